@@ -1,0 +1,277 @@
+package app.access;
+
+import collections.ByteArrayUtils;
+import collections.CapacityUtils;
+import collections.CollectionUtils;
+import collections.CollectionUtils2;
+import collections.CollectionUtilsKt;
+import collections.EmptySetHolder;
+
+import core.Failure;
+import core.StepInstant;
+
+import results.NumberUtils;
+
+import runtime.Checks;
+
+import text.StringPrefixUtils;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.ixvidor.app.access.AccessExpiryReceiver;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+/**
+ * Arms a single alarm for the next access-expiry reminder step and records in preferences which
+ * steps have already been handled.
+ */
+public final class AccessExpiryScheduler {
+    /**
+     * Time of day at which a reminder set days before expiry fires on its local date.
+     */
+    public static final LocalTime noon = LocalTime.NOON;
+
+    /**
+     * Formats an ISO instant as day and month in the device's zone, or returns null when it
+     * cannot be parsed.
+     */
+    public static String formatDate(String isoInstant, Locale locale) {
+        ZonedDateTime zonedDateTime;
+        Instant instant = parseInstant(isoInstant);
+        if (instant != null && (zonedDateTime = instant.atZone(ZoneId.systemDefault())) != null) {
+            // "d MMMM" gives the day number and the full month name in the given locale, with no
+            // year.
+            DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("d MMMM", locale);
+            return zonedDateTime.format(ofPattern);
+        }
+        return null;
+    }
+
+    /**
+     * Returns null for null or unparseable input instead of throwing. Instant.parse takes only the
+     * UTC ISO instant form, so a local date-time without offset yields null.
+     */
+    public static Instant parseInstant(String isoInstant) {
+        Object result;
+        if (isoInstant == null) {
+            return null;
+        }
+        try {
+            result = Instant.parse(isoInstant);
+        } catch (Throwable th) {
+            result = NumberUtils.failureOf(th);
+        }
+        if (!(result instanceof Failure)) {
+            return (Instant) result;
+        }
+        return null;
+    }
+
+    /**
+     * Re-arms the alarm for the next reminder step, or cancels it when none is left.
+     */
+    public static void scheduleExpiryAlarm(Context context) {
+        // now is read once, so the due checks and the five-second arm time agree.
+        Instant now = Instant.now();
+        // A missing kind, a missing expiry or an unparseable expiry returns before any cancel, so
+        // an armed alarm stays as it is.
+        SharedPreferences prefs = context.getSharedPreferences("skipper_access_expiry", 0);
+        String expiryKind = prefs.getString("kind", null);
+        if (expiryKind != null) {
+            String expiresAtIso = prefs.getString("expires_at", null);
+            if (expiresAtIso != null) {
+                Instant expiresAt = parseInstant(expiresAtIso);
+                if (expiresAt != null) {
+                    Set emptySet = EmptySetHolder.INSTANCE;
+                    // sent_steps holds step numbers as strings. Entries that are not integers are
+                    // ignored below.
+                    Set<String> storedSteps = prefs.getStringSet("sent_steps", emptySet);
+                    if (storedSteps == null) {
+                        // A null set is treated as no step sent.
+                        storedSteps = emptySet;
+                    }
+                    // Steps count days before expiry; step 0 is the expiry itself.
+                    Iterable planSteps = Checks.equal(expiryKind, "premium") ? ByteArrayUtils.asList(new Integer[]{5, 3, 1, 0}) : ByteArrayUtils.asList(new Integer[]{1, 0});
+                    Set<String> sentNames = storedSteps;
+                    ArrayList sentStepList = new ArrayList();
+                    for (String name : sentNames) {
+                        Checks.requireNotNull(name);
+                        Integer sentStep = StringPrefixUtils.parseIntOrNull(name);
+                        if (sentStep != null) {
+                            sentStepList.add(sentStep);
+                        }
+                    }
+                    Set sentSet = CollectionUtils.toSet(sentStepList);
+                    // Day steps use the device's current zone. A zone change shifts them once this
+                    // method is run again.
+                    ZoneId zone = ZoneId.systemDefault();
+                    Checks.requireResult(zone, "systemDefault(...)");
+                    ArrayList pendingSteps = new ArrayList();
+                    for (Object planStep : planSteps) {
+                        // A step recorded as sent is never armed again.
+                        if (!sentSet.contains(((Number) planStep).intValue())) {
+                            pendingSteps.add(planStep);
+                        }
+                    }
+                    ArrayList scheduled = new ArrayList(CollectionUtils2.capacityOf(pendingSteps));
+                    Iterator pendingIterator = pendingSteps.iterator();
+                    while (pendingIterator.hasNext()) {
+                        int step = ((Number) pendingIterator.next()).intValue();
+                        Instant instant;
+                        // Step 0 fires at the exact expiry instant, not at noon.
+                        if (step == 0) {
+                            instant = expiresAt;
+                        } else {
+                            // Example: expiry at 09:00 local, step 3 fires at 12:00 local three
+                            // calendar days earlier, 69 hours before.
+                            instant = expiresAt.atZone(zone).toLocalDate().minusDays(step).atTime(noon).atZone(zone).toInstant();
+                            Checks.requireResult(instant, "toInstant(...)");
+                        }
+                        scheduled.add(new StepInstant(Integer.valueOf(step), instant));
+                    }
+                    ExpiryReminderStep next = null;
+                    if (!scheduled.isEmpty()) {
+                        ArrayList due = new ArrayList();
+                        Iterator scheduledIterator = scheduled.iterator();
+                        while (scheduledIterator.hasNext()) {
+                            Object entry = scheduledIterator.next();
+                            // Due means at or before now.
+                            if (!((Instant) ((StepInstant) entry).second).isAfter(now)) {
+                                due.add(entry);
+                            }
+                        }
+                        if (due.isEmpty()) {
+                            // Nothing is due yet: arm the earliest upcoming step.
+                            Iterator earliestIterator = scheduled.iterator();
+                            if (!earliestIterator.hasNext()) {
+                                throw new NoSuchElementException();
+                            }
+                            Object earliest = earliestIterator.next();
+                            if (earliestIterator.hasNext()) {
+                                Object earliestAt = (Instant) ((StepInstant) earliest).second;
+                                do {
+                                    Object candidate = earliestIterator.next();
+                                    Instant candidateAt = (Instant) ((StepInstant) candidate).second;
+                                    // On equal instants the earlier entry in plan order is kept.
+                                    if (((Comparable) earliestAt).compareTo(candidateAt) > 0) {
+                                        earliest = candidate;
+                                        earliestAt = candidateAt;
+                                    }
+                                } while (earliestIterator.hasNext());
+                            }
+                            StepInstant earliestStep = (StepInstant) earliest;
+                            int earliestValue = ((Number) earliestStep.first).intValue();
+                            Instant earliestInstant = (Instant) earliestStep.second;
+                            Set noneSkipped = EmptySetHolder.INSTANCE;
+                            next = new ExpiryReminderStep(earliestValue, earliestInstant, noneSkipped);
+                        } else {
+                            // Of the due steps, the smallest is closest to expiry; the others are skipped.
+                            Iterator dueIterator = due.iterator();
+                            if (!dueIterator.hasNext()) {
+                                throw new NoSuchElementException();
+                            }
+                            Object closestEntry = dueIterator.next();
+                            if (dueIterator.hasNext()) {
+                                int smallest = ((Number) ((StepInstant) closestEntry).first).intValue();
+                                do {
+                                    Object candidate = dueIterator.next();
+                                    int candidateStep = ((Number) ((StepInstant) candidate).first).intValue();
+                                    // Example: with steps 5 and 3 both due and unsent, 3 is armed
+                                    // and 5 is recorded as skipped.
+                                    if (smallest > candidateStep) {
+                                        closestEntry = candidate;
+                                        smallest = candidateStep;
+                                    }
+                                } while (dueIterator.hasNext());
+                            }
+                            StepInstant closest = (StepInstant) closestEntry;
+                            int closestStep = ((Number) closest.first).intValue();
+                            // The expiry step itself is dropped once the expiry is more than 12 hours past.
+                            if (closestStep != 0 || Duration.between(expiresAt, now).compareTo(Duration.ofHours(12L)) <= 0) {
+                                int stepValue = ((Number) closest.first).intValue();
+                                // A due step fires five seconds from now rather than at its past
+                                // instant.
+                                Instant plusSeconds = now.plusSeconds(5L);
+                                Checks.requireResult(plusSeconds, "plusSeconds(...)");
+                                ArrayList dueSteps = new ArrayList(CollectionUtils2.capacityOf(due));
+                                Iterator dueStepIterator = due.iterator();
+                                while (dueStepIterator.hasNext()) {
+                                    dueSteps.add(Integer.valueOf(((Number) ((StepInstant) dueStepIterator.next()).first).intValue()));
+                                }
+                                ArrayList skippedSteps = new ArrayList();
+                                for (Object dueStep : dueSteps) {
+                                    if (((Number) dueStep).intValue() != closestStep) {
+                                        skippedSteps.add(dueStep);
+                                    }
+                                }
+                                next = new ExpiryReminderStep(stepValue, plusSeconds, CollectionUtils.toSet(skippedSteps));
+                            }
+                        }
+                    }
+                    // Nothing left to arm: every step is sent, or only expiry is due and is over
+                    // 12 hours old. Any armed reminder is cancelled.
+                    if (next == null) {
+                        Object systemService = context.getSystemService(AlarmManager.class);
+                        // This intent matches the armed one by request code 0 and receiver
+                        // component. Extras are not part of the match, so the cancel still finds
+                        // it.
+                        Intent intent = new Intent(context, AccessExpiryReceiver.class);
+                        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 201326592);
+                        ((AlarmManager) systemService).cancel(broadcast);
+                        return;
+                    }
+                    Set skipped = next.skipped;
+                    // Skipped steps are stored as sent before arming, so the next run does not
+                    // offer them again. The armed step itself is not recorded here.
+                    if (!skipped.isEmpty()) {
+                        SharedPreferences.Editor editor = prefs.edit();
+                        Iterable iterable = (Iterable) skipped;
+                        ArrayList skippedNames = new ArrayList(CollectionUtils2.capacityOf(iterable));
+                        Iterator skippedIterator = iterable.iterator();
+                        while (skippedIterator.hasNext()) {
+                            skippedNames.add(String.valueOf(((Number) skippedIterator.next()).intValue()));
+                        }
+                        // A new set is built because the set returned by getStringSet must not be
+                        // modified. Existing names come first, then the skipped ones.
+                        int size = sentNames.size() + skippedNames.size();
+                        int capacity = CapacityUtils.hashCapacity(size);
+                        LinkedHashSet updatedSteps = new LinkedHashSet(capacity);
+                        updatedSteps.addAll(sentNames);
+                        CollectionUtilsKt.addAllTo(skippedNames, updatedSteps);
+                        // apply writes asynchronously, and the alarm is armed without waiting for
+                        // it.
+                        editor.putStringSet("sent_steps", updatedSteps).apply();
+                    }
+                    Object alarmService = context.getSystemService(AlarmManager.class);
+                    long epochMilli = next.at.toEpochMilli();
+                    Intent alarmIntent = new Intent(context, AccessExpiryReceiver.class);
+                    AlarmManager alarmManager = (AlarmManager) alarmService;
+                    // The receiver gets the step and the raw expiry string. Reusing request code 0
+                    // and the same component means the alarm replaces any earlier one, which keeps
+                    // a single reminder armed.
+                    PendingIntent alarmBroadcast = PendingIntent.getBroadcast(context, 0, alarmIntent.putExtra("step", next.step).putExtra("expires_at", expiresAtIso), 201326592);
+                    Checks.requireResult(alarmBroadcast, "getBroadcast(...)");
+                    // setAndAllowWhileIdle may fire during device idle, but its timing is not
+                    // exact.
+                    alarmManager.setAndAllowWhileIdle(0, epochMilli, alarmBroadcast);
+                }
+            }
+        }
+    }
+}

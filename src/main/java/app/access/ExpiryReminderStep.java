@@ -1,0 +1,59 @@
+package app.access;
+
+import runtime.Checks;
+
+import java.time.Instant;
+import java.util.Set;
+
+/**
+ * The next reminder alarm: its step, when it fires, and the due steps passed over to reach it,
+ * which are stored as sent before the alarm is armed. [skipped] is empty when nothing was passed
+ * over.
+ */
+public final class ExpiryReminderStep {
+    /**
+     * Days before expiry. 0 means the expiry moment itself.
+     */
+    public final int step;
+    public final Instant at;
+    public final Set skipped;
+
+    public ExpiryReminderStep(int step, Instant at, Set skipped) {
+        Checks.requireParameter(at, "at");
+        this.step = step;
+        this.at = at;
+        this.skipped = skipped;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ExpiryReminderStep)) {
+            return false;
+        }
+        ExpiryReminderStep expiryReminderStep = (ExpiryReminderStep) other;
+        if (this.step != expiryReminderStep.step) {
+            return false;
+        }
+        if (!Checks.equal(this.at, expiryReminderStep.at)) {
+            return false;
+        }
+        return Checks.equal(this.skipped, expiryReminderStep.skipped);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes step, at and skipped with factor 31, the same fields equals compares. Equal
+        // objects therefore hash alike.
+        return this.skipped.hashCode() + ((this.at.hashCode() + (Integer.hashCode(this.step) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The text shows all three fields, so two steps armed at the same instant still differ by
+        // step and skipped.
+        return "Next(step=" + this.step + ", at=" + this.at + ", skipped=" + this.skipped + ")";
+    }
+}

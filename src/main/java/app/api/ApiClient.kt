@@ -1,0 +1,420 @@
+package app.api
+
+import app.coroutines.VpnSettingsAdapter
+import app.util.mapObjects
+import app.util.optStringOrNull
+import app.util.toStringList
+import app.vpn.AmneziaWgProtocolConfig
+import app.vpn.ActiveAccess
+import app.vpn.GraceState
+import app.vpn.NetworkDiagnostic
+import app.vpn.PremiumState
+import app.vpn.ProtocolMode
+import app.vpn.PublicConfig
+import app.vpn.ReferralState
+import app.vpn.TrafficState
+import app.vpn.TrialState
+import app.vpn.UserState
+import app.vpn.VpnHeartbeatResult
+import app.vpn.VpnProtocol
+import app.vpn.VpnSessionAssignment
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Wraps the JSON HTTP API. Every call returns the parsed response object or throws ApiException
+ * for non-2xx statuses.
+ */
+internal class ApiClient(
+    private val tokenSource: suspend () -> String?,
+    private val onAuthRequired: () -> Unit,
+    private val scope: VpnSettingsAdapter,
+    private val listener: ActionTask,
+    private val dispatcher: VpnSettingsAdapter,
+    private val hardwareId: String? = null
+) {
+    suspend fun requestEmailCode(email: String): JSONObject {
+        val payload = JSONObject().put("email", email)
+        // This call is unauthenticated and allows 15000 ms instead of the default 8000.
+        return sendRequest(
+            method="POST", 
+            path="/api/v1/auth/email/request", 
+            body=payload, 
+            overrideTimeoutMs=15000,
+            requiresAuth=false
+        )
+    }
+
+    suspend fun verifyEmailCode(challengeId: String, code: String): JSONObject {
+        val payload = JSONObject().put("challengeId", challengeId).put("code", code)
+        return sendRequest(method="POST", path="/api/v1/auth/email/verify", body=payload, requiresAuth=false)
+    }
+
+    suspend fun stopSession(sessionId: String, reason: String) {
+        // This call uses a short 2500 ms timeout, and the response body is discarded.
+        sendRequest(method="POST", path="/api/v1/vpn/sessions/$sessionId/stop", body=JSONObject().put("reason", reason), overrideTimeoutMs=2500)
+    }
+
+    suspend fun applyReferralCode(code: String): ReferralState {
+        // The response must contain a "referral" object, or getJSONObject throws.
+        val referral = sendRequest(
+            method="POST", 
+            path="/api/v1/referral/apply", 
+            body=JSONObject().put("code", code)
+        ).getJSONObject("referral")
+        return parseReferral(referral)
+    }
+
+    suspend fun fetchNetworkDiagnostics(): NetworkDiagnostic {
+        val obj = sendRequest(method="GET", path="/api/v1/diagnostics/network")
+        return NetworkDiagnostic(
+            obj.optStringOrNull("observedIp"),
+            obj.optString("checkedAt")
+        )
+    }
+
+    suspend fun logout() {
+        sendRequest(
+            method="POST", 
+            path="/api/v1/auth/logout", 
+            body=JSONObject()
+        )
+    }
+
+    suspend fun fetchPublicConfig(): PublicConfig {
+         val response = sendRequest(method="GET", path="/api/v1/public-config")
+         val freeSpeedLimitMbps = response.optInt("freeSpeedLimitMbps", 3)
+         val networkDiagnosticsEnabled = response.optBoolean("ipv6Enabled", false)
+
+         return PublicConfig(
+             popupFrequencyHours = response.optInt("popupFrequencyHours", 24), 
+             freeTrafficWindowHours = response.optInt("freeTrafficWindowHours", 24), 
+             freeSpeedLimitMbps = freeSpeedLimitMbps, 
+             ipv6Enabled = networkDiagnosticsEnabled, 
+             premiumBenefits = response.optJSONArray("premiumBenefits")?.let { 
+                 it.toStringList()
+             } ?: emptyList(), 
+             premiumPlans = response.optJSONArray("premiumPlans")?.let { 
+                 it.mapObjects(::parsePremiumPlan) 
+             } ?: emptyList()
+         )
+    }
+
+    suspend fun fetchAccount(): UserState {
+        val user = sendRequest(method="GET", path="/api/v1/me").getJSONObject("user")
+
+        // Unlike the other sections, a missing "premium" object yields an inactive state instead
+        // of null.
+        val premiumState = user.optJSONObject("premium")?.let { premium ->
+            PremiumState(
+                active = premium.optBoolean("active", false), 
+                source = premium.optStringOrNull("source"), 
+                expiresAt = premium.optStringOrNull("expiresAt"), 
+                lastExpiresAt = premium.optStringOrNull("lastExpiresAt")
+            )
+        } ?: PremiumState(active = false, source = null, expiresAt = null, lastExpiresAt = null)
+
+        // When "access" is present, packageId is required and a missing one throws JSONException.
+        val access = user.optJSONObject("access")?.let { access ->
+            ActiveAccess(
+                packageId = access.getString("packageId"), 
+                expiresAt = access.optStringOrNull("expiresAt"), 
+                remainingSeconds = access.optLong("remainingSeconds", 0L)
+            )
+        }
+
+        val traffic = user.optJSONObject("traffic")?.let { traffic ->
+            TrafficState(
+                windowStartedAt = traffic.getString("windowStartedAt"), 
+                limitBytes = traffic.optLong("limitBytes", 0L), 
+                usedBytes = traffic.optLong("usedBytes", 0L), 
+                remainingBytes = traffic.optLong("remainingBytes", 0L)
+            )
+        }
+
+        val activeSessions = user.optJSONArray("activeSessions")?.let { 
+            it.mapObjects(::parseActiveSession) 
+        } ?: emptyList()
+
+        val trial = user.optJSONObject("trial")?.let { trial ->
+            TrialState(
+                status = trial.optString("status", "expired"), 
+                durationDays = trial.optInt("durationDays", 5), 
+                startedAt = trial.optStringOrNull("startedAt"), 
+                expiresAt = trial.optStringOrNull("expiresAt"), 
+                remainingSeconds = trial.optLong("remainingSeconds", 0L)
+            )
+        }
+
+        val grace = user.optJSONObject("grace")?.let { grace ->
+            GraceState(
+                active = grace.optBoolean("active", false), 
+                endsAt = grace.optStringOrNull("endsAt"), 
+                speedLimitMbps = grace.takeIf { !grace.isNull("speedLimitMbps") }?.optInt("speedLimitMbps")
+            )
+        }
+
+        return UserState(
+            id = user.getString("id"), 
+            premium = premiumState, 
+            access = access, 
+            traffic = traffic, 
+            activeSessions = activeSessions, 
+            trial = trial, 
+            grace = grace, 
+            referral = user.optJSONObject("referral")?.let { parseReferral(it) }
+        )
+    }
+
+    suspend fun fetchServers(): List<ServerOption> {
+        val array = sendRequest(method="GET", path="/api/v1/servers").getJSONArray("servers")
+        return array.mapObjects(::parseServerOption)
+    }
+
+    /**
+     * code and link are required, while the remaining fields fall back to defaults.
+     */
+    private fun parseReferral(obj: JSONObject): ReferralState =
+        ReferralState(
+            code = obj.getString("code"),
+            link = obj.getString("link"),
+            bonusDays = obj.optInt("bonusDays", 15),
+            invited = obj.optInt("invited", 0),
+            rewarded = obj.optInt("rewarded", 0),
+            bonusDaysEarned = obj.optInt("bonusDaysEarned", 0),
+            appliedCode = obj.optStringOrNull("appliedCode"),
+            canApplyCode = obj.optBoolean("canApplyCode", false)
+        )
+
+    private fun parseTraffic(obj: JSONObject): TrafficState =
+        TrafficState(
+            windowStartedAt = obj.getString("windowStartedAt"),
+            limitBytes = obj.optLong("limitBytes", 0L),
+            usedBytes = obj.optLong("usedBytes", 0L),
+            remainingBytes = obj.optLong("remainingBytes", 0L)
+        )
+
+    suspend fun createSession(
+        serverId: String,
+        deviceId: String,
+        deviceName: String,
+        clientPublicKey: String,
+        requestedMode: String,
+        mode: ProtocolMode,
+        protocols: Set<VpnProtocol>,
+        allowStagingProtocol: Boolean,
+        fallbackFrom: VpnProtocol? = null,
+        takeover: Boolean = false
+    ): VpnSessionAssignment {
+        val payload = JSONObject().put("serverId", serverId).put("deviceId", deviceId).put("deviceName", deviceName)
+        // hardwareId is sent only when the client was built with one.
+        hardwareId?.let { payload.put("hardwareId", it) }
+        payload.put("clientPublicKey", clientPublicKey)
+            .put("requestedMode", requestedMode)
+            // The XRAY mode is announced to the server as "amneziawg"
+            .put("protocolMode", if (mode == ProtocolMode.XRAY) "amneziawg" else mode.wireValue)
+            .put("fallbackPolicy", if (mode == ProtocolMode.AUTO) "allow_wireguard" else "deny")
+            .put("clientCapabilities", JSONArray(protocols.map { it.wireValue }.sorted()))
+            .put("allowStagingProtocol", allowStagingProtocol)
+            .put("takeover", takeover)
+        fallbackFrom?.let { payload.put("fallbackFromProtocol", it.wireValue) }
+
+        val response = sendRequest(method="POST", path="/api/v1/vpn/sessions", body=payload)
+        val session = response.getJSONObject("session")
+        val tunnel = response.getJSONObject("tunnel")
+        val peer = tunnel.getJSONObject("peer")
+        val network = tunnel.getJSONObject("interface")
+
+        // An empty or missing "addresses" array falls back to the single "address" string. If
+        // neither is present, getString throws. The result is joined with ", " below.
+        val addresses = network.optJSONArray("addresses")?.let { 
+            it.toStringList().ifEmpty { null } 
+        } ?: network.getString("address").let { 
+            listOf(it) 
+        }
+
+        // A tunnel without a "protocol" field is treated as wireguard.
+        val protocol = VpnProtocol.parseProtocol(tunnel.optString("protocol", "wireguard"))
+        val protocolConfig = tunnel.optJSONObject("protocolConfig")
+        
+        return VpnSessionAssignment(
+            sessionId = session.getString("id"), 
+            mode = session.getString("mode"), 
+            expiresAt = session.optString("expiresAt").takeIf { !it.isBlank() }, 
+            protocol = protocol, 
+            requestedProtocol = VpnProtocol.parseProtocol(response.optString("requestedProtocol", protocol.wireValue)), 
+            fallbackApplied = response.optBoolean("fallbackApplied", false), 
+            amneziaWg = if (protocol == VpnProtocol.AMNEZIAWG) {
+                // An AMNEZIAWG tunnel must carry protocolConfig. Without it, requireNotNull throws
+                // IllegalArgumentException and no assignment is returned.
+                val config = requireNotNull(protocolConfig) { 
+                    "Missing tunnel protocol configuration" 
+                }
+                AmneziaWgProtocolConfig(
+                    profileVersion = config.getInt("profileVersion"),
+                    jc = config.getInt("jc"), 
+                    jmin = config.getInt("jmin"), 
+                    jmax = config.getInt("jmax"), 
+                    s1 = config.getInt("s1"), 
+                    s2 = config.getInt("s2"), 
+                    s3 = config.getInt("s3"), 
+                    s4 = config.getInt("s4"), 
+                    h1 = config.getString("h1"), 
+                    h2 = config.getString("h2"), 
+                    h3 = config.getString("h3"), 
+                    h4 = config.getString("h4"), 
+                    packets = listOf("i1", "i2", "i3", "i4", "i5").map { 
+                        // Missing i1..i5 entries become empty strings, so the list always has five
+                        // entries in slot order.
+                        config.optStringOrNull(it).orEmpty() 
+                    }, 
+                    headerProtectionKey = config.optStringOrNull("headerProtectionKey"), 
+                    randomTrailers = config.optBoolean("randomTrailers", false),
+                    disableCookies = config.optBoolean("disableCookies", false), 
+                    contentPaddingAddition = config.optStringOrNull("contentPaddingAddition")
+                )
+            } else {
+                null
+            }, 
+            address = addresses.joinToString(", "), 
+            dnsServers = network.getJSONArray("dns").toStringList(), 
+            endpointPublicKey = peer.getString("publicKey"), 
+            endpointAddress = peer.getString("endpoint"), 
+            allowedIps = peer.getJSONArray("allowedIps").toStringList(), 
+            mtu = network.optInt("mtu", 1380).coerceIn(1280, 1500)
+        )
+    }
+
+    suspend fun sendHeartbeat(
+        sessionId: String, 
+        rxBytes: Long, 
+        txBytes: Long, 
+        tunnelReady: Boolean
+    ): VpnHeartbeatResult {
+        val payload = JSONObject().put("rxBytes", rxBytes).put("txBytes", txBytes).put("tunnelReady", tunnelReady)
+        val response = sendRequest(method="POST", path="/api/v1/vpn/sessions/$sessionId/heartbeat", body=payload)
+        val session = response.getJSONObject("session")
+        
+        return VpnHeartbeatResult(
+            state = response.getString("state"), 
+            sessionId = session.getString("id"), 
+            rxBytes = session.optLong("rxBytes", rxBytes), 
+            txBytes = session.optLong("txBytes", txBytes), 
+            traffic = response.optJSONObject("traffic")?.let { 
+                parseTraffic(it)
+            }, 
+            expiresAt = session.optStringOrNull("expiresAt"), 
+            trial = response.optJSONObject("trial")?.let { trial ->
+                TrialState(
+                    status = trial.optString("status", "expired"), 
+                    durationDays = trial.optInt("durationDays", 5), 
+                    startedAt = trial.optStringOrNull("startedAt"), 
+                    expiresAt = trial.optStringOrNull("expiresAt"), 
+                    remainingSeconds = trial.optLong("remainingSeconds", 0L)
+                )
+            }
+        )
+    }
+
+    suspend fun createOrder(planId: String, idempotencyKey: String, receiptEmail: String?): JSONObject {
+        val payload = JSONObject().put("planId", planId).put("idempotencyKey", idempotencyKey)
+        // A null or blank receipt email is left out of the payload entirely.
+        receiptEmail?.takeIf { !it.isBlank() }?.let { payload.put("receiptEmail", it) }
+        return sendRequest(method="POST", path="/api/v1/payments/orders", body=payload).getJSONObject("order")
+    }
+
+    suspend fun fetchOrderStatus(orderId: String): JSONObject {
+        // The order id is interpolated into the path, so only 1 to 64 letters, digits or hyphens
+        // are accepted. Anything else throws IllegalArgumentException before any request is made.
+        require(Pattern.compile("^[A-Za-z0-9-]{1,64}$").matcher(orderId).matches())
+        // The status lookup is a POST with an empty JSON body, and the response must contain
+        // "order".
+        return sendRequest(method="POST", path="/api/v1/payments/orders/$orderId/status", body=JSONObject()).getJSONObject("order")
+    }
+
+    private suspend fun sendRequest(
+        method: String, 
+        path: String, 
+        body: JSONObject? = null, 
+        overrideTimeoutMs: Int = 8000, 
+        requiresAuth: Boolean = true,
+        authToken: String? = null
+    ): JSONObject = withContext(Dispatchers.IO) {
+        listener.execute { attempt ->
+            executeAttempt(attempt, method, path, body, overrideTimeoutMs, requiresAuth, authToken)
+        }
+    }
+
+    // Performs one HTTP exchange against the given endpoint; non-2xx responses become ApiException.
+    private suspend fun executeAttempt(
+        attempt: ApiAttempt,
+        method: String,
+        path: String,
+        body: JSONObject?,
+        timeoutMs: Int,
+        requiresAuth: Boolean,
+        authToken: String?
+    ): JSONObject {
+        // The path is appended directly to the attempt's base URL, so each path starts with "/".
+        val connection = attempt.open(URL(attempt.baseUrl + path)) as HttpURLConnection
+        connection.requestMethod = method
+        // The connect timeout is capped at 5000 ms while the read timeout keeps the full value.
+        // For example, 15000 gives 5000 to connect and 15000 to read, and 2500 gives 2500 for
+        // both.
+        connection.connectTimeout = minOf(timeoutMs, 5000)
+        connection.readTimeout = timeoutMs
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("X-Skipper-App", "android/29")
+        val debugGateway = ""
+        if (!debugGateway.isBlank()) {
+            connection.setRequestProperty("X-OneTap-Debug-Gateway", debugGateway)
+        }
+        try {
+            if (requiresAuth) {
+                // The token is read inside each attempt rather than once per request, so every
+                // attempt uses whatever tokenSource returns at that moment.
+                connection.setRequestProperty("Authorization", "Bearer " + tokenSource())
+            } else if (authToken != null) {
+                connection.setRequestProperty("Authorization", "Bearer $authToken")
+            }
+            if (body != null) {
+                connection.doOutput = true
+                connection.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
+            }
+            // Reading responseCode sends the request and waits for the status line. Non-2xx bodies
+            // come from errorStream, which may be null.
+            val responseCode = connection.responseCode
+            val text = if (responseCode in 200..299) {
+                connection.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
+            } else {
+                connection.errorStream?.bufferedReader(Charsets.UTF_8)?.use { it.readText() } ?: ""
+            }
+            // An empty or whitespace-only body is parsed as an empty object, so a bodiless error
+            // still becomes an ApiException with default fields. A non-JSON body makes the
+            // JSONObject constructor throw before any status handling runs.
+            val json = JSONObject(if (text.isBlank()) "{}" else text)
+            if (responseCode !in 200..299) {
+                val error = json.optJSONObject("error")
+                // A 401 on an authenticated call notifies onAuthRequired, but the ApiException is
+                // still thrown afterwards. A 401 on an unauthenticated call, such as email
+                // verification, only throws.
+                if (requiresAuth && responseCode == 401) {
+                    onAuthRequired()
+                }
+                val code = error?.optString("code")?.takeIf { !it.isBlank() }
+                // retryAfterSeconds is 0 when the error carries no details.
+                val retryAfterSeconds = error?.optJSONObject("details")?.optLong("retryAfterSeconds", 0L) ?: 0L
+                val message = error?.optString("message")?.takeIf { !it.isBlank() } ?: "API error"
+                throw ApiException(responseCode, retryAfterSeconds, code, message)
+            }
+            return json
+        } finally {
+            connection.disconnect()
+        }
+    }
+}

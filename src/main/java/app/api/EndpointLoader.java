@@ -1,0 +1,109 @@
+package app.api;
+
+import app.collect.FontProfileHelper;
+import collections.EmptyList;
+import common.ProfileSource;
+import intrinsics.Intrinsics;
+import io.Offset;
+import lang.Failure;
+import text.Charsets;
+import util.NumberUtils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Picks the endpoint manifest from a cached copy in files/endpoints.json and a bundled copy in
+ * assets. Both are parsed with parseSignedManifest.
+ */
+public final class EndpointLoader {
+
+    // DER header of an Ed25519 SubjectPublicKeyInfo
+    public static final byte[] prefixBytes = {48, 42, 48, 5, 6, 3, 43, 101, 112, 3, 33, 0};
+    public final Context context;
+    public final File endpointsFile;
+    public final SharedPreferences prefs;
+
+    /**
+     * Keeps the application context, so the loader holds no reference to a shorter-lived context.
+     */
+    public EndpointLoader(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        this.context = applicationContext;
+        this.endpointsFile = new File(applicationContext.getFilesDir(), "endpoints.json");
+        this.prefs = applicationContext.getSharedPreferences("onetap_endpoints", 0);
+    }
+
+    public final Endpoints loadEndpoints() {
+        Object bundled;
+        try {
+            InputStream open = this.context.getAssets().open("endpoints.json");
+            Intrinsics.checkNotNullExpressionValue(open, "open(...)");
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192);
+            String manifest;
+            try {
+                manifest = Offset.readText(bufferedReader);
+            } catch (Throwable readError) {
+                // Passes the read error to closeFinally so a failure while closing cannot hide it.
+                ProfileSource.closeFinally(bufferedReader, readError);
+                throw readError;
+            }
+            ProfileSource.closeFinally(bufferedReader, null);
+            bundled = FontProfileHelper.parseSignedManifest(manifest, 4);
+        } catch (Throwable error) {
+            // Any failure, including a missing asset or a parse error, only drops this source.
+            bundled = NumberUtils.createFailure(error);
+        }
+        Endpoints bundledEndpoints = (Endpoints) (bundled instanceof Failure ? null : bundled);
+        Object cached;
+        try {
+            cached = FontProfileHelper.parseSignedManifest(NumberUtils.readText(this.endpointsFile), 6);
+        } catch (Throwable error) {
+            // A missing or unparsable cached file is skipped in the same way, so the bundled copy
+            // can still be used.
+            cached = NumberUtils.createFailure(error);
+        }
+        // The cached copy comes first. Only a strictly higher seq replaces the current pick, so on
+        // equal seq the cached copy is kept.
+        Endpoints[] candidates = {(Endpoints) (cached instanceof Failure ? null : cached), bundledEndpoints};
+        ArrayList arrayList = new ArrayList();
+        for (int i = 0; i < 2; i++) {
+            Endpoints candidate = candidates[i];
+            if (candidate != null) {
+                arrayList.add(candidate);
+            }
+        }
+        // Keep the first candidate with the highest sequence number
+        Object newest = null;
+        Iterator iterator = arrayList.iterator();
+        if (iterator.hasNext()) {
+            newest = iterator.next();
+            if (iterator.hasNext()) {
+                long maxSeq = ((Endpoints) newest).seq;
+                do {
+                    Object next = iterator.next();
+                    long seq = ((Endpoints) next).seq;
+                    if (maxSeq < seq) {
+                        newest = next;
+                        maxSeq = seq;
+                    }
+                } while (iterator.hasNext());
+            }
+        }
+        Endpoints endpoints = (Endpoints) newest;
+        if (endpoints != null) {
+            return endpoints;
+        }
+        // Used when neither source parses: seq 0, the default base only, and empty lists and
+        // addresses.
+        return new Endpoints(0L, ProfileSource.listOf("https://api.service.example/client"), EmptyList.INSTANCE, EmptyList.INSTANCE);
+    }
+
+}

@@ -1,0 +1,140 @@
+package app.api;
+
+import builders.LatencySamples;
+import collections.CollectionUtils;
+import common.ProfileSource;
+import app.coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineScope;
+import continuations.LambdaContinuation;
+import coroutines.Continuation;
+import coroutines.CoroutineContext;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import lang.Unit;
+import text.StringUtils;
+import util.NumberUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+
+/**
+ * Coroutine body that measures round-trip time to one API attempt and returns the median in
+ * milliseconds as a Long.
+ */
+public final class LatencyProbe extends LambdaContinuation implements Function2 {
+    public final int attempts;
+    public final ApiClient repository;
+    public final String debugUrl;
+
+    public LatencyProbe(int attempts, ApiClient repository, String debugUrl, Continuation continuation) {
+        super(2, continuation);
+        this.attempts = attempts;
+        this.repository = repository;
+        this.debugUrl = debugUrl;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // Each call creates a fresh instance, so runs never share continuation state.
+        return ((LatencyProbe) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new LatencyProbe(this.attempts, this.repository, this.debugUrl, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            NumberUtils.throwOnFailure(obj);
+            // Clamps the sample count, e.g. 0 becomes 1 and 9 becomes 5.
+            int count = NumberUtils.coerceIn(this.attempts, 1, 5);
+            ApiClient client = this.repository;
+            // Only the first attempt is probed. With none, the default base is used with
+            // client.scope as the opener.
+            ApiAttempt attempt = (ApiAttempt) CollectionUtils.firstOrNull((List) client.listener.run());
+            if (attempt == null) {
+                attempt = new ApiAttempt("https://api.service.example/client", client.scope);
+            }
+            LatencySamples samples = new LatencySamples(10);
+            for (int i = 0; i < count; i++) {
+                CoroutineContext context = this.context;
+                Intrinsics.checkNotNull(context);
+                // Checked before each request so that cancellation stops the loop between samples.
+                CoroutineBuilders.ensureActive(context);
+                // A debugUrl replaces the base plus /health entirely.
+                URL url = new URL(this.debugUrl != null ? this.debugUrl : attempt.baseUrl + "/health");
+                HttpURLConnection connection = (HttpURLConnection) attempt.open.invoke(url);
+                connection.setRequestMethod("GET");
+                // Timeouts of 2500 ms bound how long a single sample can block.
+                connection.setConnectTimeout(2500);
+                connection.setReadTimeout(2500);
+                connection.setUseCaches(false);
+                if (!StringUtils.isBlank("")) {
+                    connection.setRequestProperty("X-OneTap-Debug-Gateway", "");
+                }
+                // Timing starts before getResponseCode and stops after the body is drained, so
+                // each sample covers both.
+                long nanoTime = System.nanoTime();
+                try {
+                    int responseCode = connection.getResponseCode();
+                    // Error bodies are drained too. getErrorStream may return null, hence the
+                    // check below.
+                    InputStream inputStream = 200 <= responseCode && responseCode < 300 ? connection.getInputStream() : connection.getErrorStream();
+                    if (inputStream != null) {
+                        try {
+                            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+                            byte[] buffer = new byte[8192];
+                            for (int read = inputStream.read(buffer); read >= 0; read = inputStream.read(buffer)) {
+                                byteArrayOutputStream.write(buffer, 0, read);
+                            }
+                            Intrinsics.checkNotNullExpressionValue(byteArrayOutputStream.toByteArray(), "toByteArray(...)");
+                        } catch (Throwable readError) {
+                            ProfileSource.closeFinally(inputStream, readError);
+                            throw readError;
+                        }
+                        ProfileSource.closeFinally(inputStream, null);
+                    }
+                    // A non-2xx status aborts the whole probe, not just this sample.
+                    if (200 > responseCode || responseCode >= 300) {
+                        throw new IllegalStateException("VPN server health check failed");
+                    }
+                    // Converts nanoseconds to whole milliseconds, at least 1. For example, 400,000
+                    // ns gives 0, which is raised to 1.
+                    samples.add(new Long(NumberUtils.coerceAtLeast((System.nanoTime() - nanoTime) / 1000000L, 1L)));
+                } catch (Throwable th) {
+                    // Disconnects on both paths so that a failed sample does not leave the
+                    // connection open.
+                    connection.disconnect();
+                    throw th;
+                }
+                connection.disconnect();
+            }
+            LatencySamples builtSamples = ProfileSource.build(samples);
+            Intrinsics.checkNotNullParameter(builtSamples, "samples");
+            if (builtSamples.isEmpty()) {
+                throw new IllegalArgumentException("At least one latency sample is required");
+            }
+            // Median of the measured round-trip times
+            List sorted = CollectionUtils.sorted(builtSamples);
+            // Takes the upper median for even counts. For example, sorted [10, 20, 30, 40] gives
+            // index 2, which is 30.
+            long median = ((Number) sorted.get(sorted.size() / 2)).longValue();
+            return new Long(median);
+        } catch (Throwable undeclared) {
+            // Checked exceptions such as IOException pass through unwrapped even though
+            // invokeSuspend declares none.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

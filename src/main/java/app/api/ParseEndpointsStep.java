@@ -1,0 +1,26 @@
+package app.api;
+
+import continuations.ContinuationImpl;
+
+import org.json.JSONException;
+
+// Suspend state of ApiClient.createOrder
+public final class ParseEndpointsStep extends ContinuationImpl {
+    public final ApiClient repository;
+    public Object result;
+    public int resumeState;
+
+    public ParseEndpointsStep(ApiClient repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws JSONException {
+        this.result = obj;
+        // The sign bit flags a resumption. createOrder then restores its state from this object,
+        // which is why it gets null arguments.
+        this.resumeState |= Integer.MIN_VALUE;
+        return repository.createOrder(null, null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.auth;
+
+import app.collections.EmptyListHolder;
+import app.coroutines.ContinuationImpl;
+
+/**
+ * Keeps fetchState's locals across suspensions; result holds the value delivered on resume.
+ */
+public final class FetchStateContinuation extends ContinuationImpl {
+    public Object result;
+    public final HomeRepository owner;
+    public int label;
+    public Object accessToken;
+    public Object publicConfig;
+    public EmptyListHolder servers;
+
+    public FetchStateContinuation(HomeRepository repository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so fetchState reuses this object instead of creating a new
+        // one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchState(this);
+    }
+}

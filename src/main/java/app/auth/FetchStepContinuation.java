@@ -1,0 +1,25 @@
+package app.auth;
+
+import app.coroutines.ContinuationImpl;
+
+/**
+ * Resumption state for fetchStep across suspensions.
+ */
+public final class FetchStepContinuation extends ContinuationImpl {
+    public Object result;
+    public final HomeRepository owner;
+    public int label;
+
+    public FetchStepContinuation(HomeRepository repository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchStep(this);
+    }
+}

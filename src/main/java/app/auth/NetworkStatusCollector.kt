@@ -1,0 +1,107 @@
+package app.auth
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.RouteInfo
+import android.net.VpnService
+import f1.VpnConnectionManager
+import kotlinx.coroutines.CoroutineScope
+import app.vpn.VpnDiagnosticReport
+import app.vpn.tasks.TunnelRuntimeStore
+import java.net.Inet4Address
+import java.net.Inet6Address
+import java.net.InetAddress
+import java.time.Instant
+
+/**
+ * forceDefault makes the report treat browser traffic as routed even when no VPN network has an
+ * IPv6 default route.
+ */
+class NetworkStatusCollector(private val env: VpnConnectionManager, private val forceDefault: Boolean) {
+    suspend fun collect(scope: CoroutineScope): VpnDiagnosticReport {
+        val api = env.backend as TunnelBackend
+        val store = env.runtimeStore as TunnelRuntimeStore
+        val context = env.context as Context
+        val lastHandshake = api.fetchLastHandshake()
+        val nodeDiagnostic = runCatching { (env.backend as TunnelBackend).client.fetchNodeDiagnostic() }.getOrNull()
+        
+        val cm = env.connectivityManager as ConnectivityManager
+        val networks = cm.allNetworks
+        
+        // Only networks with the VPN transport are kept. Their link properties may be null, and
+        // then they add no DNS servers and no routes.
+        val vpnNetworks = networks.mapNotNull { network ->
+            val capabilities = cm.getNetworkCapabilities(network)
+            if (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+                Triple(network, capabilities, cm.getLinkProperties(network))
+            } else null
+        }
+        
+        val allDns = mutableListOf<InetAddress>()
+        vpnNetworks.forEach { net ->
+            val dns = net.third?.dnsServers ?: emptyList()
+            allDns.addAll(dns)
+        }
+        // Addresses with no textual form become blank and are dropped. Duplicates across several
+        // VPN networks are kept.
+        val dns = allDns.map { it.hostAddress ?: "" }.filter { it.isNotBlank() }.toList()
+        
+        val allRoutes = mutableListOf<RouteInfo>()
+        vpnNetworks.forEach { net ->
+            val routes = net.third?.routes ?: emptyList()
+            allRoutes.addAll(routes)
+        }
+        
+        val hasIpv4Default = allRoutes.any { it.isDefaultRoute && it.destination.address is Inet4Address }
+        val hasIpv6Default = allRoutes.any { it.isDefaultRoute && it.destination.address is Inet6Address }
+        
+        val prefs = store.prefs
+        
+        // A stored 0 means no handshake was recorded, so the age is null rather than measured from
+        // the epoch.
+        val lastHandshakeMillis = prefs.getLong("last_handshake", 0L).takeIf { it > 0 }
+        // Clamped at zero so a clock set backwards never gives a negative age. A handshake stored
+        // 10,500 ms ago reports 10 s.
+        val lastHandshakeAgeSeconds = lastHandshakeMillis?.let { ((System.currentTimeMillis() - it) / 1000L).coerceAtLeast(0) }
+        
+        val lastHeartbeatFailureMillis = prefs.getLong("heartbeat_last_failure_at", 0L)
+        val heartbeatFailureCount = prefs.getInt("heartbeat_failures", 0)
+        val lastHeartbeatFailureKind = prefs.getString("heartbeat_last_failure_kind", null)
+        val lastHeartbeatFailureAgeSeconds = if (lastHeartbeatFailureMillis > 0) {
+            (System.currentTimeMillis() - lastHeartbeatFailureMillis).coerceAtLeast(0) / 1000
+        } else null
+        // The gap is stored in milliseconds, and integer division truncates, so 2,500 reports 2.
+        val longestHeartbeatGapSeconds = prefs.getLong("heartbeat_longest_gap", 0L) / 1000
+        
+        // activeMtu falls back to 1380 when unset and is clamped to 1280..1500, so a stored 9000
+        // reports 1500.
+        return VpnDiagnosticReport(
+            checkedAt = Instant.now().toString(),
+            apiReachable = lastHandshake != null,
+            wireguardHandshake = lastHandshake,
+            isVpnPrepared = VpnService.prepare(context) == null,
+            vpnNetworkAvailable = vpnNetworks.isNotEmpty(),
+            vpnNetworkValidated = vpnNetworks.any { it.second.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) },
+            captivePortalDetected = cm.allNetworks.any { cm.getNetworkCapabilities(it)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_CAPTIVE_PORTAL) == true },
+            dnsServers = dns,
+            ipv4DefaultRoute = hasIpv4Default,
+            ipv6DefaultRoute = hasIpv6Default,
+            browserLikelyRouted = vpnNetworks.isNotEmpty() && (hasIpv6Default || forceDefault),
+            dnsResolutionWorks = vpnNetworks.firstOrNull()?.first?.let { 
+                // Any lookup failure counts as resolution not working. Having no VPN network also
+                // gives false.
+                runCatching { it.getAllByName("one.one.one.one").isNotEmpty() }.getOrDefault(false) 
+            } ?: false,
+            observedIp = nodeDiagnostic?.ip,
+            tunnelState = store.currentState(),
+            lastHandshakeAgeSeconds = lastHandshakeAgeSeconds,
+            activeMtu = prefs.getInt("active_mtu", 1380).coerceIn(1280, 1500),
+            lastRuntimeError = prefs.getString("runtime_error", null),
+            heartbeatFailureCount = heartbeatFailureCount,
+            lastHeartbeatFailureKind = lastHeartbeatFailureKind,
+            lastHeartbeatFailureAgeSeconds = lastHeartbeatFailureAgeSeconds,
+            longestHeartbeatGapSeconds = longestHeartbeatGapSeconds
+        )
+    }
+}

@@ -1,0 +1,80 @@
+package app.auth;
+
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.collections.ByteArrayUtils;
+import app.core.Unit;
+import app.flow.StateStream;
+import app.functions.ActionCallback;
+import app.internal.Intrinsics;
+import app.receiver.AuthSession;
+import app.semantics.LinkOpener;
+
+/**
+ * Callback whose action is chosen by kind. The target is a Context for kinds 0 to 2 and a
+ * LinkOpener otherwise. It always returns Unit.
+ */
+public final class SettingsLauncher implements ActionCallback {
+    public final int kind;
+    public final Object target;
+
+    public SettingsLauncher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                StateStream authState = AuthSession.authState;
+                // Kind 0 clears the stored session for this context.
+                AuthSession.clearSession((Context) obj);
+                break;
+            case 1:
+                Context context = (Context) obj;
+                Intrinsics.checkNotNullParameter(context, "context");
+                // Try each settings screen in turn until one can be opened.
+                for (Object next : ByteArrayUtils.asIterable(new Intent[]{new Intent().setComponent(new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity")), new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null))})) {
+                    Intrinsics.checkNotNullExpressionValue(next, "next(...)");
+                    // A missing activity or a permission refusal moves on to the next intent. If
+                    // none opens, nothing happens.
+                    Intent intent = (Intent) next;
+                    try {
+                        // FLAG_ACTIVITY_NEW_TASK is required because the context need not be an
+                        // Activity.
+                        context.startActivity(intent.addFlags(268435456));
+                        break;
+                    } catch (ActivityNotFoundException | SecurityException unused) {
+                    }
+                }
+                break;
+            case 2:
+                Context context2 = (Context) obj;
+                Intrinsics.checkNotNullParameter(context2, "context");
+                // Tries the per-app battery-optimization exemption request first, then falls back
+                // to the general settings list.
+                for (Object next2 : ByteArrayUtils.asIterable(new Intent[]{new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.fromParts("package", context2.getPackageName(), null)), new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")})) {
+                    Intrinsics.checkNotNullExpressionValue(next2, "next(...)");
+                    Intent intent2 = (Intent) next2;
+                    try {
+                        context2.startActivity(intent2.addFlags(268435456));
+                        break;
+                    } catch (ActivityNotFoundException | SecurityException unused2) {
+                    }
+                }
+                break;
+            // Any other kind opens the fixed licenses page.
+            default:
+                ((LinkOpener) obj).openLink("https://app.example/licenses.html");
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,14 @@
+package app.auth;
+
+import app.core.KeyedValue;
+import app.numbers.ProfileSource;
+
+import java.util.Comparator;
+
+public final class TimestampComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Both values must be Longs; any other type fails the cast.
+        return ProfileSource.compareValues((Long) ((KeyedValue) obj).value, (Long) ((KeyedValue) obj2).value);
+    }
+}

@@ -1,0 +1,108 @@
+package app.auth;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+import android.util.Base64;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.Key;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.UnrecoverableKeyException;
+import java.security.cert.CertificateException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+
+/**
+ * Decrypts tokens with an AES-GCM key held in the Android keystore under a fixed alias.
+ */
+public final class TokenCrypto {
+   public final SharedPreferences prefs;
+
+   public TokenCrypto(Context context) {
+      R1.i_2.e(context, "context");
+      this.prefs = context.getApplicationContext().getSharedPreferences("onetap_auth", 0);
+   }
+
+   // Envelope format: base64(iv) "." base64(ciphertext)
+   public static String decrypt(String token) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException,
+         KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException,
+         CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+      String[] delimiters = {"."};
+      String delimiter = delimiters[0];
+      List parts;
+      if (delimiter.length() == 0) {
+         Z1.c_2 ranges = Z1.e_2.e0(token, delimiters, false, 2);
+         Y1.j_2 rangeIterable = new Y1.j_2(ranges);
+         ArrayList collected = new ArrayList<>(E1.o_2.t0(rangeIterable));
+         parts = collected;
+         Iterator iterator = rangeIterable.iterator();
+         while (true) {
+            Z1.b_2 rangeIterator = (Z1.b_2) iterator;
+            if (!rangeIterator.hasNext()) {
+               break;
+            }
+            collected.add(Z1.e_2.j0(token, (W1.d_2) rangeIterator.next()));
+         }
+      } else {
+         parts = Z1.e_2.h0(token, delimiter, false, 2);
+      }
+      // Exactly one IV part and one ciphertext part are required. Anything else is rejected before
+      // the keystore is touched.
+      if (parts.size() != 2) {
+         throw new IllegalArgumentException("Invalid encrypted token envelope");
+      } else {
+         byte[] iv = Base64.decode((String)parts.get(0), 2);
+         byte[] cipherText = Base64.decode((String)parts.get(1), 2);
+         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+         // Mode 2 is Cipher.DECRYPT_MODE. The 128-bit tag length must match the one used to
+         // encrypt. A tampered token, or one sealed under another key, makes doFinal throw
+         // AEADBadTagException.
+         cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, iv));
+         byte[] plainText = cipher.doFinal(cipherText);
+         R1.i_2.d(plainText, "doFinal(...)");
+         Charset charset = Z1.a_2.a;
+         return new String(plainText, charset);
+      }
+   }
+
+   public static SecretKey getOrCreateKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException,
+         NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
+      KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+      SecretKey key = null;
+      // load(null) must run before the Android keystore can be queried.
+      keyStore.load(null);
+      Key existingKey = keyStore.getKey("onetap_auth_tokens_v1", null);
+      // An entry under the alias that is not a secret key is ignored, and a new key is generated
+      // under the same alias, replacing it.
+      if (existingKey instanceof SecretKey) {
+         key = (SecretKey) existingKey;
+      }
+      if (key != null) {
+         return key;
+      }
+      KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+      // Purpose 3 is ENCRYPT | DECRYPT. Randomized encryption makes the keystore reject
+      // caller-chosen IVs when encrypting, so the IV has to travel inside the envelope.
+      generator.init(new KeyGenParameterSpec.Builder("onetap_auth_tokens_v1", 3).setBlockModes("GCM")
+            .setEncryptionPaddings("NoPadding").setRandomizedEncryptionRequired(true).build());
+      SecretKey generatedKey = generator.generateKey();
+      R1.i_2.d(generatedKey, "run(...)");
+      return generatedKey;
+   }
+}

@@ -1,0 +1,29 @@
+package app.auth;
+
+import app.coroutines.ContinuationImpl;
+import app.service.ServiceScope;
+import app.vpn.ProtocolMode;
+
+/**
+ * Keeps updateState's protocol mode and session across suspensions.
+ */
+public final class UpdateStateContinuation extends ContinuationImpl {
+    public ProtocolMode protocolMode;
+    public Object result;
+    public ServiceScope session;
+    public int label;
+    public final HomeRepository owner;
+
+    public UpdateStateContinuation(HomeRepository repository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resuming re-enters updateState, which reads its state from this continuation.
+        return this.owner.updateState(null, null, null, null, null, false, this);
+    }
+}

@@ -1,0 +1,616 @@
+package app.coroutines;
+
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.view.FocusFinder;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.api.NetworkRouter;
+import app.auth.ClientPreferences;
+import app.ui.ApplyReferralCode;
+import app.ui.VpnUiState;
+import app.ui.VpnStatusUtil;
+import app.ui.VpnViewModel;
+import app.vpn.ServerSummary;
+import app.api.EndpointLoader;
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Set;
+
+public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
+    public final int kind;
+    /**
+     * The kind argument goes only to the superclass. The kind field stores ordinal, and that value
+     * alone picks the branch in h.
+     */
+    public VpnSettingsAdapter(int kind, Object recv, Class ty, String name, String sig, int flags, int ordinal) {
+        super(kind, flags, ty, recv, name, sig);
+        this.kind = ordinal;
+    }
+    // Each kind forwards to a different referenced function; state updates retry until the flow accepts them
+    @Override
+    public final Object h(Object obj1) {
+        // Each branch casts this.e to the receiver type it needs. An adapter built with a
+        // mismatched ordinal and receiver fails with ClassCastException on its first call.
+        // Branches that only update state return D1.o_2.a. Branches 12 to 15, 18 and the key
+        // branch return their own result.
+        switch (this.kind) {
+            case 0:
+                a2.b0_2 _this = (a2.b0_2) this.e;
+                Throwable it = (Throwable) obj1;
+                _this.l(it);
+                break;
+            case 1:
+                boolean enabled = ((Boolean) obj1).booleanValue();
+                VpnViewModel vpnViewModel = (VpnViewModel) this.e;
+                ClientPreferences clientPreferences = vpnViewModel.localStorage;
+                if (clientPreferences != null) {
+                    // Preferences are written once, before the state loop. A null localStorage
+                    // still lets the state update, and the saved value does not depend on how many
+                    // retries follow.
+                    clientPreferences.prefs.edit().putBoolean("resume_after_restart_enabled", enabled).apply();
+                }
+                d2.E_2 mutableStateFlow = vpnViewModel.uiState;
+                while (true) {
+                    Object value = mutableStateFlow.getValue();
+                    VpnUiState vpnUiState = (VpnUiState) value;
+                    boolean resumeAfterRestartEnabled = enabled;
+                    boolean resumeAfterRestartEnabled2 = resumeAfterRestartEnabled;
+                    // The last three ints are copy$default masks: a cleared bit takes the passed
+                    // argument, and a set bit keeps the current field. -8193 clears only bit 13,
+                    // and resumeAfterRestartEnabled2 is the fourteenth argument after the state,
+                    // so only that field changes.
+                    if (mutableStateFlow.g(value, VpnUiState.copy$default(vpnUiState, false, false, null, null, false, false, null, null, null, null, false, false, null, resumeAfterRestartEnabled2, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -8193, -1, 49151))) {
+                        break;
+                    }
+                }
+                break;
+            case 2:
+                boolean enabled2 = ((Boolean) obj1).booleanValue();
+                VpnViewModel vpnViewModel2 = (VpnViewModel) this.e;
+                ClientPreferences clientPreferences2 = vpnViewModel2.localStorage;
+                if (clientPreferences2 != null) {
+                    clientPreferences2.prefs.edit().putBoolean("ipv6_leak_protection_enabled", enabled2).apply();
+                }
+                d2.E_2 mutableStateFlow2 = vpnViewModel2.uiState;
+                while (true) {
+                    Object value2 = mutableStateFlow2.getValue();
+                    VpnUiState vpnUiState2 = (VpnUiState) value2;
+                    boolean enabled3 = enabled2;
+                    boolean enabled4 = enabled3;
+                    if (mutableStateFlow2.g(value2, VpnUiState.copy$default(vpnUiState2, false, false, null, null, false, false, null, null, null, null, false, false, null, false, enabled4, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -16385, -1, 49151))) {
+                        break;
+                    }
+                }
+                break;
+            case 3:
+                boolean enabled5 = ((Boolean) obj1).booleanValue();
+                VpnViewModel vpnViewModel3 = (VpnViewModel) this.e;
+                ClientPreferences clientPreferences3 = vpnViewModel3.localStorage;
+                if (clientPreferences3 != null) {
+                    clientPreferences3.prefs.edit().putBoolean("adaptive_mtu_enabled", enabled5).apply();
+                }
+                d2.E_2 mutableStateFlow3 = vpnViewModel3.uiState;
+                while (true) {
+                    Object value3 = mutableStateFlow3.getValue();
+                    VpnUiState vpnUiState3 = (VpnUiState) value3;
+                    boolean enabled6 = enabled5;
+                    boolean enabled7 = enabled6;
+                    if (mutableStateFlow3.g(value3, VpnUiState.copy$default(vpnUiState3, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, enabled7, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -32769, -1, 49151))) {
+                        break;
+                    }
+                }
+                break;
+            case 4:
+                boolean enabled8 = ((Boolean) obj1).booleanValue();
+                VpnViewModel vpnViewModel4 = (VpnViewModel) this.e;
+                ClientPreferences clientPreferences4 = vpnViewModel4.localStorage;
+                if (clientPreferences4 != null) {
+                    clientPreferences4.prefs.edit().putBoolean("split_tunnel_enabled", enabled8).apply();
+                }
+                d2.E_2 mutableStateFlow4 = vpnViewModel4.uiState;
+                while (true) {
+                    Object value4 = mutableStateFlow4.getValue();
+                    VpnUiState vpnUiState4 = (VpnUiState) value4;
+                    boolean enabled9 = enabled8;
+                    boolean enabled10 = enabled9;
+                    if (mutableStateFlow4.g(value4, VpnUiState.copy$default(vpnUiState4, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, enabled10, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1048577, -1, 49151))) {
+                        break;
+                    }
+                }
+                break;
+            case 5:
+                String startNode = (String) obj1;
+                R1.i_2.e(startNode, "p0");
+                VpnViewModel vpnViewModel5 = (VpnViewModel) this.e;
+                vpnViewModel5.getClass();
+                d2.E_2 mutableStateFlow5 = vpnViewModel5.uiState;
+                while (true) {
+                    Object value5 = mutableStateFlow5.getValue();
+                    VpnUiState vpnUiState5 = (VpnUiState) value5;
+                    String start = startNode;
+                    // n0 with 80 is applied to the incoming value before it is stored. It is
+                    // recomputed on each attempt.
+                    String start2 = Z1.e_2.n0(start, 80);
+                    String start3 = start2;
+                    if (mutableStateFlow5.g(value5, VpnUiState.copy$default(vpnUiState5, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, start3, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -4194305, -1, 65535))) {
+                        break;
+                    }
+                }
+                break;
+            case 6:
+                String packageName = (String) obj1;
+                R1.i_2.e(packageName, "p0");
+                VpnViewModel vpnViewModel6 = (VpnViewModel) this.e;
+                vpnViewModel6.getClass();
+                // An argument for which c0 holds is ignored, and neither the saved set nor the
+                // state changes.
+                if (!Z1.e_2.c0(packageName)) {
+                    d2.E_2 mutableStateFlow6;
+                    Object next;
+                    VpnUiState current;
+                    LinkedHashSet next2;
+                    do {
+                        mutableStateFlow6 = vpnViewModel6.uiState;
+                        next = mutableStateFlow6.getValue();
+                        current = (VpnUiState) next;
+                        // The new set depends on membership: a name already present goes through
+                        // Z, and an absent one through a0.
+                        next2 = current.excludedPackageNames.contains(packageName) ? E1.y_2.Z(current.excludedPackageNames, packageName) : E1.y_2.a0(current.excludedPackageNames, packageName);
+                        // The preference is written inside the retry loop. After a lost race it is
+                        // written again from the recomputed set, so the set from the successful
+                        // attempt is the last one applied.
+                        ClientPreferences clientPreferences5 = vpnViewModel6.localStorage;
+                        if (clientPreferences5 != null) {
+                            SharedPreferences.Editor editor = clientPreferences5.prefs.edit();
+                            ArrayList destination = new ArrayList<>();
+                            Iterator it2 = next2.iterator();
+                            while (it2.hasNext()) {
+                                Object next3 = it2.next();
+                                // Names for which c0 holds stay in the state set but are never
+                                // saved.
+                                if (!Z1.e_2.c0((String) next3)) {
+                                    destination.add(next3);
+                                }
+                            }
+                            editor.putStringSet("split_tunnel_excluded_package_names", E1.m_2.S0(destination)).apply();
+                        }
+                    } while (!mutableStateFlow6.g(next, VpnUiState.copy$default(current, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, next2, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2097153, -1, 49151)));
+                }
+                break;
+            case 7:
+                String id = (String) obj1;
+                R1.i_2.e(id, "p0");
+                VpnViewModel vpnViewModel7 = (VpnViewModel) this.e;
+                vpnViewModel7.getClass();
+                ClientPreferences clientPreferences6 = vpnViewModel7.localStorage;
+                if (clientPreferences6 != null) {
+                    // Selecting a server always turns automatic selection off. This happens even
+                    // when c0 causes the stored id to be removed.
+                    clientPreferences6.prefs.edit().putBoolean("auto_select_server", false).apply();
+                }
+                if (clientPreferences6 != null) {
+                    SharedPreferences.Editor editor2 = clientPreferences6.prefs.edit();
+                    String str2 = id;
+                    if (Z1.e_2.c0(str2)) {
+                        editor2.remove("selected_server_id");
+                    } else {
+                        editor2.putString("selected_server_id", str2);
+                    }
+                    editor2.apply();
+                }
+                d2.E_2 mutableStateFlow7;
+                Object next4;
+                VpnUiState current2;
+                boolean needsUpgrade;
+                boolean isActive;
+                do {
+                    mutableStateFlow7 = vpnViewModel7.uiState;
+                    next4 = mutableStateFlow7.getValue();
+                    current2 = (VpnUiState) next4;
+                    // The first server with an equal id is taken. When no server matches, the
+                    // result is null.
+                    Iterator it3 = current2.servers.iterator();
+                    Object obj;
+                    while (true) {
+                        if (!it3.hasNext()) {
+                            obj = null;
+                            break;
+                        }
+                        Object next5 = it3.next();
+                        if (((ServerSummary) next5).id.equals(id)) {
+                            obj = next5;
+                            break;
+                        }
+                    }
+                    ServerSummary selectedServer = (ServerSummary) obj;
+                    boolean isPremiumTier = R1.i_2.a(selectedServer != null ? selectedServer.tier : null, "premium");
+                    // A premium server needs an upgrade unless premium is already active
+                    if (isPremiumTier) {
+                        Set updateCodes = VpnStatusUtil.updateRequiredCodes;
+                        needsUpgrade = !current2.premiumActive;
+                    } else {
+                        needsUpgrade = false;
+                    }
+                    isActive = R1.i_2.a(selectedServer != null ? selectedServer.status : null, "active");
+                } while (!mutableStateFlow7.g(next4, VpnUiState.copy$default(current2, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, id, null, null, 0, null, false, null, 0L, false, null, null, null, needsUpgrade ? true : current2.showPremiumDialog, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, !isActive ? vpnViewModel7.getLocalizedString(2131492947) : needsUpgrade ? vpnViewModel7.getLocalizedString(2131492941) : null, null, -33555457, -1025, 49151)));
+                break;
+            case 8:
+                String favoriteServerId = (String) obj1;
+                R1.i_2.e(favoriteServerId, "p0");
+                VpnViewModel vpnViewModel8 = (VpnViewModel) this.e;
+                vpnViewModel8.getClass();
+                d2.E_2 mutableStateFlow8;
+                Object next6;
+                VpnUiState current3;
+                LinkedHashSet next7;
+                do {
+                    mutableStateFlow8 = vpnViewModel8.uiState;
+                    next6 = mutableStateFlow8.getValue();
+                    current3 = (VpnUiState) next6;
+                    Set favorites = current3.favoriteServerIds;
+                    // The new set depends on membership: an id already present goes through Z, and
+                    // an absent one through a0.
+                    next7 = favorites.contains(favoriteServerId) ? E1.y_2.Z(favorites, favoriteServerId) : E1.y_2.a0(favorites, favoriteServerId);
+                    ClientPreferences clientPreferences7 = vpnViewModel8.localStorage;
+                    if (clientPreferences7 != null) {
+                        SharedPreferences.Editor editor3 = clientPreferences7.prefs.edit();
+                        ArrayList destination2 = new ArrayList<>();
+                        Iterator it4 = next7.iterator();
+                        while (it4.hasNext()) {
+                            Object next8 = it4.next();
+                            if (!Z1.e_2.c0((String) next8)) {
+                                destination2.add(next8);
+                            }
+                        }
+                        editor3.putStringSet("favorite_server_ids", E1.m_2.S0(destination2)).apply();
+                    }
+                } while (!mutableStateFlow8.g(next6, VpnUiState.copy$default(current3, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, current3.favoritesOnly ? VpnViewModel.filterServers(current3.servers, next7, current3.serverFilter, current3.premiumActive) : current3.visibleServers, next7, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -100663297, -1, 49151)));
+                break;
+            case 9:
+                String packageId = (String) obj1;
+                R1.i_2.e(packageId, "p0");
+                VpnViewModel vpnViewModel9 = (VpnViewModel) this.e;
+                vpnViewModel9.getClass();
+                ClientPreferences clientPreferences8 = vpnViewModel9.localStorage;
+                if (clientPreferences8 != null) {
+                    SharedPreferences.Editor editor4 = clientPreferences8.prefs.edit();
+                    String str4 = packageId;
+                    if (Z1.e_2.c0(str4)) {
+                        editor4.remove("selected_reward_package_id");
+                    } else {
+                        editor4.putString("selected_reward_package_id", str4);
+                    }
+                    editor4.apply();
+                }
+                d2.E_2 mutableStateFlow9 = vpnViewModel9.uiState;
+                // value6 is read once, before the loop. The saved progress is dropped only if that
+                // snapshot differs, while the loop compares again against each fresh state.
+                Object value6 = ((VpnUiState) mutableStateFlow9.getValue()).selectedRewardPackageId;
+                String cl = packageId;
+                // Switching to another package discards the saved progress
+                if (!R1.i_2.a(value6, cl) && clientPreferences8 != null) {
+                    clientPreferences8.prefs.edit().remove("reward_progress").apply();
+                }
+                while (true) {
+                    Object value7 = mutableStateFlow9.getValue();
+                    VpnUiState vpnUiState6 = (VpnUiState) value7;
+                    Set updateCodes = VpnStatusUtil.updateRequiredCodes;
+                    String str5 = packageId;
+                    // This is recomputed from the current state on every attempt, so remainingTime
+                    // of 0 or below gives false.
+                    boolean hasRemainingTime = vpnUiState6.remainingTime > 0L;
+                    boolean sameReward = R1.i_2.a(vpnUiState6.selectedRewardPackageId, cl);
+                    // Mask -2013265921 clears bits 27 to 30, so exactly four fields are replaced:
+                    // the package id, progress, entries and the remaining-time flag. Progress
+                    // falls back to 0 and entries to E1.u_2.d whenever the id differs from the one
+                    // in the state being replaced.
+                    if (mutableStateFlow9.g(value7, VpnUiState.copy$default(vpnUiState6, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, str5, sameReward ? vpnUiState6.rewardProgress : 0, sameReward ? vpnUiState6.rewardEntries : E1.u_2.d, hasRemainingTime, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2013265921, -1, 49151))) {
+                        break;
+                    }
+                }
+                break;
+            case 10:
+                String planId = (String) obj1;
+                R1.i_2.e(planId, "p0");
+                VpnViewModel vpnViewModel10 = (VpnViewModel) this.e;
+                vpnViewModel10.getClass();
+                ClientPreferences clientPreferences9 = vpnViewModel10.localStorage;
+                if (clientPreferences9 != null) {
+                    SharedPreferences.Editor editor5 = clientPreferences9.prefs.edit();
+                    String str6 = planId;
+                    if (Z1.e_2.c0(str6)) {
+                        editor5.remove("selected_premium_plan_id");
+                    } else {
+                        editor5.putString("selected_premium_plan_id", str6);
+                    }
+                    editor5.apply();
+                }
+                d2.E_2 mutableStateFlow10 = vpnViewModel10.uiState;
+                while (true) {
+                    Object value8 = mutableStateFlow10.getValue();
+                    VpnUiState vpnUiState7 = (VpnUiState) value8;
+                    String str7 = planId;
+                    if (mutableStateFlow10.g(value8, VpnUiState.copy$default(vpnUiState7, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, str7, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1, -32769, 49151))) {
+                        break;
+                    }
+                }
+                break;
+            case 11:
+                String key = (String) obj1;
+                R1.i_2.e(key, "p0");
+                VpnViewModel vpnViewModel11 = (VpnViewModel) this.e;
+                vpnViewModel11.getClass();
+                d2.E_2 mutableStateFlow11 = vpnViewModel11.uiState;
+                while (true) {
+                    Object value9 = mutableStateFlow11.getValue();
+                    VpnUiState vpnUiState8 = (VpnUiState) value9;
+                    String str8 = key;
+                    if (mutableStateFlow11.g(value9, VpnUiState.copy$default(vpnUiState8, false, false, str8, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -5, -1, 65535))) {
+                        break;
+                    }
+                }
+                break;
+            case 12:
+                return submitReferralCode(obj1);
+            case 13:
+                URL url = (URL) obj1;
+                R1.i_2.e(url, "p0");
+                return ((NetworkRouter) this.e).openBestConnection(url);
+            // Cases 13 to 15 are identical. Each returns the result of openBestConnection directly
+            // instead of D1.o_2.a.
+            case 14:
+                URL url2 = (URL) obj1;
+                R1.i_2.e(url2, "p0");
+                return ((NetworkRouter) this.e).openBestConnection(url2);
+            case 15:
+                URL url3 = (URL) obj1;
+                R1.i_2.e(url3, "p0");
+                return ((NetworkRouter) this.e).openBestConnection(url3);
+            case 16:
+                String base = (String) obj1;
+                R1.i_2.e(base, "p0");
+                EndpointLoader endpointLoader = (EndpointLoader) this.e;
+                endpointLoader.getClass();
+                SharedPreferences sharedPreferences = endpointLoader.prefs;
+                // The value is written only when it differs from the stored one, so an unchanged
+                // base causes no editor commit.
+                if (!R1.i_2.a(sharedPreferences.getString("last_good_base", null), base)) {
+                    sharedPreferences.edit().putString("last_good_base", base).apply();
+                }
+                break;
+            case 17:
+                Q1.a_2 actionCallback = (Q1.a_2) obj1;
+                J.d_2 listeners = ((t0.u_2) this.e).s0_3;
+                // The callback is added only when h returns false for it.
+                if (!listeners.h(actionCallback)) {
+                    listeners.b(actionCallback);
+                }
+                break;
+            case 18:
+                return findNextFocusable(obj1);
+            default:
+                KeyEvent keyEvent = ((k0.b_2) obj1).a;
+                x.d0_2 textInput = (x.d0_2) this.e;
+                H0.a_2 commitCommand;
+                // Action 0 is ACTION_DOWN. Key-up events and ISO control characters produce no
+                // text and fall through to the command mapping below.
+                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    app.purchase.B_2 deadKeyCombiner = textInput.i;
+                    int unicodeChar = keyEvent.getUnicodeChar();
+                    Integer codePoint;
+                    // The top bit is KeyCharacterMap.COMBINING_ACCENT and 0x7fffffff is its accent
+                    // mask. The accent is stored instead of typed, so this key press commits
+                    // nothing.
+                    if ((0x80000000 & unicodeChar) != 0) {
+                        // Dead key: keep its accent for the next key press
+                        deadKeyCombiner.a = unicodeChar & 0x7fffffff;
+                        codePoint = null;
+                    } else {
+                        Integer deadKey = deadKeyCombiner.a;
+                        if (deadKey != null) {
+                            deadKeyCombiner.a = null;
+                            // getDeadChar returns 0 when the accent has no combined form with this
+                            // key. The accent is then dropped and only the plain character is
+                            // committed. Either way the stored accent is consumed by this press.
+                            int deadChar = KeyCharacterMap.getDeadChar(deadKey, unicodeChar);
+                            codePoint = deadChar;
+                            if (deadChar == 0) {
+                                codePoint = null;
+                            }
+                            if (codePoint == null) {
+                                codePoint = unicodeChar;
+                            }
+                        } else {
+                            codePoint = unicodeChar;
+                        }
+                    }
+                    if (codePoint != null) {
+                        int intValue = codePoint;
+                        String text = new StringBuilder().appendCodePoint(intValue).toString();
+                        commitCommand = new H0.a_2(text, 1);
+                    } else {
+                        commitCommand = null;
+                    }
+                } else {
+                    commitCommand = null;
+                }
+                B.i0_2 fieldState = textInput.f;
+                boolean editable = textInput.d;
+                boolean handled = false;
+                if (commitCommand != null) {
+                    // In a field that is not editable, a printable key is not committed and
+                    // handled stays false, so the event is passed on.
+                    if (editable) {
+                        textInput.a(k0.c_2.a0(commitCommand));
+                        fieldState.a = null;
+                        handled = true;
+                    }
+                } else if (a1.b_2.p(k0.c_2.T(keyEvent), 2)) {
+                    int command = textInput.j.a(keyEvent);
+                    if (command != 0) {
+                        // Commands in the second group change the text and need an editable field
+                        int needsEditable;
+                        switch (command) {
+                            case 1:
+                            case 2:
+                            case 3:
+                            case 4:
+                            case 5:
+                            case 6:
+                            case 7:
+                            case 8:
+                            case 9:
+                            case 10:
+                            case 11:
+                            case 12:
+                            case 13:
+                            case 14:
+                            case 15:
+                            case 16:
+                            case 17:
+                            case 26:
+                            case 27:
+                            case 28:
+                            case 29:
+                            case 30:
+                            case 31:
+                            case 32:
+                            case 33:
+                            case 34:
+                            case 35:
+                            case 36:
+                            case 37:
+                            case 38:
+                            case 39:
+                            case 40:
+                            case 41:
+                            case 42:
+                            case 43:
+                                needsEditable = 0;
+                                break;
+                            case 18:
+                            case 19:
+                            case 20:
+                            case 21:
+                            case 22:
+                            case 23:
+                            case 24:
+                            case 25:
+                            case 44:
+                            case 45:
+                            case 46:
+                            case 47:
+                            case 48:
+                                needsEditable = 1;
+                                break;
+                            default:
+                                // A command value outside 1 to 48 ends here with a
+                                // NullPointerException.
+                                throw null;
+                        }
+                        // Commands of the first group run whether or not the field is editable.
+                        if (needsEditable == 0 || editable) {
+                            R1.p_2 consumed = new R1.p_2();
+                            // consumed starts as true. commandAction may clear it, and its final
+                            // value becomes the result of this branch.
+                            consumed.d = true;
+                            H.q0_2 commandAction = new H.q0_2(command, textInput, consumed);
+                            x.p0 layout = textInput.a.d();
+                            H0.y_2 fieldValue = textInput.c;
+                            H0.s_2 offsetMapping = textInput.g;
+                            B.U_2 selection = new B.U_2(fieldValue, offsetMapping, layout, fieldState);
+                            B0.g_2 selectionText = selection.g;
+                            commandAction.h(selection);
+                            // A new value is pushed to k only when the selection or the text
+                            // actually changed. Commands that leave both as they were cause no
+                            // update.
+                            if (!B0.I_2.a(selection.f, fieldValue.b) || !R1.i_2.a(selectionText, fieldValue.a)) {
+                                H0.y_2 newValue = H0.y_2.a(fieldValue, selectionText, selection.f, 4);
+                                textInput.k.h(newValue);
+                            }
+                            x.q0_2 inputState = textInput.h;
+                            if (inputState != null) {
+                                // This is set after every executed command, whether or not the
+                                // value changed.
+                                inputState.f = true;
+                            }
+                            handled = consumed.d;
+                        }
+                    }
+                }
+                return handled;
+        }
+        return D1.o_2.a;
+    }
+    /**
+     * Nothing happens for an empty normalized code, or while applyingReferralCode is already set.
+     */
+    private final Object submitReferralCode(Object obj) {
+        String code = (String) obj;
+        VpnViewModel vpnViewModel = (VpnViewModel) this.e;
+        // Locale.ROOT keeps upper-casing independent of the device language. In a Turkish locale,
+        // for example, i would otherwise become a dotted capital I.
+        String upperCode = Z1.e_2.o0(code).toString().toUpperCase(Locale.ROOT);
+        // Spaces and dashes are dropped before the code is applied
+        String normalizedCode = Z1.m_2.S(Z1.m_2.S(upperCode, " ", ""), "-", "");
+        // A code typed as ab-12 cd ends up as AB12CD. Input made only of spaces and dashes becomes
+        // empty, and nothing happens.
+        if (normalizedCode.length() != 0 && !((VpnUiState) ((d2.E_2) vpnViewModel.state.d).getValue()).applyingReferralCode) {
+            d2.E_2 mutableStateFlow;
+            Object value;
+            do {
+                mutableStateFlow = vpnViewModel.uiState;
+            } while (!mutableStateFlow.g(value = mutableStateFlow.getValue(), VpnUiState.copy$default((VpnUiState) value, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, true, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1, -1572865, 65535)));
+            // The applying flag is raised before ApplyReferralCode is launched, so it is already
+            // set when that work starts.
+            a2.y_2.r(androidx.lifecycle.O_2.h(vpnViewModel), null, null, new ApplyReferralCode(vpnViewModel, normalizedCode, null), 3);
+        }
+        return D1.o_2.a;
+    }
+    /**
+     * Returns true only when a next view was found and E accepted it.
+     */
+    private final Object findNextFocusable(Object obj) {
+        int i = ((Y.b_2) obj).a;
+        t0.u_2 focusableView = (t0.u_2) this.e;
+        focusableView.getClass();
+        boolean isHandled = false;
+        // Direction values 7 and 8 are never handled here and return false.
+        if (!Y.b_2.a(i, 7) && !Y.b_2.a(i, 8)) {
+            Integer key = Y.d_2.J(i);
+            if (key == null) {
+                // Any other value that J cannot map stops with an exception instead of returning
+                // false.
+                throw new IllegalStateException("Invalid focus direction");
+            }
+            int focusDirection = key.intValue();
+            Z.d_2 viewBounds = focusableView.w();
+            Rect rect;
+            if (viewBounds != null) {
+                rect = a0.K_2.C(viewBounds);
+            } else {
+                rect = null;
+            }
+            FocusFinder focusFinder = FocusFinder.getInstance();
+            View view;
+            // Without the view's own bounds, the search starts from the currently focused child.
+            // With bounds, it starts from that rectangle.
+            if (rect == null) {
+                view = focusFinder.findNextFocus(focusableView, focusableView.findFocus(), focusDirection);
+            } else {
+                view = focusFinder.findNextFocusFromRect(focusableView, rect, focusDirection);
+            }
+            if (view != null) {
+                isHandled = Y.d_2.E(view, focusDirection, rect);
+            }
+        }
+        return isHandled;
+    }
+}

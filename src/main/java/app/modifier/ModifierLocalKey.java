@@ -1,0 +1,16 @@
+package app.modifier;
+
+import functions.ActionCallback;
+
+import runtime.FunctionBase;
+
+/**
+ * Keys compare by identity. Two keys built from the same callback are distinct.
+ */
+public final class ModifierLocalKey {
+    public final FunctionBase key;
+
+    public ModifierLocalKey(ActionCallback callback) {
+        this.key = (FunctionBase) callback;
+    }
+}

@@ -1,0 +1,37 @@
+package app.receiver;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.ixvidor.app.MainActivity;
+import com.ixvidor.app.vpn.IxviDorService;
+
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sends DISCONNECT to the VPN service only when constructed with true. Otherwise invoking it does
+ * nothing and returns Unit.
+ */
+public final class DisconnectTask implements Function0 {
+    public final boolean disconnect;
+    public final MainActivity activity;
+
+    public DisconnectTask(boolean z, MainActivity mainActivity) {
+        this.disconnect = z;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.disconnect) {
+            Set set = MainActivity.RUNTIME_STATES;
+            Context context = this.activity;
+            Intent action = new Intent(context, IxviDorService.class).setAction("com.ixvidor.app.DISCONNECT");
+            context.startService(action);
+        }
+        return Unit.INSTANCE;
+    }
+}

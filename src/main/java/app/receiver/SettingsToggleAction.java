@@ -1,0 +1,122 @@
+package app.receiver;
+
+import D1.o_2;
+
+import H.S0_2;
+import H.b0_2;
+
+import android.content.Intent;
+
+import com.ixvidor.app.MainActivity;
+import com.ixvidor.app.vpn.IxviDorService;
+
+import core.SettingsStore;
+
+import d2.E_2;
+
+import java.util.Set;
+
+import app.ui.VpnUiState;
+import app.ui.VpnViewModel;
+
+/**
+ * One click handler per settings switch. Mode 0 handles auto-reconnect and every other mode
+ * handles the kill switch. The argument must be a Boolean, and the handler always returns o_2.a.
+ */
+public final class SettingsToggleAction implements Q1.c_2 {
+    public final int mode;
+    public final MainActivity activity;
+    public final b0_2 state;
+
+    public SettingsToggleAction(MainActivity activity, b0_2 state, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.state = state;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        o_2 unit = o_2.a;
+        S0_2 state = this.state;
+        MainActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                {
+                    boolean enabled = (Boolean) obj;
+                    Set set = MainActivity.SHARED_SET;
+                    VpnViewModel viewModel = activity.getViewModel();
+                    SettingsStore store = viewModel.settingsStore;
+                    // With no settings store the choice is not persisted, but the UI state and the
+                    // running service are still updated.
+                    if (store != null) {
+                        store.prefs.edit().putBoolean("auto_reconnect_enabled", enabled).apply();
+                    }
+                    E_2 uiState;
+                    Object expected;
+                    VpnUiState previous;
+                    // Retry until the state flow accepts the updated copy.
+                    do {
+                        uiState = viewModel.uiState;
+                        Object value;
+                        expected = value = uiState.getValue();
+                        previous = (VpnUiState) value;
+                    } while (!uiState.g(expected,
+                            VpnUiState.copy$default(previous, false, false, null, null, false, false, null, null, null, null, false,
+                            enabled, null, false, false, false, false, false, false, false, false, null, null,
+                            null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0,
+                            null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0,
+                            null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null,
+                            -2049, -1, 49151)));
+                    // Tell the running service about the new setting.
+                    if (((VpnUiState) state.getValue()).vpnActive) {
+                        Intent intent = new Intent(activity, IxviDorService.class)
+                                .setAction("com.ixvidor.app.UPDATE_AUTO_RECONNECT")
+                                .putExtra("auto_reconnect_enabled", enabled);
+                        activity.startService(intent);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Any mode other than 0 lands here, so an unexpected mode toggles the kill
+                    // switch.
+                    boolean enabled = (Boolean) obj;
+                    Set set = MainActivity.SHARED_SET;
+                    VpnViewModel viewModel = activity.getViewModel();
+                    SettingsStore store = viewModel.settingsStore;
+                    if (store != null) {
+                        store.prefs.edit().putBoolean("kill_switch_enabled", enabled).apply();
+                    }
+                    E_2 uiState;
+                    Object expected;
+                    VpnUiState previous;
+                    // Retry until the state flow accepts the updated copy.
+                    do {
+                        uiState = viewModel.uiState;
+                        Object value;
+                        expected = value = uiState.getValue();
+                        previous = (VpnUiState) value;
+                    } while (!uiState.g(expected,
+                            VpnUiState.copy$default(previous, false, false, null, null, false, false, null, null, null, null, false, false,
+                            null, false, false, false, enabled, false, false, false, false, null, null, null,
+                            false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null,
+                            null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null,
+                            null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -65537,
+                            -1, 49151)));
+                    // Tell the running service about the new setting.
+                    if (((VpnUiState) state.getValue()).vpnActive) {
+                        Intent intent = new Intent(activity, IxviDorService.class)
+                                .setAction("com.ixvidor.app.UPDATE_KILL_SWITCH")
+                                .putExtra("kill_switch_enabled", enabled);
+                        activity.startService(intent);
+                    }
+                    // The MainActivity hook runs only when switching on. Turning the kill switch
+                    // off only persists and forwards the value.
+                    if (enabled) {
+                        MainActivity.onKillSwitchEnabled(activity);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.relocation
+
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Queues the child's local rect with the owner's scrolling node and
+ * suspends until it has been brought into view.
+ */
+class BringIntoViewCoroutine(
+    private val owner: RelocationNode,
+    private val coordinates: LayoutCoordinates,
+    private val callback: () -> Rect?,
+) {
+    suspend fun bringIntoView() {
+        val scroller = owner.responder
+        val localRect = LocalRectLambda(owner, coordinates, callback)
+
+        val currentRect = localRect()
+        // Nothing is queued when the rect is unknown or already fully visible in the viewport.
+        if (currentRect != null && !with(scroller) { currentRect.isMaxVisible(scroller.viewportSize) }) {
+            suspendCancellableCoroutine<Unit> { continuation ->
+                val request = ContentInViewNode.Request(localRect, continuation)
+                val queue = scroller.bringIntoViewRequests
+                // Bounds are read again inside the suspension. If they are gone, the caller
+                // resumes at once without queuing.
+                val requestBounds = localRect()
+                if (requestBounds == null) {
+                    continuation.resume(Unit)
+                } else {
+                    // Cancelling the caller removes its request, so the scroller no longer targets
+                    // it.
+                    continuation.invokeOnCancellation { queue.requests.remove(request) }
+                    val requests = queue.requests
+                    var added = false
+                    // Walk from the newest request and insert after the first one that contains this rect.
+                    for (i in requests.indices.reversed()) {
+                        val bounds = requests[i].currentBounds() ?: continue
+                        val intersection = requestBounds.intersect(bounds)
+                        // This rect lies wholly inside a queued request, so it is placed right
+                        // after that one.
+                        if (intersection == requestBounds) {
+                            requests.add(i + 1, request)
+                            added = true
+                            break
+                        }
+                        if (intersection != bounds) {
+                            val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
+                            for (j in requests.size - 1..i) {
+                                requests[i].continuation.cancel(cause)
+                            }
+                        }
+                    }
+                    if (!added) {
+                        // No queued request contains this rect, so it goes to the front.
+                        requests.add(0, request)
+                    }
+                    // A running animation is not restarted. One is launched only when none is
+                    // running.
+                    if (!scroller.isAnimationRunning) {
+                        scroller.launchAnimation()
+                    }
+                }
+            }
+        }
+    }
+}

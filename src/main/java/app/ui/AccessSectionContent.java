@@ -1,0 +1,308 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import material.InfoCard;
+
+/**
+ * Composable card body that draws one of five layouts, chosen by variant. What payload, extra and
+ * callback mean depends on the variant. Each branch casts them to the types it needs, so passing
+ * the wrong types fails with a ClassCastException during composition.
+ */
+public final class AccessSectionContent implements functions.TriFunction {
+    // Selects which card body this instance renders
+    public final int variant;
+    /**
+     * Variant 0 and 2 hold AppState here. Variant 1 holds a language code, variant 3 a label
+     * string, and the default a ServerSummary that may be null.
+     */
+    public final Object payload;
+    /**
+     * Variant 0 holds the card click action and 1 a Context. Variant 2 holds the session, variant
+     * 3 the large value text, and the default the server name.
+     */
+    public final Object extra;
+    /**
+     * Variant 0 holds a Function1 and 1 a MutableState. Variant 2 holds the select callback,
+     * variant 3 the hint text, and the default the language code.
+     */
+    public final Object callback;
+
+    /**
+     * The caller must pass objects that match the casts of the chosen variant.
+     */
+    public AccessSectionContent(Object payload, Object extra, Object callback, int variant) {
+        this.variant = variant;
+        this.payload = payload;
+        this.extra = extra;
+        this.callback = callback;
+    }
+
+    /**
+     * Session-row constructor. It fixes variant to 2 and maps session to extra, onSelect to
+     * callback and state to payload.
+     */
+    public AccessSectionContent(app.vpn.ActiveVpnSession session, functions.Function1 onSelect, AppState state) {
+        this.variant = 2;
+        this.extra = session;
+        this.callback = onSelect;
+        this.payload = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        layout.ColumnScope scope = (layout.ColumnScope) obj;
+        runtime.ComposerCore composer = (runtime.ComposerCore) obj2;
+        int changed = ((Number) obj3).intValue();
+        switch (this.variant) {
+            case 0: {
+                // Current access section
+                jvm.Intrinsics.checkNotNullParameter(scope, "$this$ScreenColumn");
+                // Returns early only when the flags masked with 17 equal 16 and the composer
+                // allows skipping. Every branch runs this check before it emits any group.
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return core.Unit.INSTANCE;
+                }
+                final AppState appState = (AppState) payload;
+                final boolean premium = appState.isPremium;
+                // The subtitle follows a fixed order. Premium shows the renewal text. Otherwise a
+                // future deadline wins over unavailability, and unavailability wins over the
+                // "not_started" status. Anything else reads as a running trial. Reordering these
+                // checks changes the text for a user who matches more than one.
+                VpnScreenKt.HintCard(VpnScreenKt.pickLocalized(appState.language, "ТЕКУЩИЙ ДОСТУП", "CURRENT ACCESS"), premium ? "Premium" : VpnScreenKt.trialStatusText(appState, false), premium ? VpnScreenKt.subscriptionRenewalText(appState) : VpnStatusUtil.hasFutureDeadline(appState) ? VpnScreenKt.premiumSpeedText(appState) : VpnStatusUtil.isUnavailable(appState) ? VpnScreenKt.pickLocalized(appState.language, "Чтобы продолжить, оформите Premium", "Get Premium to continue") : jvm.Intrinsics.areEqual(appState.subscriptionStatus, "not_started") ? VpnScreenKt.pickLocalized(appState.language, "Пробный период начинается с первого подключения", "Trial starts at your first connection") : VpnScreenKt.pickLocalized(appState.language, "Пробный период идёт", "Trial in progress"), composer, 0);
+                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(ui.ModifierCompanion.INSTANCE, 20));
+                // The account section appears only for non-premium users. The replace group keeps
+                // slot positions stable when premium flips, and it must be closed by the matching
+                // endGroup.
+                composer.startReplaceGroup(-125776153);
+                if (!premium) {
+                    VpnScreenKt.AccountSection(appState, composer, 0);
+                    layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(ui.ModifierCompanion.INSTANCE, 12));
+                }
+                composer.endGroup(false);
+                // The whole card is clickable and calls extra. Its content is the premium body
+                // built from the same AppState.
+                material.Widgets.card(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, null, new semantics.Role(0), (functions.ActionCallback) extra, 3), shape.Shapes.rounded(24), material.Widgets.cardColors(VpnScreenKt.cardBackground, 0L, composer, 6, 14), null, text.SharedKt.border(1, graphics.Colors.withAlpha(0.5F, VpnScreenKt.borderColor)), lambdas.ComposableLambdas.remember(-799916483, new PremiumContent(appState, 0), composer), composer, 221184, 8);
+                final app.vpn.ReferralState referral = appState.referral;
+                // Without referral data, both the spacer and the split-tunnel section are left
+                // out.
+                if (referral != null) {
+                    layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(ui.ModifierCompanion.INSTANCE, 12));
+                    VpnScreenKt.SplitTunnelSection(appState, referral, (functions.Function1) this.callback, composer, 0);
+                }
+                break;
+            }
+            case 1: {
+                // Battery optimization card with two buttons
+                jvm.Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return core.Unit.INSTANCE;
+                }
+                ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(ui.ModifierCompanion.INSTANCE, 17);
+                final layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+                final int columnKeyHash = composer.compositeKeyHash;
+                final runtime.ComposerSlots columnLocals = composer.currentCompositionLocalMap();
+                final ui.Modifier columnModifier = ui.ComposedModifier.materialize(composer, paddedModifier);
+                final node.LayoutNodeFactory nodeFactory = node.UiNodeCompanion.constructor;
+                // Create the node on insert and reuse it otherwise. Then set the policy, locals,
+                // key hash and modifier. This node is closed by the second endGroup(true) at the
+                // end of the branch.
+                composer.startNode();
+                if (composer.inserting) composer.createNode(nodeFactory);
+                else composer.useNode();
+                final node.NodeSetter setMeasurePolicy = node.UiNodeCompanion.setMeasurePolicy;
+                runtime.ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
+                final node.NodeSetter setLocals = node.UiNodeCompanion.setCompositionLocalMap;
+                runtime.ComposeUtils.set(composer, setLocals, columnLocals);
+                final node.NodeSetter setKeyHash = node.UiNodeCompanion.setCompositeKeyHash;
+                // The key hash is written only on insert or when the remembered value differs, so
+                // most recompositions skip the write.
+                if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);}
+                final node.NodeSetter setModifier = node.UiNodeCompanion.setModifier;
+                runtime.ComposeUtils.set(composer, setModifier, columnModifier);
+                final String language = (String) payload;
+                InfoCard.Text(VpnScreenKt.pickLocalized(language, "Разрешите работу без ограничений", "Allow unrestricted battery use"), null, VpnScreenKt.textPrimary, 0L, null, font.TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(ui.ModifierCompanion.INSTANCE, 6));
+                InfoCard.Text(VpnScreenKt.pickLocalized(language, "Иначе при выключенном экране телефон усыпляет SKIPPER и подключение может ненадолго прерываться. На расход батареи это почти не влияет.", "Otherwise the phone puts SKIPPER to sleep with the screen off and the connection may briefly drop. Battery impact is minimal."), null, VpnScreenKt.textSecondary, unit.TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                final FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                // Arranging the row to the end places both buttons at the right edge.
+                final layout.RowMeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangements.end, ui.Alignments.top, composer, 6);
+                final int rowKeyHash = composer.compositeKeyHash;
+                final runtime.ComposerSlots rowLocals = composer.currentCompositionLocalMap();
+                final ui.Modifier rowModifier = ui.ComposedModifier.materialize(composer, fillWidth);
+                composer.startNode();
+                if (composer.inserting) composer.createNode(nodeFactory);
+                else composer.useNode();
+                runtime.ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
+                runtime.ComposeUtils.set(composer, setLocals, rowLocals);
+                if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);}
+                runtime.ComposeUtils.set(composer, setModifier, rowModifier);
+                composer.startReplaceGroup(553288587);
+                // Built only on first composition and reused after that. It wraps callback as a
+                // MutableState with setter mode 2.
+                Object dismissAction = composer.rememberedValue();
+                runtime.EmptyMarker empty = runtime.ComposeRuntime.Empty;
+                if (dismissAction == empty) {
+                    dismissAction = new SettingsStateSetter((runtime.MutableState) this.callback, 2);
+                    composer.updateRememberedValue(dismissAction);
+                }
+                functions.ActionCallback onDismiss = (functions.ActionCallback) dismissAction;
+                composer.endGroup(false);
+                material.Widgets.textButton(onDismiss, null, false, null, null, null, null, null, null, lambdas.ComposableLambdas.remember(-1209218114, new DialogButtons(language, 2), composer), composer, 805306374, 510);
+                composer.startReplaceGroup(553293668);
+                final Context context = (Context) extra;
+                // The launcher is rebuilt whenever a different Context instance arrives, so it
+                // never holds the old one.
+                boolean contextChanged = composer.changedInstance(context);
+                Object openAction = composer.rememberedValue();
+                if (contextChanged || openAction == empty) {
+                    openAction = new app.auth.SettingsLauncher(2, context);
+                    composer.updateRememberedValue(openAction);
+                }
+                functions.ActionCallback onOpenSettings = (functions.ActionCallback) openAction;
+                composer.endGroup(false);
+                material.Widgets.textButton(onOpenSettings, null, false, null, null, null, null, null, null, lambdas.ComposableLambdas.remember(-2021120537, new DialogButtons(language, 3), composer), composer, 805306368, 510);
+                // Closes the row node first, then the column, mirroring the two startNode calls.
+                composer.endGroup(true);
+                composer.endGroup(true);
+                break;
+            }
+            case 2: {
+                // Session row with an action button
+                jvm.Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return core.Unit.INSTANCE;
+                }
+                ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(ui.ModifierCompanion.INSTANCE, 14);
+                final ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
+                final layout.RowMeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
+                final int rowKeyHash = composer.compositeKeyHash;
+                final runtime.ComposerSlots rowLocals = composer.currentCompositionLocalMap();
+                final ui.Modifier rowModifier = ui.ComposedModifier.materialize(composer, paddedModifier);
+                final node.LayoutNodeFactory nodeFactory = node.UiNodeCompanion.constructor;
+                composer.startNode();
+                if (composer.inserting) composer.createNode(nodeFactory);
+                else composer.useNode();
+                runtime.ComposeUtils.set(composer, node.UiNodeCompanion.setMeasurePolicy, rowPolicy);
+                runtime.ComposeUtils.set(composer, node.UiNodeCompanion.setCompositionLocalMap, rowLocals);
+                final node.NodeSetter setKeyHash = node.UiNodeCompanion.setCompositeKeyHash;
+                if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);}
+                runtime.ComposeUtils.set(composer, node.UiNodeCompanion.setModifier, rowModifier);
+                final app.vpn.ActiveVpnSession session = (app.vpn.ActiveVpnSession) extra;
+                final String deviceName = session.deviceName;
+                // A session without a device name is labelled by its device ID.
+                final String title = deviceName == null ? session.deviceId : deviceName;
+                final long textColor = VpnScreenKt.textPrimary;
+                // The text takes the remaining row width, which pushes the button to the trailing
+                // edge.
+                InfoCard.Text(title, layout.RowWeights.fillRemaining(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384, 3072, 122872);
+                composer.startReplaceGroup(-1907189624);
+                final functions.Function1 onSelect = (functions.Function1) this.callback;
+                // Uses | rather than || so both changed calls run every time. Each call records
+                // its argument in the composer. The action is rebuilt when either the callback or
+                // the session changes.
+                boolean argsChanged = composer.changed(onSelect) | composer.changed(session);
+                Object selectAction = composer.rememberedValue();
+                if (argsChanged || selectAction == runtime.ComposeRuntime.Empty) {
+                    selectAction = new app.api.ActionTask(onSelect, 6, session);
+                    composer.updateRememberedValue(selectAction);
+                }
+                functions.ActionCallback onClick = (functions.ActionCallback) selectAction;
+                composer.endGroup(false);
+                // The button label is built from the AppState in payload.
+                material.Widgets.textButton(onClick, null, false, null, null, null, null, null, null, lambdas.ComposableLambdas.remember(-973377757, new PremiumContent((AppState) payload, 5), composer), composer, 805306368, 510);
+                composer.endGroup(true);
+                break;
+            }
+            case 3: {
+                // Label, large value and hint text
+                jvm.Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return core.Unit.INSTANCE;
+                }
+                // Label, value at 30sp with a 36sp line height, then hint. All three fields must
+                // be Strings here.
+                ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(ui.ModifierCompanion.INSTANCE, 20);
+                final layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+                final int columnKeyHash = composer.compositeKeyHash;
+                final runtime.ComposerSlots columnLocals = composer.currentCompositionLocalMap();
+                final ui.Modifier columnModifier = ui.ComposedModifier.materialize(composer, paddedModifier);
+                final node.LayoutNodeFactory nodeFactory = node.UiNodeCompanion.constructor;
+                composer.startNode();
+                if (composer.inserting) composer.createNode(nodeFactory);
+                else composer.useNode();
+                runtime.ComposeUtils.set(composer, node.UiNodeCompanion.setMeasurePolicy, columnPolicy);
+                runtime.ComposeUtils.set(composer, node.UiNodeCompanion.setCompositionLocalMap, columnLocals);
+                final node.NodeSetter setKeyHash = node.UiNodeCompanion.setCompositeKeyHash;
+                if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);}
+                runtime.ComposeUtils.set(composer, node.UiNodeCompanion.setModifier, columnModifier);
+                InfoCard.Text((String) payload, null, VpnScreenKt.labelColor, unit.TextUnits.sp(11), null, font.TextWeight.bold, null, unit.TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+                InfoCard.Text((String) extra, null, VpnScreenKt.textPrimary, unit.TextUnits.sp(30), null, font.TextWeight.bold, null, 0L, null, null, unit.TextUnits.sp(36), 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
+                InfoCard.Text((String) this.callback, null, VpnScreenKt.textSecondary, unit.TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                composer.endGroup(true);
+                break;
+            }
+            // Handles every variant outside 0 to 3. The row holds a flag, a weighted column with
+            // the name and a prompt, and a chevron.
+            default: {
+                // Selected server row
+                jvm.Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                if ((changed & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return core.Unit.INSTANCE;
+                }
+                ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(ui.ModifierCompanion.INSTANCE, 17);
+                final ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
+                final layout.RowMeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
+                final int rowKeyHash = composer.compositeKeyHash;
+                final runtime.ComposerSlots rowLocals = composer.currentCompositionLocalMap();
+                final ui.Modifier rowModifier = ui.ComposedModifier.materialize(composer, paddedModifier);
+                final node.LayoutNodeFactory nodeFactory = node.UiNodeCompanion.constructor;
+                composer.startNode();
+                if (composer.inserting) composer.createNode(nodeFactory);
+                else composer.useNode();
+                final node.NodeSetter setMeasurePolicy = node.UiNodeCompanion.setMeasurePolicy;
+                runtime.ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
+                final node.NodeSetter setLocals = node.UiNodeCompanion.setCompositionLocalMap;
+                runtime.ComposeUtils.set(composer, setLocals, rowLocals);
+                final node.NodeSetter setKeyHash = node.UiNodeCompanion.setCompositeKeyHash;
+                if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);}
+                final node.NodeSetter setModifier = node.UiNodeCompanion.setModifier;
+                runtime.ComposeUtils.set(composer, setModifier, rowModifier);
+                final app.vpn.ServerSummary server = (app.vpn.ServerSummary) payload;
+                // With no server, a globe is shown instead of a country flag.
+                InfoCard.Text(server != null ? VpnScreenKt.flagEmoji(server.countryCode) : "🌐", null, 0L, unit.TextUnits.sp(27), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(12));
+                // The inner column takes the remaining width, which keeps the chevron at the end.
+                ui.Modifier weightModifier = layout.RowWeights.fillRemaining();
+                layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+                int columnKeyHash = composer.compositeKeyHash;
+                runtime.ComposerSlots columnLocals = composer.currentCompositionLocalMap();
+                ui.Modifier columnModifier = ui.ComposedModifier.materialize(composer, weightModifier);
+                composer.startNode();
+                if (composer.inserting) composer.createNode(nodeFactory);
+                else composer.useNode();
+                runtime.ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
+                runtime.ComposeUtils.set(composer, setLocals, columnLocals);
+                if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);}
+                runtime.ComposeUtils.set(composer, setModifier, columnModifier);
+                final long textColor = VpnScreenKt.textPrimary;
+                final font.TextWeight bold = font.TextWeight.bold;
+                InfoCard.Text((String) extra, null, textColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                InfoCard.Text(VpnScreenKt.pickLocalized((String) this.callback, "Выбрать сервер", "Choose server"), null, VpnScreenKt.textSecondary, unit.TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                // Closes the inner column. The next endGroup closes the outer row.
+                composer.endGroup(true);
+                InfoCard.Text("›", null, textColor, unit.TextUnits.sp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                composer.endGroup(true);
+                break;
+            }
+        }
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui;
+
+import app.vpn.ReferralState;
+import compose.ComposeUtils;
+import compose.Composer;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Re-invokes one of four composables; field types depend on the variant, and each branch casts to
+ * match its callee.
+ */
+public final class ActionWrapper implements Function2 {
+    public final int changedFlags;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int variant;
+
+    /**
+     * Only fits variants 1 and 3. Both expect String in second and third, with first a String for
+     * HintCard or a Boolean for StatusRow.
+     */
+    public ActionWrapper(String second, Object first, String third, int changedFlags, int variant) {
+        this.variant = variant;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    private final Object invoke$lambda$0(Composer composer, int changed) {
+        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        VpnScreenKt.ErrorText((SettingsTab) this.first, (String) this.second, (Function1) this.third, composer, flags);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invoke$lambda$1(Composer composer, int changed) {
+        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        VpnScreenKt.HintCard((String) this.second, (String) this.first, (String) this.third, composer, flags);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invoke$lambda$2(Composer composer, int changed) {
+        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        // ReferralState is read from second, so variant 2 must be built with the Function1
+        // constructor.
+        VpnScreenKt.SplitTunnelSection((VpnUiState) this.first, (ReferralState) this.second, (Function1) this.third, composer, flags);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invoke$lambda$3(Composer composer, int changed) {
+        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        VpnScreenKt.StatusRow((String) this.second, (Boolean) this.first, (String) this.third, composer, flags);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Needed for variants 0 and 2, whose branches cast third to Function1; the String constructor
+     * would make that cast throw.
+     */
+    public ActionWrapper(Object first, Object second, Function1 third, int changedFlags, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                return invoke$lambda$0((Composer) obj, ((Number) obj2).intValue());
+            case 1:
+                return invoke$lambda$1((Composer) obj, ((Number) obj2).intValue());
+            case 2:
+                return invoke$lambda$2((Composer) obj, ((Number) obj2).intValue());
+            default:
+                return invoke$lambda$3((Composer) obj, ((Number) obj2).intValue());
+        }
+    }
+}

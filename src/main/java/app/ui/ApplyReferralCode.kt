@@ -1,0 +1,48 @@
+package app.ui
+
+import app.api.ApiException
+import java.util.concurrent.CancellationException
+
+class ApplyReferralCode(private val repository: VpnViewModel, private val code: String) : SuspendAction {
+    override suspend operator fun invoke() {
+        val message: String
+        try {
+            val referral = repository.settingsStore.api.applyReferralCode(code)
+            val update = repository.uiState
+            // compareAndSet retries until the copy is applied to an unchanged value, so concurrent
+            // state updates are not lost.
+            while (true) {
+                val current = update.value
+                val next = current.copy(
+                    pendingReferral = referral
+                )
+                if (update.compareAndSet(current, next)) {
+                    break
+                }
+            }
+            // Only the "en" language gets English; every other value gets the Russian text.
+            message = if (repository.uiStateFlow.value.language == "en") {
+                "Code accepted: when you pay for your first month, your friend gets +${referral.bonusDays} days."
+            } else {
+                "Код принят: когда оплатите первый месяц, другу начислится +${referral.bonusDays} дней."
+            }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            message = (error as? ApiException)?.userMessage ?: repository.getLocalizedString(R.string.vpn_download_failed)
+        }
+        // Runs after success and failure alike (not cancellation), so isActivatingRef is always
+        // reset.
+        val update = repository.uiState
+        while (true) {
+            val current = update.value
+            val next = current.copy(
+                isActivatingRef = false,
+                msgText = message
+            )
+            if (update.compareAndSet(current, next)) {
+                break
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import compose.ComposeUtils;
+import compose.Composer;
+import core.Unit;
+import functions.ActionCallback;
+import functions.Function2;
+
+/**
+ * Re-invokes ActionButton for variant 0 and ActionLink for any other variant, with the same title
+ * and handler. Only the captured flags reach the callee.
+ */
+public final class ButtonRowWrapper implements Function2 {
+    public final int variant;
+    public final String title;
+    public final ActionCallback onClick;
+    public final int changedFlags;
+
+    private final Object invoke$lambda$0(Composer composer, int changed) {
+        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        VpnScreenKt.ActionButton(this.title, this.onClick, composer, flags);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invoke$lambda$1(Composer composer, int changed) {
+        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        VpnScreenKt.ActionLink(this.title, this.onClick, composer, flags);
+        return Unit.INSTANCE;
+    }
+
+    public ButtonRowWrapper(String title, ActionCallback onClick, int changedFlags, int variant) {
+        this.variant = variant;
+        this.title = title;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                return invoke$lambda$0((Composer) obj, ((Number) obj2).intValue());
+            default:
+                return invoke$lambda$1((Composer) obj, ((Number) obj2).intValue());
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.ui;
+
+import E.TextKt;
+import Q1.TriFunction;
+import T.Alignments;
+import T.Modifier;
+import T.ModifierChain;
+import T.ModifierCompanion;
+import H.ComposeUtils;
+import H.Composer;
+import H.PersistentCompositionLocalMap;
+import A.ComposerHelpers;
+import D1.Unit;
+import E1.CollectionUtils;
+import G0.FontWeight;
+import R1.Intrinsics;
+import k0.TextUnitKt;
+import r.Arrangements;
+import r.CardScope;
+import r.ColumnKt;
+import r.ColumnMeasurePolicy;
+import r.HorizontalArrangement;
+import r.SpacedArrangement;
+import s0.ComposeUiNode;
+import s0.LayoutNodeFactory;
+import s0.NodeSetter;
+import app.vpn.VpnDiagnosticReport;
+import androidx.compose.foundation.layout.PaddingKt;
+
+/**
+ * This draws the diagnostics summary card: a headline, then one StatusRow per check. label is
+ * passed to pickLocalized as the language.
+ */
+public final class CheckResultCard implements TriFunction {
+    public final boolean passed;
+    public final String label;
+    public final VpnDiagnosticReport result;
+
+    /**
+     * result must be non-null because invoke() reads its fields without a check.
+     */
+    public CheckResultCard(boolean passed, String label, VpnDiagnosticReport result) {
+        this.passed = passed;
+        this.label = label;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        CardScope cardScope = (CardScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        if ((intValue & 17) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier modifierPadding = PaddingKt.padding(ModifierCompanion.INSTANCE, 18);
+            HorizontalArrangement start = Arrangements.Start;
+            // Rows inside the column are spaced 8 units apart.
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), Alignments.Start, composer, 6);
+            int currentCompositeKeyHash = composer.compoundKeyHash;
+            PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierPadding);
+            LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(layoutNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeUtils.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
+            NodeSetter nodeSetter = ComposeUiNode.SetCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                ComposerHelpers.updateNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeSetter);
+            }
+            ComposeUtils.set(composer, ComposeUiNode.SetModifier, modifierMaterialize);
+            boolean passed = this.passed;
+            String label = this.label;
+            VpnDiagnosticReport result = this.result;
+            // The headline uses three cases. It says passed when passed is true, tunnel
+            // disconnected when the tunnel is not validated, and attention needed otherwise. Green
+            // is used only for passed.
+            TextKt.Text(passed ? VpnScreenKt.pickLocalized(label, "Проверка пройдена", "Check passed")
+                    : !result.vpnValidated
+                    ? VpnScreenKt.pickLocalized(label, "Туннель не подключён", "Tunnel is disconnected")
+                    : VpnScreenKt.pickLocalized(label, "Нужна проверка", "Attention needed"), null, passed ? VpnScreenKt.ColorGreen : VpnScreenKt.ColorAlert, TextUnitKt.getSp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            Boolean apiReachable = result.apiReachable;
+            Number apiLatency = result.apiLatencyMs;
+            // The latency detail is null when no latency was measured; for example, 42 becomes "42
+            // ms".
+            VpnScreenKt.StatusRow("API", apiReachable, apiLatency != null ? apiLatency.longValue() + " ms" : null, composer, 6);
+            String tunnelLabel = VpnScreenKt.pickLocalized(label, "Туннель", "Tunnel");
+            boolean vpnValidated = result.vpnValidated;
+            VpnScreenKt.StatusRow(tunnelLabel, vpnValidated, result.tunnelState, composer, 0);
+            // DNS, IPv6 and handshake results only count while the tunnel is up
+            Boolean dnsResolutionWorks = result.dnsResolutionWorks;
+            // The detail shows the first DNS server, or nothing when the list is empty.
+            VpnScreenKt.StatusRow("DNS", !vpnValidated ? null : dnsResolutionWorks, (String) CollectionUtils.firstOrNull(result.dnsServers), composer, 6);
+            Boolean ipv6LeakProtected = result.ipv6LeakProtected;
+            VpnScreenKt.StatusRow("IPv6", !vpnValidated ? null : ipv6LeakProtected, null, composer, 390);
+            Number handshakeAge = result.lastHandshakeAgeSeconds;
+            // Any recorded handshake age counts as a pass, however old it is; for example, 300
+            // shows as true with "300 s".
+            Boolean hasHandshake = handshakeAge != null;
+            VpnScreenKt.StatusRow("Handshake", !vpnValidated ? null : hasHandshake, handshakeAge != null ? handshakeAge.longValue() + " s" : null, composer, 6);
+            int activeMtu = result.activeMtu;
+            // The MTU check passes only for a positive value. A value of 0 fails, but "0" is still
+            // shown as the detail.
+            VpnScreenKt.StatusRow("MTU", activeMtu > 0, String.valueOf(activeMtu), composer, 6);
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

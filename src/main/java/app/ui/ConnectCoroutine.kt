@@ -1,0 +1,69 @@
+package app.ui
+
+import app.receiver.MainActivityFunction
+import app.state.AppState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal suspend fun VpnViewModel.connectCoroutine(
+    selectedCountryId: String,
+    vpnPermissionGranted: String,
+    accessToken: String,
+    deviceId: String,
+    currentState: AppState,
+    adWatchedCursor: Long,
+    startImmediately: MainActivityFunction
+) {
+    try {
+        val prepared = settingsStore.prepareSession(selectedCountryId, vpnPermissionGranted, accessToken, deviceId, currentState.mode, true)
+        // The cursor was captured when this request began; lastRefreshMillis differing means
+        // another request has started since.
+        if (adWatchedCursor != lastRefreshMillis) {
+            // A newer request replaced this one, so the session just prepared is cancelled again.
+            withContext(Dispatchers.IO) {
+                startCancelReporter(prepared)
+            }
+            _uiState.update {
+                it.copy(
+                    status = "off",
+                )
+            }
+            return
+        }
+        // A null expiry keeps the old remainingSeconds but leaves secondsRemaining null.
+        val expirySeconds = VpnViewModel.parseExpirySeconds(prepared.assignment.expiresAt)
+        _uiState.update {
+            it.copy(
+                remainingSeconds = expirySeconds ?: it.remainingSeconds,
+                sessionAssignment = prepared.assignment,
+                secondsRemaining = expirySeconds,
+                initialSecondsRemaining = expirySeconds,
+                elapsedSeconds = 0L,
+                status = "connecting",
+            )
+        }
+        // The state shows the new assignment as connecting before the session is started.
+        startImmediately.start(prepared)
+    } catch (throwable: Throwable) {
+        // Only the still-current request shows an error; a superseded one just turns the status
+        // off.
+        if (adWatchedCursor == lastRefreshMillis) {
+            _uiState.update {
+                it.copy(
+                    status = "off",
+                    errorMessage = mapErrorMessage(throwable, R.string.error_vpn_generic)
+                )
+            }
+        } else {
+            _uiState.update {
+                it.copy(
+                    status = "off",
+                )
+            }
+        }
+    } finally {
+        // Cleared on every exit, including the early return and a throw.
+        billingJob = null
+    }
+}

@@ -1,0 +1,173 @@
+package app.ui;
+
+import D1.Unit;
+import E.TextKt;
+import G0.FontWeight;
+import H.Composer;
+import Q1.Function3;
+import R1.Intrinsics;
+import r.RowScope;
+
+// ui: Button and TextButton content labels, selected by index.
+public final class DialogButtons implements Function3 {
+    public final String label;
+    public final int index;
+
+    /**
+     * Both fields are set only here, so one instance always renders the same text.
+     */
+    public DialogButtons(String label, int index) {
+        this.index = index;
+        this.label = label;
+    }
+    @Override
+    public Object invoke(Object object, Object object2, Object object3) {
+        // The index alone picks the text and style, and any value outside 0 to 9, negatives
+        // included, falls through to the Button label after the switch.
+        switch (this.index) {
+            case 0: {
+                // The casts run before any check, so a receiver that is not a RowScope, or an
+                // object3 that is not a Number, throws ClassCastException.
+                RowScope TextButton = (RowScope) object;
+                Composer $composer = (Composer)object2;
+                int $changed = ((Number)object3).intValue();
+                Intrinsics.e(TextButton, "$this$TextButton");
+                // Emitting is skipped only when the changed flags masked with 0x11 equal 16 and
+                // the composer reports it may skip. Every case opens with this same check.
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                    return Unit.a;
+                }
+                TextKt.b(VpnScreenKt.pickLocalized(this.label, "Готово", "Done"), null, VpnScreenKt.colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
+                return Unit.a;
+            }
+            case 1: {
+                RowScope TextButton = (RowScope) object;
+                Composer $composer = (Composer)object2;
+                int $changed = ((Number)object3).intValue();
+                Intrinsics.e(TextButton, "$this$TextButton");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                    return Unit.a;
+                }
+                TextKt.b(VpnScreenKt.pickLocalized(this.label, "Открыть настройки", "Open settings"), null, VpnScreenKt.colorText, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131034);
+                return Unit.a;
+            }
+            case 2: {
+                RowScope TextButton = (RowScope) object;
+                Composer $composer = (Composer)object2;
+                int $changed = ((Number)object3).intValue();
+                Intrinsics.e(TextButton, "$this$TextButton");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                    return Unit.a;
+                }
+                TextKt.b(VpnScreenKt.pickLocalized(this.label, "Позже", "Later"), null, VpnScreenKt.colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
+                return Unit.a;
+            }
+            case 3: {
+                RowScope TextButton = (RowScope) object;
+                Composer $composer = (Composer)object2;
+                int $changed = ((Number)object3).intValue();
+                Intrinsics.e(TextButton, "$this$TextButton");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                    return Unit.a;
+                }
+                TextKt.b(VpnScreenKt.pickLocalized(this.label, "Разрешить", "Allow"), null, VpnScreenKt.colorText, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131034);
+                return Unit.a;
+            }
+            case 4: {
+                RowScope TextButton = (RowScope) object;
+                Composer $composer = (Composer)object2;
+                int $changed = ((Number)object3).intValue();
+                Intrinsics.e(TextButton, "$this$TextButton");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                    return Unit.a;
+                }
+                TextKt.b(VpnScreenKt.pickLocalized(this.label, "Закрыть", "Close"), null, VpnScreenKt.colorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
+                return Unit.a;
+            }
+            case 5: {
+                RowScope TextButton = (RowScope) object;
+                Composer $composer = (Composer)object2;
+                int $changed = ((Number)object3).intValue();
+                Intrinsics.e(TextButton, "$this$TextButton");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                    return Unit.a;
+                }
+                TextKt.b(VpnScreenKt.pickLocalized(this.label, "Поделиться", "Share"), null, VpnScreenKt.colorTeal, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131034);
+                return Unit.a;
+            }
+            case 6: {
+                RowScope TextButton = (RowScope) object;
+                Composer $composer = (Composer)object2;
+                int $changed = ((Number)object3).intValue();
+                Intrinsics.e(TextButton, "$this$TextButton");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                    return Unit.a;
+                }
+                TextKt.b(VpnScreenKt.pickLocalized(this.label, "Применить", "Apply"), null, VpnScreenKt.colorTeal, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131034);
+                return Unit.a;
+            }
+            case 7: {
+                RowScope TextButton = (RowScope) object;
+                Composer $composer = (Composer)object2;
+                int $changed = ((Number)object3).intValue();
+                Intrinsics.e(TextButton, "$this$TextButton");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                    return Unit.a;
+                }
+                // This is the only case that shows label itself, prefixed with "‹  ", instead of
+                // passing it to pickLocalized. It is also the only one that passes a size, built
+                // from 22.
+                TextKt.b("‹  " + this.label, null, VpnScreenKt.colorOnline, k0.c_2.S(22), null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 131026);
+                return Unit.a;
+            }
+            case 8: {
+                RowScope Button = (RowScope) object;
+                Composer $composer = (Composer)object2;
+                int $changed = ((Number)object3).intValue();
+                Intrinsics.e(Button, "$this$Button");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                    return Unit.a;
+                }
+                // Cases 8 and the fallback pass 0L for colour, so they take no colour from
+                // VpnScreenKt, unlike every TextButton case.
+                TextKt.b(VpnScreenKt.pickLocalized(this.label, "Скачать новую версию", "Download the new version"), null, 0L, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
+                return Unit.a;
+            }
+            case 9: {
+                RowScope TextButton = (RowScope) object;
+                Composer $composer = (Composer)object2;
+                int $changed = ((Number)object3).intValue();
+                Intrinsics.e(TextButton, "$this$TextButton");
+                if (($changed & 0x11) == 16 && $composer.x()) {
+                    $composer.L();
+                    return Unit.a;
+                }
+                // This has the same text and style as case 2. Editing one case leaves the other
+                // unchanged.
+                TextKt.b(VpnScreenKt.pickLocalized(this.label, "Позже", "Later"), null, VpnScreenKt.colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
+                return Unit.a;
+            }
+        }
+        // The fallback expects a Button receiver, as case 8 does, while every other index expects
+        // a TextButton.
+        RowScope Button = (RowScope) object;
+        Composer $composer = (Composer)object2;
+        int $changed = ((Number)object3).intValue();
+        Intrinsics.e(Button, "$this$Button");
+        if (($changed & 0x11) == 16 && $composer.x()) {
+            $composer.L();
+            return Unit.a;
+        }
+        TextKt.b(VpnScreenKt.pickLocalized(this.label, "Понятно, продолжить", "Understand and continue"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        return Unit.a;
+    }
+}

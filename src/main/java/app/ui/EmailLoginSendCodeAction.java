@@ -1,0 +1,83 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.api.ApiClient;
+import app.util.JsonHelpers;
+
+/**
+ * Carries every argument sendEmailCode needs. Both modes store the same fields and make the
+ * identical call, so mode does not change behaviour.
+ */
+public final class EmailLoginSendCodeAction extends R1.g_2 implements Q1.a_2 {
+    public final int mode;
+    public final f2.c_2 scope;
+    public final H.b0_2 email;
+    public final H.g0_2 resendTimer;
+    public final ApiClient api;
+    public final Context context;
+    public final String code;
+    public final H.b0_2 sent;
+    public final H.b0_2 error;
+    public final H.b0_2 loading;
+    public final H.b0_2 codeInput;
+    public final H.g0_2 timerSeconds;
+
+    public EmailLoginSendCodeAction(f2.c_2 scope, H.b0_2 email, H.g0_2 resendTimer, ApiClient api, Context context, String code, H.b0_2 sent, H.b0_2 error, H.b0_2 loading, H.b0_2 codeInput, H.g0_2 timerSeconds, int mode) {
+        // The string passed to super names sendCode and lists eleven parameter types in the same
+        // order as the first eleven constructor parameters. Keep the two in step if the parameters
+        // change.
+        super(0, R1.h_2.class, "sendCode", "EmailLoginScreen$sendCode(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Lcom/ixvidor/app/api/OneTapApi;Landroid/content/Context;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
+        this.mode = mode;
+        // Every final field is assigned on each branch, because Java requires each one to be set
+        // exactly once on every path.
+        switch (mode) {
+            case 1:
+                this.scope = scope;
+                this.email = email;
+                this.resendTimer = resendTimer;
+                this.api = api;
+                this.context = context;
+                this.code = code;
+                this.sent = sent;
+                this.error = error;
+                this.loading = loading;
+                this.codeInput = codeInput;
+                this.timerSeconds = timerSeconds;
+                break;
+            default:
+                this.scope = scope;
+                this.email = email;
+                this.resendTimer = resendTimer;
+                this.api = api;
+                this.context = context;
+                this.code = code;
+                this.sent = sent;
+                this.error = error;
+                this.loading = loading;
+                this.codeInput = codeInput;
+                this.timerSeconds = timerSeconds;
+                break;
+        }
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                f2.c_2 scope = this.scope;
+                H.b0_2 codeInput = this.codeInput;
+                H.g0_2 timerSeconds = this.timerSeconds;
+                // This runs on every call. The class reads none of the states itself and only
+                // passes them on.
+                JsonHelpers.sendEmailCode(scope, this.email, this.resendTimer, this.api, this.context, this.code, this.sent, this.error, this.loading, codeInput, timerSeconds);
+                return D1.o_2.a;
+            default:
+                f2.c_2 scope2 = this.scope;
+                H.b0_2 codeInput2 = this.codeInput;
+                H.g0_2 timerSeconds2 = this.timerSeconds;
+                JsonHelpers.sendEmailCode(scope2, this.email, this.resendTimer, this.api, this.context, this.code, this.sent, this.error, this.loading, codeInput2, timerSeconds2);
+                return D1.o_2.a;
+        }
+    }
+}

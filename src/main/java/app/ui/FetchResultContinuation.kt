@@ -1,0 +1,27 @@
+package app.ui
+
+import app.vpn.VpnConnectionManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+// Runs the connection diagnostics and stores either the report or an error message.
+suspend fun FetchResultContinuation(viewModel: VpnViewModel, scope: CoroutineScope, vpnConnectionManager: VpnConnectionManager) {
+    // runCatching turns any failure of diagnose into a Result, so the state update below still
+    // runs.
+    val diag = runCatching {
+        vpnConnectionManager.diagnose(suppressNotifications = viewModel.uiState.value.suppressNotifications)
+    }
+    // Both outcomes clear isRunningDiagnostics. A failure without a message falls back to the
+    // generic localized text.
+    viewModel.uiState.update { state ->
+        diag.fold(
+            onSuccess = { state.copy(isRunningDiagnostics = false, diagnosticReport = it) },
+            onFailure = {
+                state.copy(
+                    isRunningDiagnostics = false,
+                    errorMessage = it.message ?: viewModel.getLocalizedString(R.string.diagnostics_failure_generic)
+                )
+            }
+        )
+    }
+}

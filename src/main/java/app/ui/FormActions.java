@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.vpn.ReferralState;
+
+/**
+ * mode chooses the action, and the type each field must hold depends on it. Mode 0 needs three
+ * H.b0_2 values, mode 1 follows the second constructor, and any other mode needs a language
+ * String, a ReferralState and a Context.
+ */
+public final class FormActions implements Q1.a_2 {
+    public final int mode;
+    public final Object state;
+    public final Object subject;
+    public final Object target;
+
+    public FormActions(Object state, Object subject, Object target, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.subject = subject;
+        this.target = target;
+    }
+
+    /**
+     * This constructor always sets mode 1. Its argument order differs from the field order: state
+     * gets mutableState and subject gets the VpnUiState.
+     */
+    public FormActions(VpnUiState vpnUiState, Q1.a_2 actionCallback, H.b0_2 mutableState) {
+        this.mode = 1;
+        this.subject = vpnUiState;
+        this.target = actionCallback;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                ((H.b0_2) this.state).setValue("");
+                ((H.b0_2) this.subject).setValue("");
+                ((H.b0_2) this.target).setValue(null);
+                return D1.o_2.a;
+            case 1:
+                ((H.b0_2) this.state).setValue(Boolean.FALSE);
+                if (((VpnUiState) this.subject).dirty) {
+                    ((Q1.a_2) this.target).a();
+                }
+                return D1.o_2.a;
+            default:
+                ReferralState referralState = (ReferralState) this.subject;
+                String link = referralState.link;
+                String code = referralState.code;
+                // Here state holds the language, and the referral link and code are concatenated
+                // into both texts.
+                String shareText = VpnScreenKt.pickLocalized((String) this.state, "Попробуй SKIPPER — 5 дней бесплатно, дальше 149 ₽ в месяц. Скачай: " + link + " и введи мой код " + code + " в разделе «Доступ».", "Try SKIPPER — 5 days free, then 149 RUB a month. Get it: " + referralState.link + " and enter my code " + code + " under Access.");
+                Intent chooser = Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", shareText), null);
+                ((Context) this.target).startActivity(chooser);
+                return D1.o_2.a;
+        }
+    }
+}

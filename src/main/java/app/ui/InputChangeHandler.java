@@ -1,0 +1,62 @@
+package app.ui;
+
+/**
+ * Mode 0 stores raw text, mode 1 stores a numeric code, and any other mode switches tabs.
+ */
+public final class InputChangeHandler implements functions.Function1 {
+    public final int mode;
+    public final runtime.MutableState valueState;
+    public final runtime.MutableState resetState;
+
+    public InputChangeHandler(runtime.MutableState valueState, runtime.MutableState resetState, int mode) {
+        this.mode = mode;
+        this.valueState = valueState;
+        this.resetState = resetState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                String str = (String) obj;
+                jvm.Intrinsics.checkNotNullParameter(str, "it");
+                this.valueState.setValue(str);
+                // Every edit resets resetState to null.
+                this.resetState.setValue(null);
+                break;
+            case 1:
+                String str2 = (String) obj;
+                jvm.Intrinsics.checkNotNullParameter(str2, "it");
+                // Keep only the digits, at most six of them
+                StringBuilder stringBuilder = new StringBuilder();
+                int length = str2.length();
+                int i = 0;
+                while (i < length) {
+                    char c = str2.charAt(i);
+                    // ':' follows '9', so only '0' to '9' pass. For example, "12-34 5678" becomes
+                    // "1234 5678" digits, then the six-digit cut gives "123456".
+                    if ('0' <= c && c < ':') {
+                        stringBuilder.append(c);
+                    }
+                    i = i + 1;
+                }
+                String str3 = stringBuilder.toString();
+                jvm.Intrinsics.checkNotNullExpressionValue(str3, "toString(...)");
+                this.valueState.setValue(text.Strings.take(str3, 6));
+                this.resetState.setValue(null);
+                break;
+            default:
+                SettingsTab tab = (SettingsTab) obj;
+                jvm.Intrinsics.checkNotNullParameter(tab, "it");
+                int version = VpnScreenKt.layoutVersion;
+                this.valueState.setValue(tab);
+                // Any tab other than SETTINGS resets the page to HOME. Choosing SETTINGS keeps the
+                // current page.
+                if (tab != SettingsTab.SETTINGS) {
+                    this.resetState.setValue(SettingsPage.HOME);
+                }
+                break;
+        }
+        return core.Unit.INSTANCE;
+    }
+}

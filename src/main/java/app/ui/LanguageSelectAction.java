@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Index 0 passes an empty code and 1 passes "ru". Every other index passes "en".
+ */
+public final class LanguageSelectAction implements functions.ActionCallback {
+    public final int index;
+    public final functions.Function1 callback;
+
+    public LanguageSelectAction(int index, functions.Function1 callback) {
+        this.index = index;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                this.callback.invoke("");
+                break;
+            case 1:
+                this.callback.invoke("ru");
+                break;
+            default:
+                this.callback.invoke("en");
+                break;
+        }
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Build;
+
+import data.ServiceScope;
+import app.auth.InstalledAppInfo;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Coroutine body that returns the launcher activities of other installed packages as
+ * InstalledAppInfo, one entry per package, sorted.
+ */
+public final class LaunchableAppsLoader extends J1.i_2 implements Q1.e_2 {
+    public final ServiceScope packageSource;
+
+    public LaunchableAppsLoader(ServiceScope serviceScope, H1.d_2 continuation) {
+        super(2, continuation);
+        this.packageSource = serviceScope;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        a2.w_2 scope = (a2.w_2) obj;
+        // Each call builds a fresh instance through i and runs it, so packageSource is the only
+        // state carried over.
+        return ((LaunchableAppsLoader) i((H1.d_2) obj2, scope)).k(D1.o_2.a);
+    }
+
+    @Override
+    public final H1.d_2 i(H1.d_2 continuation, Object obj) {
+        return new LaunchableAppsLoader(this.packageSource, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        T1.a_2.Q(obj);
+        ServiceScope serviceScope = this.packageSource;
+        serviceScope.getClass();
+        Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
+        R1.i_2.d(intent, "addCategory(...)");
+        int sdkInt = Build.VERSION.SDK_INT;
+        PackageManager packageManager = (PackageManager) serviceScope.packageManager;
+        List<ResolveInfo> activities;
+        // From API 33 the query flags come from C0.d_2.a(). Older versions pass plain 0.
+        if (sdkInt >= 33) {
+            activities = packageManager.queryIntentActivities(intent, C0.d_2.a());
+            R1.i_2.b(activities);
+        } else {
+            activities = packageManager.queryIntentActivities(intent, 0);
+            R1.i_2.b(activities);
+        }
+        ArrayList<InstalledAppInfo> apps = new ArrayList<>();
+        for (ResolveInfo info : activities) {
+            ActivityInfo activityInfo = info.activityInfo;
+            if (activityInfo == null) {
+                continue;
+            }
+            String packageName = activityInfo.packageName;
+            // entries without a package name and this app itself are left out
+            if (packageName == null || Z1.e_2.c0(packageName)
+                    || packageName.equals(((Context) serviceScope.context).getPackageName())) {
+                continue;
+            }
+            // the package name stands in for a missing or blank label
+            String label = packageName;
+            CharSequence sequence = info.loadLabel(packageManager);
+            if (sequence != null) {
+                String text = sequence.toString();
+                if (text != null && !Z1.e_2.c0(text)) {
+                    label = text;
+                }
+            }
+            apps.add(new InstalledAppInfo(label, packageName));
+        }
+        // A package with several launcher activities is kept once, with the label of the first of
+        // them in query order.
+        HashSet<String> seenPackages = new HashSet<>();
+        ArrayList<InstalledAppInfo> uniqueApps = new ArrayList<>();
+        for (InstalledAppInfo app : apps) {
+            if (seenPackages.add(app.packageName)) {
+                uniqueApps.add(app);
+            }
+        }
+        // The final order comes from these two selectors, applied in this order. With no
+        // launchable activities the lists stay empty.
+        Q1.c_2[] selectors = {new a2.q_2(7), new a2.q_2(8)};
+        return E1.m_2.L0(uniqueApps, new G1.a_2(selectors));
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.api.ApiClient
+import app.api.ApiException
+import app.receiver.AuthSession
+import app.util.ActionCallback
+import java.util.concurrent.CancellationException
+
+class LogoutOnUnauthorized(
+    private val api: ApiClient,
+    private val context: Context,
+    private val onSuccess: ActionCallback,
+    private val busy: MutableState<Boolean>,
+    private val done: MutableState<Boolean>
+) : SuspendAction {
+    /**
+     * Rethrowing CancellationException keeps coroutine cancellation from being handled as a failed
+     * logout.
+     */
+    override suspend operator fun invoke() {
+        busy.value = true
+        done.value = false
+        try {
+            api.logout()
+            AuthSession.clearSession(context)
+            onSuccess()
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            // A 401 is handled like a successful logout: the local session is cleared and
+            // onSuccess runs. Only other failures set done.
+            if (error is ApiException && error.statusCode == 401) {
+                AuthSession.clearSession(context)
+                onSuccess()
+            } else {
+                done.value = true
+            }
+        } finally {
+            busy.value = false
+        }
+    }
+}

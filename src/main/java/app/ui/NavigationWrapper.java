@@ -1,0 +1,105 @@
+package app.ui;
+
+import app.vpn.ProtocolMode;
+import compose.ComposeUtils;
+import compose.Composer;
+import core.Unit;
+import functions.ActionCallback;
+import functions.Function1;
+import functions.Function2;
+import icons.TabIcon;
+
+/**
+ * Re-invokes one of four composables. The Object fields change type per variant, so each branch
+ * casts them to what its callee needs.
+ */
+public final class NavigationWrapper implements Function2 {
+    public final int changedFlags;
+    public final Function1 callback;
+    public final Object fourth;
+    public final Object second;
+    public final Object third;
+    public final int variant;
+    public final Object first;
+
+    /**
+     * Variant 0, AccessSection: first is the status, and second and third are Function1 values.
+     */
+    public NavigationWrapper(VpnUiState status, Function1 callback, Function1 second, ActionCallback fourth, Function1 third, int changedFlags) {
+        this.variant = 0;
+        this.first = status;
+        this.callback = callback;
+        this.second = second;
+        this.fourth = fourth;
+        this.third = third;
+        this.changedFlags = changedFlags;
+    }
+
+    private final Object invoke$lambda$0(Composer composer, int changed) {
+        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        VpnScreenKt.AccessSection((VpnUiState) this.first, this.callback, (Function1) this.second, (ActionCallback) this.fourth, (Function1) this.third, composer, flags);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invoke$lambda$1(Composer composer, int changed) {
+        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        // Variant 1 expects ProtocolMode in first and second and Strings in third and fourth.
+        VpnScreenKt.ProtocolChoice((ProtocolMode) this.first, (ProtocolMode) this.second, (String) this.third, (String) this.fourth, this.callback, composer, flags);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invoke$lambda$2(Composer composer, int changed) {
+        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        VpnScreenKt.StatusActions((VpnUiState) this.first, (ActionCallback) this.fourth, (ActionCallback) this.second, (ActionCallback) this.third, this.callback, composer, flags);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invoke$lambda$3(Composer composer, int changed) {
+        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        // Variant 3 expects SettingsTab in first and second, a TabIcon in third and a String in
+        // fourth.
+        VpnScreenKt.SettingLabelWrapper((SettingsTab) this.first, (SettingsTab) this.second, (TabIcon) this.third, (String) this.fourth, this.callback, composer, flags);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Meant for variants 1 and 3. Passing 0 or 2 here would make the branches cast an Enum to
+     * VpnUiState and throw ClassCastException.
+     */
+    public NavigationWrapper(Enum first, Enum second, Object third, String fourth, Function1 callback, int changedFlags, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Variant 2: fourth, second and third are all ActionCallbacks for StatusActions.
+     */
+    public NavigationWrapper(VpnUiState status, ActionCallback fourth, ActionCallback second, ActionCallback third, Function1 callback, int changedFlags) {
+        this.variant = 2;
+        this.first = status;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+        this.callback = callback;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                return invoke$lambda$0((Composer) obj, ((Number) obj2).intValue());
+            case 1:
+                return invoke$lambda$1((Composer) obj, ((Number) obj2).intValue());
+            case 2:
+                return invoke$lambda$2((Composer) obj, ((Number) obj2).intValue());
+            default:
+                return invoke$lambda$3((Composer) obj, ((Number) obj2).intValue());
+        }
+    }
+}

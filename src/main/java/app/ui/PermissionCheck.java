@@ -1,0 +1,92 @@
+package app.ui;
+
+import android.content.Context;
+import app.api.ApiClient;
+import java.util.Set;
+
+/**
+ * Click handler with two modes. Mode 0 keeps an ApiClient and a Context in retryAction and
+ * fallbackAction, while mode 1 keeps callbacks there, so the casts in a() depend on which
+ * constructor ran.
+ */
+public final class PermissionCheck implements Q1.a_2 {
+    public final int mode;
+    public final H.b0_2 allowedState;
+    public final Object fallbackAction;
+    public final Q1.a_2 onDone;
+    public final Object retryAction;
+    public final Object scope;
+    public final H.b0_2 statusState;
+
+    public PermissionCheck(f2.c_2 coroutineScope, ApiClient apiClient, Context context, Q1.a_2 actionCallback, H.b0_2 mutableState, H.b0_2 mutableState2) {
+        this.mode = 0;
+        this.scope = coroutineScope;
+        this.retryAction = apiClient;
+        this.fallbackAction = context;
+        this.onDone = actionCallback;
+        this.allowedState = mutableState;
+        this.statusState = mutableState2;
+    }
+
+    public PermissionCheck(VpnUiState vpnUiState, Q1.a_2 actionCallback, Q1.a_2 actionCallback2, Q1.a_2 actionCallback3, H.b0_2 mutableState, H.b0_2 mutableState2) {
+        this.mode = 1;
+        this.scope = vpnUiState;
+        this.onDone = actionCallback;
+        this.retryAction = actionCallback2;
+        this.fallbackAction = actionCallback3;
+        this.allowedState = mutableState;
+        this.statusState = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        D1.o_2 unit = D1.o_2.a;
+        switch (this.mode) {
+            case 0:
+                // Mode 0 only starts LogoutOnUnauthorized through the stored scope and then
+                // returns. It does not read either state itself.
+                a2.y_2.r((f2.c_2) this.scope, null, null, new LogoutOnUnauthorized((ApiClient) this.retryAction, (Context) this.fallbackAction, this.onDone, this.allowedState, this.statusState, null), 3);
+                return unit;
+            default:
+                H.b0_2 mutableState = this.allowedState;
+                int stableFlags = VpnScreenKt.stableFlags;
+                boolean allowed = ((Boolean) mutableState.getValue()).booleanValue();
+                VpnUiState vpnUiState = (VpnUiState) this.scope;
+                // The branches follow the declaration order of the resolved state's enum, so
+                // reordering that enum silently changes which branch runs.
+                switch (VpnScreenKt.resolveConnectionState(vpnUiState, allowed).ordinal()) {
+                    case 0:
+                        Set codes = VpnStatusUtil.updateRequiredCodes;
+                        // When access is not granted and the service is unavailable, switch to the
+                        // ACCESS tab instead of running the fallback.
+                        if (!vpnUiState.accessGranted && VpnStatusUtil.isUnavailable(vpnUiState)) {
+                            this.statusState.setValue(SettingsTab.ACCESS);
+                            break;
+                        } else {
+                            ((Q1.a_2) this.fallbackAction).a();
+                            break;
+                        }
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                        // allowedState is set to true before onDone runs, so onDone already sees
+                        // the new value.
+                        mutableState.setValue(Boolean.TRUE);
+                        this.onDone.a();
+                        break;
+                    // Ordinal 7 does nothing, and any ordinal above 8 throws.
+                    case 7:
+                        break;
+                    case 8:
+                        ((Q1.a_2) this.retryAction).a();
+                        break;
+                    default:
+                        throw new D1.d_2();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+
+// Recomputes the traffic reset countdown once per second while the scope is active.
+suspend fun PollStatusContinuation(viewModel: VpnViewModel, scope: CoroutineScope, serverId: String?, maxAttempts: Int) {
+    // The loop ends only when the scope is cancelled. Each tick writes a new UI state.
+    while (scope.isActive) {
+        viewModel.uiState.update { it.copy(trafficResetIn = millisUntil(serverId)) }
+        delay(1000L)
+    }
+}

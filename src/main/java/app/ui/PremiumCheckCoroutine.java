@@ -1,0 +1,52 @@
+package app.ui;
+
+import continuations.Continuation;
+import core.Unit;
+import app.coroutines.CoroutineScope;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import results.NumberUtils;
+import runtime.MutableState;
+
+/**
+ * One-shot coroutine body that never suspends. It can only clear the visibility flag, never set
+ * it.
+ */
+public final class PremiumCheckCoroutine extends SuspendLambda implements Function2 {
+    public final VpnUiState vpnConfig;
+    public final MutableState isVisible;
+
+    public PremiumCheckCoroutine(VpnUiState vpnUiState, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.vpnConfig = vpnUiState;
+        this.isVisible = mutableState;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Runs on a fresh copy bound to the given continuation; the copy shares the same UI state
+        // and flag.
+        PremiumCheckCoroutine coroutine = (PremiumCheckCoroutine) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new PremiumCheckCoroutine(this.vpnConfig, this.isVisible, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result passed in is rethrown here, before any state is read.
+        NumberUtils.throwOnFailure(obj);
+        // The flag is cleared whenever the state is not connecting; while connecting it keeps its
+        // current value.
+        if (!VpnStatusUtil.isConnectingState(this.vpnConfig)) {
+            this.isVisible.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

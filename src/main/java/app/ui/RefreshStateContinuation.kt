@@ -1,0 +1,165 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+// Loads the home snapshot, merges it with the stored preferences into the UI state,
+// restarts the traffic countdown and, when needed, the server status check.
+// Failures other than cancellation end up as an error message in the UI state.
+suspend fun RefreshStateContinuation(viewModel: VpnViewModel, userInitiated: Boolean) {
+    try {
+        val homeResponse = viewModel.api.fetchHome()
+        val config = homeResponse.public_config
+        val servers = homeResponse.servers
+        val rewardPackages = homeResponse.reward_packages
+        val user = homeResponse.user
+        // Non-positive intervals are raised to 1 hour, so the prompt can never show on every
+        // refresh. For example, 0 becomes 1, which means a gap of 3,600,000 ms.
+        val premiumPopupInterval = config.popup_frequency_hours.coerceAtLeast(1)
+        val freeWindowHours = config.free_traffic_window_hours.coerceAtLeast(1)
+        // A negative speed limit from the config is clamped to 0.
+        val freeSpeedLimitMbps = config.free_speed_limit_mbps.coerceAtLeast(0)
+        val current = viewModel.uiState.value
+        val prefs = viewModel.prefs
+
+        // The premium prompt is offered at most once per popup interval.
+        val showPremiumPrompt = if (!user.premium.active && !current.isConnected && !current.premiumPopupAvailable && prefs != null) {
+            val key = "premium_prompt_last_shown_at"
+            val now = System.currentTimeMillis()
+            val lastShown = prefs.prefs.getLong(key, 0L)
+            // A missing timestamp (0) shows the prompt at once. Otherwise the interval in hours
+            // times 3,600,000 ms must have passed: for 24 hours, 86,400,000 ms.
+            lastShown <= 0L || now - lastShown >= premiumPopupInterval.coerceAtLeast(1) * 3_600_000L
+        } else {
+            false
+        }
+        // The timestamp is stored before the state is merged, so another refresh within the
+        // interval will not offer the prompt again.
+        if (showPremiumPrompt && prefs != null) {
+            prefs.prefs.edit().putLong("premium_prompt_last_shown_at", System.currentTimeMillis()).apply()
+        }
+
+        // MutableStateFlow.update may run this lambda more than once under concurrent writes, so
+        // it only reads and never writes preferences.
+        viewModel.uiState.update { state ->
+            val autoSelect = if (prefs != null) prefs.prefs.getBoolean("auto_select_server", true) else state.autoSelectServer
+            val autoReconnect = if (prefs != null) prefs.prefs.getBoolean("auto_reconnect_enabled", true) else state.autoReconnect
+            val killSwitch = if (prefs != null) prefs.prefs.getBoolean("kill_switch_enabled", false) else state.killSwitch
+            val premium = user.premium
+            val serverIds = servers.map { it.id }.toSet()
+            // Only stored ids that are still offered by the backend are kept.
+            val availableServers = (prefs?.getSavedServerIds() ?: emptySet()).intersect(serverIds)
+            // An in-memory selection wins over the stored one. A blank stored id counts as none.
+            val storedServerId = state.selectedServerId
+                ?: prefs?.prefs?.getString("selected_server_id", null)?.takeUnless { it.isBlank() }
+            val selectedServerId = viewModel.resolveSelectedServerId(
+                servers,
+                storedServerId,
+                autoSelect,
+                premium.active,
+                availableServers,
+                state.serverStatuses
+            )
+            val storedRewardId = state.selectedRewardPackageId
+                ?: prefs?.prefs?.getString("selected_reward_package_id", null)?.takeUnless { it.isBlank() }
+            // Falls back to the first package when the stored id is no longer offered. The result
+            // is null when the list is empty.
+            val selectedRewardPackageId = (rewardPackages.find { it.id == storedRewardId }
+                ?: rewardPackages.firstOrNull())?.id
+            val selectedRewardPackage = rewardPackages.find { it.id == selectedRewardPackageId }
+            val premiumPlans = config.premium_plans
+            val storedPlanId = state.selectedPremiumPlanId
+                ?: prefs?.prefs?.getString("selected_premium_plan_id", null)?.takeUnless { it.isBlank() }
+            val selectedPremiumPlanId = premiumPlans.find { it.id == storedPlanId }?.id
+                ?: premiumPlans.firstOrNull()?.id
+            val access = user.active_access
+            // A missing or non-positive expiry is stored as 0.
+            val activeAccessExpiresAt = access?.expires_at?.takeIf { it > 0L } ?: 0L
+            val traffic = user.traffic
+            // Without traffic data the previous values are kept, and hasTrafficLeft follows the
+            // merged remaining bytes.
+            val trafficRemainingBytes = traffic?.remaining_bytes ?: state.trafficRemainingBytes
+            val trial = user.trial
+            val referral = user.referral
+            state.copy(
+                isLoading = false,
+                servers = servers,
+                rewardPackages = rewardPackages,
+                autoSelectServer = autoSelect,
+                autoReconnect = autoReconnect,
+                killSwitch = killSwitch,
+                rewardsEnabled = config.rewards_enabled,
+                selectedServerId = selectedServerId,
+                availableServers = availableServers,
+                selectedRewardPackageId = selectedRewardPackageId,
+                selectedRewardPackage = selectedRewardPackage,
+                hasTrafficLeft = trafficRemainingBytes > 0L,
+                activeAccessName = access?.name,
+                activeAccessExpiresAt = activeAccessExpiresAt,
+                isPremium = premium.active,
+                premiumPlanName = premium.plan_name,
+                premiumExpiresAt = premium.expires_at,
+                premiumStatus = premium.status,
+                premiumPopupAvailable = !premium.active && (state.premiumPopupAvailable || showPremiumPrompt),
+                premiumPopupInterval = premiumPopupInterval,
+                premiumFeatures = config.premium_features,
+                premiumPlans = premiumPlans,
+                selectedPremiumPlanId = selectedPremiumPlanId,
+                trialStatus = trial?.status ?: "unavailable",
+                referralCode = referral?.takeIf { it.enabled }?.code,
+                graceState = user.grace_state ?: state.graceState,
+                referralLink = referral?.link,
+                trialDurationDays = trial?.duration_days ?: 5,
+                trialMessage = trial?.message,
+                trialEndsAt = trial?.ends_at ?: 0L,
+                trafficUsedBytes = traffic?.used_bytes ?: state.trafficUsedBytes,
+                trafficLimitBytes = traffic?.limit_bytes ?: state.trafficLimitBytes,
+                trafficRemainingBytes = trafficRemainingBytes,
+                freeSpeedLimitMbps = freeSpeedLimitMbps,
+                trafficResetAt = traffic?.reset_at ?: state.trafficResetAt,
+                freeWindowHours = freeWindowHours,
+                trafficResetIn = traffic?.let { millisUntil(it.reset_at) } ?: state.trafficResetIn,
+                announcements = user.announcements
+            )
+        }
+
+        viewModel.pollStatus(user.traffic?.reset_at, freeWindowHours)
+
+        // A background refresh skips the status check when statuses already exist. A user refresh
+        // always checks again.
+        if (!userInitiated && viewModel.uiState.value.serverStatuses.isNotEmpty()) {
+            return
+        }
+        val candidateIds = servers.mapTo(ArrayList<String>()) { it.id }
+        // The running check is cancelled first, so an older result cannot overwrite the new server
+        // list.
+        viewModel.serverCheckJob?.cancel()
+        // With no servers, old statuses are cleared instead of lingering for servers no longer
+        // listed.
+        if (candidateIds.isEmpty()) {
+            viewModel.uiState.update { state -> state.copy(serverStatuses = emptyMap()) }
+            return
+        }
+        viewModel.serverCheckJob = viewModel.viewModelScope.launch {
+            FilterServersContinuation(viewModel, candidateIds)
+        }
+    } catch (e: Throwable) {
+        // Cancellation is rethrown so the caller's coroutine is cancelled as expected and the UI
+        // state is left untouched.
+        if (e is CancellationException) {
+            throw e
+        }
+        // Background failures stay silent while servers are already shown. An error appears only
+        // for user refreshes or an empty list.
+        if (userInitiated || viewModel.uiState.value.servers.isEmpty()) {
+            viewModel.uiState.update { state ->
+                state.copy(
+                    isLoading = false,
+                    errorMessage = viewModel.errorMessageFor(e, 2131492938)
+                )
+            }
+        }
+    }
+}

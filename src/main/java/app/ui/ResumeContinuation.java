@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.semantics.d1_2;
+
+public final class ResumeContinuation extends J1.c_2 {
+    public Object result;
+    public int label;
+    public final d1_2 owner;
+
+    public ResumeContinuation(d1_2 owner, H1.d_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the result and sets the sign bit of label before re-entering owner.e with this
+     * instance.
+     */
+    @Override
+    public final Object k(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.e(null, this);
+    }
+}

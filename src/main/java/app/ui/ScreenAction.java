@@ -1,0 +1,52 @@
+package app.ui;
+
+import app.vpn.VpnDiagnosticReport;
+
+/**
+ * Re-invokes one of two row composables with the values captured at construction. The constructor
+ * that ran fixes mode, and mode decides both which row is drawn and how content is cast.
+ */
+public final class ScreenAction implements Q1.e_2 {
+    public final int mode;
+    public final int flags;
+    public final String label;
+    public final Object content;
+
+    public ScreenAction(VpnDiagnosticReport report, String str, int i) {
+        this.mode = 0;
+        this.content = report;
+        this.label = str;
+        this.flags = i;
+    }
+
+    /**
+     * The argument order differs from the first constructor: label, then flags, then the String
+     * that becomes content.
+     */
+    public ScreenAction(String str, int i, String str2) {
+        this.mode = 1;
+        this.label = str;
+        this.content = str2;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                H.p_2 composer = (H.p_2) obj;
+                ((Number) obj2).intValue();
+                // Bit 0 of flags is forced on before passing it along. The incoming obj2 is read,
+                // but its value is not used.
+                int changedInstance = H.d_2.T(this.flags | 1);
+                VpnScreenKt.ConnectionBanner((VpnDiagnosticReport) this.content, this.label, composer, changedInstance);
+                return D1.o_2.a;
+            default:
+                H.p_2 composer2 = (H.p_2) obj;
+                ((Number) obj2).intValue();
+                int changedInstance2 = H.d_2.T(this.flags | 1);
+                VpnScreenKt.LabelValueRow(this.label, (String) this.content, composer2, changedInstance2);
+                return D1.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,322 @@
+package app.ui;
+
+import E.ButtonColors;
+import E.ButtonDefaults;
+import E.CardColors;
+import E.Components;
+import E.TextKt;
+import Q1.Function0;
+import Q1.Function1;
+import Q1.TriFunction;
+import T.Alignments;
+import T.Modifier;
+import T.ModifierChain;
+import T.ModifierCompanion;
+import T.VerticalAlignment;
+import A.ComposerHelpers;
+import H.ComposeRuntime;
+import H.ComposeUtils;
+import H.Composer;
+import H.EmptyMarker;
+import H.MutableState;
+import H.PersistentCompositionLocalMap;
+import P.ComposableLambda;
+import P.ComposableLambdas;
+import R1.Intrinsics;
+import D1.Unit;
+import G0.FontWeight;
+import k0.TextUnitKt;
+import r.Arrangements;
+import r.CardScope;
+import r.ColumnKt;
+import r.ColumnMeasurePolicy;
+import r.PaddingValues;
+import r.RowKt;
+import r.RowMeasurePolicy;
+import r.Spacers;
+import s0.ComposeUiNode;
+import s0.LayoutNodeFactory;
+import s0.NodeSetter;
+import app.api.ActionTask;
+import app.auth.ClientPreferences;
+import app.auth.SettingsLauncher;
+import app.vpn.ActiveVpnSession;
+import app.vpn.ProtocolMode;
+import app.vpn.VpnDiagnosticReport;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Three card or column bodies share this one class, and branch picks which one invoke() draws.
+ * Branch 0 expects (language String, ClientPreferences, Context, MutableState). Branch 1 expects
+ * (AppState, run Function0, report Function0, per-session Function1). Any other branch expects
+ * (language String, ProtocolMode, current ProtocolMode, description String).
+ */
+public final class ScreenContent implements TriFunction {
+    public final int branch;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+
+    /**
+     * Argument order here is the field order. A wrong pairing only fails at the cast inside
+     * invoke().
+     */
+    public ScreenContent(Object first, Object second, Object third, Object fourth, int branch) {
+        this.branch = branch;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.fourthArg = fourth;
+    }
+
+    /**
+     * Parameters do not map in order: language goes to firstArg, and selected and current go to
+     * secondArg and thirdArg. The result always takes the default branch.
+     */
+    public ScreenContent(ProtocolMode selected, ProtocolMode current, String language, String description) {
+        this.branch = 2;
+        this.secondArg = selected;
+        this.thirdArg = current;
+        this.firstArg = language;
+        this.fourthArg = description;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        Object fourth = this.fourthArg;
+        Object first = this.firstArg;
+        Object third = this.thirdArg;
+        Object second = this.secondArg;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        switch (this.branch) {
+            case 0: {
+                // Autostart hint card
+                CardScope cardScope = (CardScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                // The body is skipped only when bit 0 is clear, bit 4 is set and the composer
+                // allows skipping. Any other flag value re-runs the whole body.
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 17);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier modifierMaterialize = ModifierChain.materialize(composer, paddedModifier);
+                    LayoutNodeFactory constructor = ComposeUiNode.Constructor;
+                    // A new layout node is created only while inserting. Otherwise the existing
+                    // node is reused, so the setter calls below update it in place.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
+                    NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeUtils.set(composer, setLocals, localMap);
+                    NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    // The key hash is written on first insertion, or when the remembered hash no
+                    // longer matches. An unchanged hash costs no node update.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposerHelpers.updateNode(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = ComposeUiNode.SetModifier;
+                    ComposeUtils.set(composer, setModifier, modifierMaterialize);
+                    String language = (String) first;
+                    TextKt.Text(VpnScreenKt.pickLocalized(language, "Включите автозапуск", "Allow autostart"), null, VpnScreenKt.ColorText, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                    Spacers.spacer(composer, SizeKt.height(modifierCompanion, 6));
+                    TextKt.Text(VpnScreenKt.pickLocalized(language, "На Xiaomi, Redmi и Poco без автозапуска подключение не восстановится само после перезагрузки телефона. Найдите SKIPPER в списке и включите переключатель.", "On Xiaomi, Redmi and Poco the connection cannot restart after a reboot without autostart. Find SKIPPER in the list and turn it on."), null, VpnScreenKt.ColorMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                    // SpaceBetween pushes the two buttons to opposite ends of the full-width row.
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, Alignments.Top, composer, 6);
+                    int rowKeyHash = composer.compoundKeyHash;
+                    PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                    Modifier rowModifier = ModifierChain.materialize(composer, fillMaxWidth);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeUtils.set(composer, setLocals, rowLocalMap);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        ComposerHelpers.updateNode(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    ComposeUtils.set(composer, setModifier, rowModifier);
+                    // Each remembered callback has its own replaceable group, so the two remember
+                    // slots cannot swap places between recompositions.
+                    composer.startReplaceableGroup(-377639115);
+                    ClientPreferences clientPreferences = (ClientPreferences) second;
+                    boolean preferencesChanged = composer.changed(clientPreferences);
+                    Object allowAction = composer.rememberedValue();
+                    EmptyMarker empty = ComposeRuntime.Empty;
+                    // The allow action is rebuilt only for a new ClientPreferences or when nothing
+                    // was remembered yet. Otherwise the same Function0 is reused and the button
+                    // can skip.
+                    if (preferencesChanged || allowAction == empty) {
+                        allowAction = new ActionTask(clientPreferences, 5, (MutableState) fourth);
+                        composer.updateRememberedValue(allowAction);
+                    }
+                    Function0 onAllow = (Function0) allowAction;
+                    composer.endGroup(false);
+                    Components.OutlinedButton(onAllow, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(1081693240, new DialogButtons(language, 0), composer), composer, 805306368, 510);
+                    composer.startReplaceableGroup(-377632928);
+                    Context context = (Context) third;
+                    boolean contextChanged = composer.changed(context);
+                    Object settingsAction = composer.rememberedValue();
+                    // The settings launcher is rebuilt only when a different Context arrives.
+                    if (contextChanged || settingsAction == empty) {
+                        settingsAction = new SettingsLauncher(1, context);
+                        composer.updateRememberedValue(settingsAction);
+                    }
+                    Function0 onOpenSettings = (Function0) settingsAction;
+                    composer.endGroup(false);
+                    Components.OutlinedButton(onOpenSettings, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-1767454687, new DialogButtons(language, 1), composer), composer, 805306368, 510);
+                    // The first endGroup(true) closes the row and the second closes the column.
+                    // These must mirror the two startNode() calls in reverse order.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                }
+                return unit;
+            }
+            case 1: {
+                // Diagnostics screen body
+                CardScope columnScope = (CardScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenColumn");
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    AppState appState = (AppState) first;
+                    VpnDiagnosticReport vpnDiagnosticReport = appState.diagnostics;
+                    composer.startReplaceableGroup(-1865106558);
+                    String language = appState.language;
+                    Unit reportShown;
+                    // reportShown stays null when there is no report, and that null alone decides
+                    // whether the empty state below appears.
+                    if (vpnDiagnosticReport == null) {
+                        reportShown = null;
+                    } else {
+                        VpnScreenKt.ReportCard(vpnDiagnosticReport, language, composer, 8);
+                        reportShown = unit;
+                    }
+                    composer.endGroup(false);
+                    composer.startReplaceableGroup(-1865107057);
+                    if (reportShown == null) {
+                        VpnScreenKt.EmptyState(VpnScreenKt.pickLocalized(language, "Проверка ещё не запускалась", "No check has been run"), VpnScreenKt.pickLocalized(language, "Проверим API, маршруты, DNS, IPv6, handshake и MTU", "Checks API, routes, DNS, IPv6, handshake, and MTU"), composer, 0);
+                    }
+                    composer.endGroup(false);
+                    Spacers.spacer(composer, SizeKt.height(modifierCompanion, 12));
+                    // The run button is disabled while a check is in progress, which stops a
+                    // second run from starting.
+                    boolean enabled = !appState.checking;
+                    FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                    Modifier modifierHeight = SizeKt.height(fillMaxWidth, 54);
+                    PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+                    ButtonColors buttonColors = ButtonDefaults.buttonColors(VpnScreenKt.ColorOnline, VpnScreenKt.ColorAccent, composer);
+                    ComposableLambda runLabel = ComposableLambdas.composableLambda(506361101, new PremiumContent(appState, 3), composer);
+                    Components.Button((Function0) second, modifierHeight, enabled, null, buttonColors, null, null, null, null, runLabel, composer, 805306416, 488);
+                    composer.startReplaceableGroup(-1865080642);
+                    // The report action appears only once a diagnostics report exists.
+                    if (appState.diagnostics != null) {
+                        ComposableLambda reportLabel = ComposableLambdas.composableLambda(1501391082, new PremiumContent(appState, 4), composer);
+                        Components.TextButton((Function0) third, fillMaxWidth, false, null, null, null, null, null, null, reportLabel, composer, 805306416);
+                    }
+                    composer.endGroup(false);
+                    List list = appState.activeDevices;
+                    // With an empty device list, neither the section title nor any card is drawn.
+                    if (!list.isEmpty()) {
+                        VpnScreenKt.SectionTitle(VpnScreenKt.pickLocalized(language, "Активные устройства", "Active devices"), composer, 0);
+                        // One card is drawn per session, and every card receives the same
+                        // fourthArg callback and AppState.
+                        for (ActiveVpnSession activeVpnSession : (List<ActiveVpnSession>) list) {
+                            CardColors cardColors = Components.cardColors(VpnScreenKt.ColorAccent, 0L, composer, 6, 14);
+                            Components.Card(SizeKt.FillWholeMaxWidth, null, cardColors, null, null, ComposableLambdas.composableLambda(454221988, new AccessSectionContent(activeVpnSession, (Function1) fourth, appState), composer), composer, 196614, 26);
+                        }
+                    }
+                }
+                return unit;
+            }
+            default: {
+                // Protocol option row
+                CardScope cardScope = (CardScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier padding = PaddingKt.padding(modifierCompanion, 16);
+                    VerticalAlignment centerVertically = Alignments.CenterVertically;
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                    int keyHash = composer.compoundKeyHash;
+                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier modifierMaterialize = ModifierChain.materialize(composer, padding);
+                    LayoutNodeFactory constructor = ComposeUiNode.Constructor;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
+                    NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeUtils.set(composer, setLocals, localMap);
+                    NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposerHelpers.updateNode(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = ComposeUiNode.SetModifier;
+                    ComposeUtils.set(composer, setModifier, modifierMaterialize);
+                    ProtocolMode protocolMode = (ProtocolMode) second;
+                    ProtocolMode currentMode = (ProtocolMode) third;
+                    // The filled marker and online colour appear only when this option is the
+                    // current mode, which is checked by ==.
+                    String marker = protocolMode == currentMode ? "●" : "○";
+                    TextKt.Text(marker, null, protocolMode == currentMode ? VpnScreenKt.ColorOnline : VpnScreenKt.ColorMuted, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    // There is a fixed 12-unit gap between the marker and the text column.
+                    Spacers.spacer(composer, SizeKt.width(12));
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+                    int columnKeyHash = composer.compoundKeyHash;
+                    PersistentCompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                    Modifier columnModifier = ModifierChain.materialize(composer, modifierCompanion);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposeUtils.set(composer, setLocals, columnLocalMap);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        ComposerHelpers.updateNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    }
+                    ComposeUtils.set(composer, setModifier, columnModifier);
+                    // The protocol name comes from firstArg, which is the language, and the
+                    // description from fourthArg below it.
+                    TextKt.Text(VpnScreenKt.protocolLabel(protocolMode, (String) first), null, VpnScreenKt.ColorText, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                    TextKt.Text((String) fourth, null, VpnScreenKt.ColorMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    // This closes the inner text column first and then the outer row.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,369 @@
+package app.ui;
+
+import composables.ComposableLambdas;
+import core.Pair;
+import core.Unit;
+import functions.ActionCallback;
+import functions.Function1;
+import functions.Function2;
+import graphics.ColorValue;
+import graphics.Colors;
+import graphics.SolidColor;
+import helpers.ComposerHelpers;
+import icons.ProfileSource;
+import intrinsics.Intrinsics;
+import layout.Arrangement;
+import layout.BoxKt;
+import layout.ColumnMeasurePolicy;
+import layout.ComposedModifierFactory;
+import layout.PaddingValues;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.SpacerKt;
+import material.ButtonStyles;
+import material.Buttons;
+import material.InfoCard;
+import node.ComposeUiNode;
+import node.ComposeUiNodeCompanion;
+import node.LayoutNodeFactory;
+import node.NodeSetter;
+import platform.ActionTaskHolder;
+import results.NumberUtils;
+import runtime.ComposeRuntime;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+import runtime.PathBuilder;
+import symbols.Offset;
+import app.api.ActionTask;
+import text.FontWeight;
+import ui.Alignment;
+import ui.Alignments;
+import ui.ComposedModifiers;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.ReflectiveCurveTo;
+import vector.VectorDefaults;
+import java.util.ArrayList;
+
+/**
+ * Holds five composable bodies, chosen by screenIndex 0 to 3 or any other value. What state, data
+ * and payload hold depends on the index, and each case casts them to its own types, so a mismatch
+ * throws ClassCastException.
+ */
+public final class ScreenContent2 implements Function2 {
+    public final int screenIndex;
+    public final Object state;
+    public final Object data;
+    public final Object payload;
+
+    public ScreenContent2(Object obj, Object obj2, Object obj3, int index) {
+        this.screenIndex = index;
+        this.state = obj;
+        this.data = obj2;
+        this.payload = obj3;
+    }
+
+    /**
+     * Always uses index 4, which invoke handles in the default branch: data is the connection
+     * state, payload the language, and state the UI state.
+     */
+    public ScreenContent2(ConnectionState connectionState, String language, VpnUiState vpnUiState) {
+        this.screenIndex = 4;
+        this.data = connectionState;
+        this.payload = language;
+        this.state = vpnUiState;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyMarker emptyMarker = ComposeRuntime.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        // This is the CONNECTED constant used for comparisons in cases 3 and 4, not a value read
+        // from the fields.
+        ConnectionState connectionState = ConnectionState.CONNECTED;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        int index = this.screenIndex;
+        Object obj3 = this.payload;
+        Object obj4 = this.data;
+        Object obj5 = this.state;
+        switch (index) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // Every case uses the same rule: skip only when the low two flag bits equal 2 and
+                // the composer allows skipping.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    MutableState mutableState = (MutableState) obj4;
+                    SettingsTab settingsTab = (SettingsTab) mutableState.getValue();
+                    VpnUiState vpnUiState = (VpnUiState) obj5;
+                    String str = vpnUiState.language;
+                    // This group must be closed by end(false) before tabContent runs; the start
+                    // and end calls have to stay paired.
+                    composer.startReplaceGroup(-732607668);
+                    boolean firstChanged = composer.changed(mutableState);
+                    MutableState mutableState2 = (MutableState) obj3;
+                    boolean anyChanged = composer.changed(mutableState2) | firstChanged;
+                    Object remembered = composer.rememberedValue();
+                    EmptyMarker emptyMarker2 = emptyMarker;
+                    // The handler is rebuilt when either state object changes or nothing is
+                    // remembered yet. Otherwise the same instance is passed on, so tabContent
+                    // receives a stable callback.
+                    if (anyChanged || remembered == emptyMarker2) {
+                        remembered = new InputChangeHandler(mutableState, mutableState2, 2);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function1 function1 = (Function1) remembered;
+                    composer.end(false);
+                    VpnScreenKt.tabContent(settingsTab, str, function1, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    // Bar row with its items spaced around and centered vertically.
+                    Modifier barModifier = androidx.compose.foundation.layout.c_2.b(ComposedModifiers.composed(androidx.compose.foundation.layout.c_2.a, new ComposedModifierFactory(3, 1)), 76);
+                    Alignment alignment = Alignments.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spaceAround, alignment, composer2, 54);
+                    int keyHash = composer2.compoundKeyHash;
+                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifiers.materialize(composer2, barModifier);
+                    ComposeUiNodeCompanion.instance.getClass();
+                    LayoutNodeFactory layoutNodeFactory = ComposeUiNode.ConstructorFactory;
+                    // The node is created on first insertion and reused on later compositions. The
+                    // setters below apply to it, and end(true) closes it.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(layoutNodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeUtils.set(composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                    ComposeUtils.set(composer2, ComposeUiNode.SetResolvedCompositionLocal, localMap);
+                    NodeSetter nodeSetter = ComposeUiNode.SetCompositeKeyHash;
+                    // The key hash is written only on insertion or when the stored value differs,
+                    // so an unchanged recomposition skips that write.
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposerHelpers.reconcileKey(keyHash, composer2, keyHash, nodeSetter);
+                    }
+                    ComposeUtils.set(composer2, ComposeUiNode.SetModifier, materialized);
+                    SettingsTab settingsTab2 = SettingsTab.VPN;
+                    // The lock icon is built once and cached
+                    ImageVector lockIcon = NumberUtils.lockIcon;
+                    if (lockIcon == null) {
+                        ImageVectorBuilder lockBuilder = new ImageVectorBuilder("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                        SolidColor lockFill = new SolidColor(Colors.BLACK);
+                        PathBuilder lockPath = new PathBuilder(1);
+                        lockPath.moveTo(18.0f, 8.0f);
+                        lockPath.horizontalLineToRelative(-1.0f);
+                        lockPath.lineTo(17.0f, 6.0f);
+                        lockPath.curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
+                        // The reflective curve goes straight onto the builder's node list. That
+                        // same list is handed to addPath, so the curve sits in order between the
+                        // relative curve before it and the vertical line after it.
+                        ArrayList arrayList = lockPath.nodes;
+                        arrayList.add(new ReflectiveCurveTo(7.0f, 3.24f, 7.0f, 6.0f));
+                        lockPath.verticalLineToRelative(2.0f);
+                        lockPath.lineTo(6.0f, 8.0f);
+                        lockPath.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        lockPath.verticalLineToRelative(10.0f);
+                        lockPath.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                        lockPath.horizontalLineToRelative(12.0f);
+                        lockPath.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        lockPath.lineTo(20.0f, 10.0f);
+                        lockPath.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        lockPath.close();
+                        lockPath.moveTo(12.0f, 17.0f);
+                        lockPath.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                        lockPath.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+                        lockPath.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+                        lockPath.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+                        lockPath.close();
+                        lockPath.moveTo(15.1f, 8.0f);
+                        lockPath.lineTo(8.9f, 8.0f);
+                        lockPath.lineTo(8.9f, 6.0f);
+                        lockPath.curveToRelative(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f);
+                        lockPath.curveToRelative(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
+                        lockPath.verticalLineToRelative(2.0f);
+                        lockPath.close();
+                        ImageVectorBuilder.addPath(lockBuilder, arrayList, lockFill);
+                        lockIcon = lockBuilder.build();
+                        NumberUtils.lockIcon = lockIcon;
+                    }
+                    // In this case data is the language, state is the selected tab, and payload is
+                    // the tab-change callback shared by all three items.
+                    String language = (String) obj4;
+                    String homeLabel = VpnScreenKt.localized(language, "Главная", "Home");
+                    SettingsTab settingsTab3 = (SettingsTab) obj5;
+                    Function1 function12 = (Function1) obj3;
+                    // All three items receive the same selected tab and callback; only their own
+                    // tab, icon and label differ.
+                    VpnScreenKt.navItem(settingsTab2, settingsTab3, lockIcon, homeLabel, function12, composer2, 6);
+                    SettingsTab settingsTab4 = SettingsTab.ACCESS;
+                    // The date range icon is built once and cached
+                    ImageVector dateIcon = ProfileSource.dateRangeIcon;
+                    if (dateIcon == null) {
+                        ImageVectorBuilder dateBuilder = new ImageVectorBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType2 = VectorDefaults.DEFAULT_FILL_TYPE;
+                        SolidColor dateFill = new SolidColor(Colors.BLACK);
+                        PathBuilder datePath = new PathBuilder(1);
+                        datePath.moveTo(9.0f, 11.0f);
+                        datePath.lineTo(7.0f, 11.0f);
+                        datePath.verticalLineToRelative(2.0f);
+                        datePath.horizontalLineToRelative(2.0f);
+                        datePath.verticalLineToRelative(-2.0f);
+                        datePath.close();
+                        datePath.moveTo(13.0f, 11.0f);
+                        datePath.horizontalLineToRelative(-2.0f);
+                        datePath.verticalLineToRelative(2.0f);
+                        datePath.horizontalLineToRelative(2.0f);
+                        datePath.verticalLineToRelative(-2.0f);
+                        datePath.close();
+                        datePath.moveTo(17.0f, 11.0f);
+                        datePath.horizontalLineToRelative(-2.0f);
+                        datePath.verticalLineToRelative(2.0f);
+                        datePath.horizontalLineToRelative(2.0f);
+                        datePath.verticalLineToRelative(-2.0f);
+                        datePath.close();
+                        datePath.moveTo(19.0f, 4.0f);
+                        datePath.horizontalLineToRelative(-1.0f);
+                        datePath.lineTo(18.0f, 2.0f);
+                        datePath.horizontalLineToRelative(-2.0f);
+                        datePath.verticalLineToRelative(2.0f);
+                        datePath.lineTo(8.0f, 4.0f);
+                        datePath.lineTo(8.0f, 2.0f);
+                        datePath.lineTo(6.0f, 2.0f);
+                        datePath.verticalLineToRelative(2.0f);
+                        datePath.lineTo(5.0f, 4.0f);
+                        datePath.curveToRelative(-1.11f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+                        datePath.lineTo(3.0f, 20.0f);
+                        datePath.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+                        datePath.horizontalLineToRelative(14.0f);
+                        datePath.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        datePath.lineTo(21.0f, 6.0f);
+                        datePath.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        datePath.close();
+                        datePath.moveTo(19.0f, 20.0f);
+                        datePath.lineTo(5.0f, 20.0f);
+                        datePath.lineTo(5.0f, 9.0f);
+                        datePath.horizontalLineToRelative(14.0f);
+                        datePath.verticalLineToRelative(11.0f);
+                        datePath.close();
+                        ImageVectorBuilder.addPath(dateBuilder, datePath.nodes, dateFill);
+                        dateIcon = dateBuilder.build();
+                        ProfileSource.dateRangeIcon = dateIcon;
+                    }
+                    VpnScreenKt.navItem(settingsTab4, settingsTab3, dateIcon, VpnScreenKt.localized(language, "Доступ", "Access"), function12, composer2, 6);
+                    // The settings icon comes from Offset.settingsIcon() and is not cached in this
+                    // method.
+                    VpnScreenKt.navItem(SettingsTab.SETTINGS, settingsTab3, Offset.settingsIcon(), VpnScreenKt.localized(language, "Настройки", "Settings"), function12, composer2, 6);
+                    // Closes the node opened by startReusableNode above.
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    // Paired with end(false) below. The remembered task is rebuilt when the
+                    // callback changes by changed() or the holder changes by changedInstance(),
+                    // and also on first composition.
+                    composer3.startReplaceGroup(86060983);
+                    ActionCallback actionCallback = (ActionCallback) obj5;
+                    boolean callbackChanged = composer3.changed(actionCallback);
+                    ActionTaskHolder actionTaskHolder = (ActionTaskHolder) obj4;
+                    boolean anyChanged = callbackChanged | composer3.changedInstance(actionTaskHolder);
+                    Object remembered = composer3.rememberedValue();
+                    if (anyChanged || remembered == emptyMarker) {
+                        remembered = new ActionTask(actionCallback, 9, actionTaskHolder);
+                        composer3.updateRememberedValue(remembered);
+                    }
+                    ActionCallback actionCallback2 = (ActionCallback) remembered;
+                    composer3.end(false);
+                    PaddingValues contentPadding = ButtonStyles.contentPadding;
+                    // The payload string is passed into the content lambda, which is remembered
+                    // under a fixed key.
+                    Buttons.button(actionCallback2, null, false, null, ButtonStyles.colors(ColorValue.of(4294959439L), VpnScreenKt.ColorText, composer3), null, null, null, null, ComposableLambdas.remember(631641418, new DialogButtons((String) obj3, 8), composer3), composer3, 805306368, 494);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                    // Column laid out from the top and aligned to the start.
+                    Modifier padded = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 18);
+                    ColumnMeasurePolicy columnPolicy = BoxKt.measurePolicy(Arrangement.top, Alignments.start, composer4, 0);
+                    int keyHash2 = composer4.compoundKeyHash;
+                    CompositionLocalMap localMap2 = composer4.currentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifiers.materialize(composer4, padded);
+                    ComposeUiNodeCompanion.instance.getClass();
+                    LayoutNodeFactory layoutNodeFactory2 = ComposeUiNode.ConstructorFactory;
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(layoutNodeFactory2);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposeUtils.set(composer4, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+                    ComposeUtils.set(composer4, ComposeUiNode.SetResolvedCompositionLocal, localMap2);
+                    NodeSetter nodeSetter2 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash2))) {
+                        ComposerHelpers.reconcileKey(keyHash2, composer4, keyHash2, nodeSetter2);
+                    }
+                    ComposeUtils.set(composer4, ComposeUiNode.SetModifier, materialized2);
+                    ConnectionState connectionState2 = (ConnectionState) obj4;
+                    // The protected wording appears only for CONNECTED. Every other state,
+                    // connecting included, gets the status wording, in whichever language data
+                    // provides.
+                    String title = VpnScreenKt.localized((String) obj5, connectionState2 == connectionState ? "Соединение защищено" : "Состояние подключения", connectionState2 == connectionState ? "Connection protected" : "Connection status");
+                    long titleColor = ColorValue.of(4294115319L);
+                    InfoCard.text(title, null, titleColor, ProfileSource.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3456, 0, 131058);
+                    // Payload must be a Pair of two strings: the first is drawn bold, the second
+                    // below an 8-unit spacer. Either cast fails if an element is not a String.
+                    Pair pair = (Pair) obj3;
+                    InfoCard.text((String) pair.first, null, ColorValue.of(4294115319L), ProfileSource.sp(25), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131026);
+                    SpacerKt.spacer(composer4, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
+                    InfoCard.text((String) pair.second, null, ColorValue.of(4292933097L), ProfileSource.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3456, 0, 131058);
+                    composer4.end(true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
+                    // Status text: CONNECTED shows Online. Otherwise a non-premium user whose
+                    // state is unavailable is asked to get Premium, and everyone else, premium
+                    // users included, sees the one-tap prompt.
+                    if (((ConnectionState) obj4) == connectionState) {
+                        // obj5 is a local copy of the state field, so overwriting it with the text
+                        // leaves the field unchanged, and later calls still cast it to VpnUiState.
+                        obj5 = VpnScreenKt.localized((String) obj3, "На связи", "Online");
+                    } else {
+                        VpnUiState vpnUiState2 = (VpnUiState) obj5;
+                        // A null UI state throws here, but only on the not-connected path; the
+                        // connected path never reads it.
+                        Intrinsics.checkNotNullParameter(vpnUiState2, "<this>");
+                        if (!vpnUiState2.isPremium && VpnStatusUtil.isUnavailable(vpnUiState2)) {
+                            obj5 = VpnScreenKt.localized((String) obj3, "Оформите Premium, чтобы подключиться", "Get Premium to connect");
+                        } else {
+                            obj5 = VpnScreenKt.localized((String) obj3, "Одно касание — и ты в сети", "One tap to connect");
+                        }
+                    }
+                    long statusColor = ColorValue.of(4294115319L);
+                    InfoCard.text((String) obj5, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 10), statusColor, ProfileSource.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3504, 0, 131056);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import app.vpn.ProtocolMode;
+import compose.MutableState;
+import core.Unit;
+import functions.Function1;
+import intrinsics.Intrinsics;
+
+/**
+ * Forwards a selected value, then closes by setting the state to FALSE. Variant 0 takes a String,
+ * any other variant a ProtocolMode.
+ */
+public final class SelectionCallback implements Function1 {
+    public final int variant;
+    public final Function1 callback;
+    public final MutableState state;
+
+    private final Object invoke$lambda$0(String value) {
+        Intrinsics.checkNotNullParameter(value, "it");
+        // Runs before the state is cleared; if the callback throws, the state stays unchanged.
+        this.callback.invoke(value);
+        this.state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invoke$lambda$1(ProtocolMode protocolMode) {
+        Intrinsics.checkNotNullParameter(protocolMode, "it");
+        this.callback.invoke(protocolMode);
+        this.state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
+    public SelectionCallback(Function1 callback, MutableState state, int variant) {
+        this.variant = variant;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return invoke$lambda$0((String) obj);
+            default:
+                return invoke$lambda$1((ProtocolMode) obj);
+        }
+    }
+}

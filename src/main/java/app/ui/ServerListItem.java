@@ -1,0 +1,98 @@
+package app.ui;
+
+import app.vpn.ServerSummary;
+
+import java.util.List;
+
+public final class ServerListItem extends R1.j_2 implements Q1.g_2 {
+    public final List items;
+    public final VpnUiState state;
+    public final Q1.c_2 onConnect;
+    public final Q1.c_2 onToggleFavorite;
+
+    public ServerListItem(List items, VpnUiState state, Q1.c_2 onConnect, Q1.c_2 onToggleFavorite) {
+        super(4);
+        this.items = items;
+        this.state = state;
+        this.onConnect = onConnect;
+        this.onToggleFavorite = onToggleFavorite;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+        s.c_2 lazyItemScope = (s.c_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        H.p_2 composer = (H.p_2) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= composer.f(lazyItemScope) ? 4 : 2;
+        }
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= composer.d(intValue) ? 32 : 16;
+        }
+        // Bits 2 and 16 are set when the matching check returns false. 146 = 128 + 16 + 2, so the
+        // skip path needs both false codes, bit 128 set and bit 1 clear.
+        if ((intValue2 & 147) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            // intValue must be a valid index into items.
+            ServerSummary server = (ServerSummary) this.items.get(intValue);
+            composer.Q(535680509);
+            VpnUiState uiState = this.state;
+            Long l = (Long) uiState.latencies.get(server.id);
+            String countryLabel = VpnScreenKt.countryLabel(server.countryCode);
+            String city = server.city;
+            // Falls back to the server name when c0 holds for the city. The title is the country
+            // label, a space, then this place.
+            String place = Z1.e_2.c0(city) ? server.name : city;
+            String title = countryLabel + " " + place;
+            // English example: a premium server with 42 ms stored latency and a status other than
+            // "active" reads "Premium · 42 ms · unavailable". The latency part is left out when no
+            // latency is stored for the id.
+            StringBuilder sb = new StringBuilder();
+            String tier = server.tier;
+            // tier and status must be non-null, and both are compared case-sensitively.
+            sb.append(tier.equals("premium") ? "Premium" : VpnScreenKt.localized(uiState.language, "Бесплатно", "Free"));
+            if (l != null) {
+                sb.append(" · " + l + " ms");
+            }
+            String status = server.status;
+            if (!status.equals("active")) {
+                sb.append(" · " + VpnScreenKt.localized(uiState.language, "недоступен", "unavailable"));
+            }
+            String subtitle = sb.toString();
+            R1.i_2.d(subtitle, "toString(...)");
+            String serverId = server.id;
+            // A row is never selected while autoBest is on, even when its id matches.
+            boolean selected = !uiState.autoBest && R1.i_2.a(uiState.selectedServerId, serverId);
+            // Premium servers stay disabled until premium is active, and non-active servers are
+            // always disabled.
+            boolean enabled = status.equals("active") && (!tier.equals("premium") || uiState.premiumActive);
+            boolean favorite = uiState.favorites.contains(serverId);
+            composer.Q(1818425117);
+            Q1.c_2 onConnectCallback = this.onConnect;
+            boolean connectChanged = composer.f(onConnectCallback) | composer.f(server);
+            Object connectSlot = composer.G();
+            // remembered handler, rebuilt when the callback or the server changes
+            if (connectChanged || connectSlot == H.l_2.a) {
+                connectSlot = new ItemClickAction(onConnectCallback, server, 0);
+                composer.a0(connectSlot);
+            }
+            Q1.a_2 connectAction = (Q1.a_2) connectSlot;
+            composer.p(false);
+            composer.Q(1818427423);
+            Q1.c_2 onToggleFavoriteCallback = this.onToggleFavorite;
+            boolean favoriteChanged = composer.f(onToggleFavoriteCallback) | composer.f(server);
+            Object favoriteSlot = composer.G();
+            if (favoriteChanged || favoriteSlot == H.l_2.a) {
+                favoriteSlot = new ItemClickAction(onToggleFavoriteCallback, server, 1);
+                composer.a0(favoriteSlot);
+            }
+            Q1.a_2 favoriteAction = (Q1.a_2) favoriteSlot;
+            composer.p(false);
+            VpnScreenKt.ServerRow(title, subtitle, selected, enabled, favorite, connectAction, favoriteAction, composer, 0);
+            composer.p(false);
+        }
+        return D1.o_2.a;
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui;
+
+import E.P1_2;
+
+import java.util.List;
+
+public final class ServerPickerSheet implements Q1.f_2 {
+    public final VpnUiState state;
+    public final Q1.a_2 onSelectBest;
+    public final Q1.a_2 onRetry;
+    public final Q1.c_2 onSelectServer;
+    public final Q1.c_2 onToggleFavorite;
+
+    public ServerPickerSheet(VpnUiState state, Q1.a_2 onSelectBest, Q1.a_2 onRetry, Q1.c_2 onSelectServer, Q1.c_2 onToggleFavorite) {
+        this.state = state;
+        this.onSelectBest = onSelectBest;
+        this.onRetry = onRetry;
+        this.onSelectServer = onSelectServer;
+        this.onToggleFavorite = onToggleFavorite;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        r.t_2 ModalBottomSheet = (r.t_2) obj;
+        H.p_2 composer = (H.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        R1.i_2.e(ModalBottomSheet, "$this$ModalBottomSheet");
+        // The body is skipped only when bit 16 is set, bit 1 is clear (17 = 16 + 1) and
+        // composer.x() is true.
+        if ((intValue & 17) != 16 || !composer.x()) {
+            T.l_2 modifierCompanion = T.l_2.a;
+            T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
+            r.s_2 columnPolicy = r.q_2.a(r.j_2.c, T.b_2.o, composer, 0);
+            int i = composer.P_3;
+            H.m0_2 localMap = composer.m();
+            T.o_2 columnModifier = T.a_2.d(composer, paddedModifier);
+            s0.j_2.c.getClass();
+            s0.n_2 factory = s0.i_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.d0();
+            }
+            H.d_2.Q(composer, s0.i_2.e, columnPolicy);
+            H.d_2.Q(composer, s0.i_2.d, localMap);
+            s0.h_2 setCompositeKeyHash = s0.i_2.f;
+            if (composer.O || !R1.i_2.a(composer.G(), Integer.valueOf(i))) {
+                A.k_2.l(i, composer, i, setCompositeKeyHash);
+            }
+            H.d_2.Q(composer, s0.i_2.c, columnModifier);
+            VpnUiState s = this.state;
+            P1_2.b(VpnScreenKt.localized(s.language, "Выберите сервер", "Choose a server"), null, 0L, k0.c_2.S(26), null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            String str = s.language;
+            P1_2.b(VpnScreenKt.localized(str, "Страна, задержка и доступность", "Country, latency, and availability"), null, VpnScreenKt.MutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 14));
+            // The best-server row is always enabled and never marked favorite. It has no star
+            // action and shows selected exactly when autoBest is on.
+            VpnScreenKt.ServerRow(VpnScreenKt.localized(str, "Лучший сервер", "Best server"), VpnScreenKt.localized(str, "Автовыбор по задержке и нагрузке", "Automatic by latency and load"), s.autoBest, true, false, this.onSelectBest, null, composer, 1600512);
+            // This one value of 8 sets both the gap below the best row and the spacing between
+            // list items.
+            float f = 8;
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, f));
+            List list = s.servers;
+            // Branch order matters here. A non-empty list is shown even while reloading or after a
+            // load error, so earlier servers stay visible. The loading message appears only with
+            // an empty list.
+            if (s.loadingServers && list.isEmpty()) {
+                composer.Q(794318519);
+                VpnScreenKt.StatusMessage(VpnScreenKt.localized(str, "Загружаем серверы…", "Loading servers…"), "", composer, 48);
+                composer.p(false);
+            } else {
+                String str2 = s.loadError;
+                // An error is reported only when nothing is listed, and then a retry button calls
+                // onRetry.
+                if (list.isEmpty() && str2 != null) {
+                    composer.Q(-1145766811);
+                    VpnScreenKt.StatusMessage(VpnScreenKt.localized(str, "Не удалось загрузить серверы", "Could not load servers"), str2, composer, 0);
+                    P.a_2 retryContent = P.f_2.b(750610151, new PremiumContent(s, 10), composer);
+                    E.g0_2.h(this.onRetry, null, false, null, null, null, null, null, null, retryContent, composer, 805306368, 510);
+                    composer.p(false);
+                } else if (list.isEmpty()) {
+                    composer.Q(794334070);
+                    VpnScreenKt.StatusMessage(VpnScreenKt.localized(str, "Серверов пока нет", "No servers yet"), VpnScreenKt.localized(str, "Обновите список позже", "Refresh later"), composer, 0);
+                    composer.p(false);
+                } else {
+                    composer.Q(-1145240152);
+                    r.g_2 spacedBy = new r.g_2(f);
+                    T.o_2 listModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 0.0F, 480, 1);
+                    composer.Q(794344017);
+                    Q1.c_2 function1 = this.onSelectServer;
+                    boolean stateChanged = composer.h(s) | composer.f(function1);
+                    Q1.c_2 function12 = this.onToggleFavorite;
+                    boolean changed = stateChanged | composer.f(function12);
+                    Object listContent = composer.G();
+                    // The list content is rebuilt when the state or either callback changes, so
+                    // rows see the current data and handlers.
+                    if (changed || listContent == H.l_2.a) {
+                        listContent = new ReferralList(s, function1, function12);
+                        composer.a0(listContent);
+                    }
+                    Q1.c_2 content = (Q1.c_2) listContent;
+                    composer.p(false);
+                    Z1.f_2.f(listModifier, null, null, false, spacedBy, null, null, false, content, composer, 24582, 238);
+                    composer.p(false);
+                }
+            }
+            composer.p(true);
+        } else {
+            composer.L();
+        }
+        return D1.o_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+/**
+ * Re-invokes ToggleRow with the captured row values. Argument order must match the constructor,
+ * and the three adjacent booleans are easy to swap unnoticed.
+ */
+public final class SettingsRow implements Q1.e_2 {
+    public final boolean checked;
+    public final boolean enabled;
+    public final int flags;
+    public final Q1.a_2 onClick;
+    public final Q1.a_2 onLongClick;
+    public final String subtitle;
+    public final String title;
+    public final boolean visible;
+
+    public SettingsRow(String str, String str2, boolean z, boolean z2, boolean z3, Q1.a_2 actionCallback, Q1.a_2 actionCallback2, int i) {
+        this.title = str;
+        this.subtitle = str2;
+        this.enabled = z;
+        this.checked = z2;
+        this.visible = z3;
+        this.onClick = actionCallback;
+        this.onLongClick = actionCallback2;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 of flags is forced on before forwarding. The obj2 value is ignored.
+        int changedInstance = H.d_2.T(this.flags | 1);
+        VpnScreenKt.ToggleRow(this.title, this.subtitle, this.enabled, this.checked, this.visible, this.onClick, this.onLongClick, composer, changedInstance);
+        return D1.o_2.a;
+    }
+}

@@ -1,0 +1,237 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.api.ActionTask;
+import app.purchase.ImeOptions;
+import app.receiver.DefaultValueProvider;
+import app.vpn.PremiumPlan;
+
+import helpers.ComposerHelpers;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import lambda.ComposableLambda;
+import lambda.TextFieldColors;
+
+import layout.Arrangement;
+import layout.ColumnPolicies;
+import layout.Horizontal;
+import layout.MeasurePolicy;
+import layout.RowMeasurePolicy;
+import layout.RowPolicies;
+import layout.RowScopeModifiers;
+import layout.SpacedBy;
+
+import material.ButtonKt;
+import material.InfoCard;
+import material.OutlinedTextField;
+
+import node.ComposeUiNode;
+import node.ComposeUiNodeCompanion;
+import node.LayoutNodeFactory;
+
+import runtime.ComposeRuntime;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.ComposerSlots;
+import runtime.EmptyMarker;
+import runtime.MutableState;
+
+import support.ProfileSource;
+
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierChain;
+import ui.ModifierCompanion;
+import ui.Vertical;
+
+/**
+ * Composable body of the subscription section: a column with the beta notice, one option per plan,
+ * the receipt email and the purchase button.
+ */
+public final class SubscriptionContent implements Function2 {
+    public final VpnUiState state;
+    public final Function1 onLanguageChange;
+    public final Function0 onPurchase;
+    public final Function1 onSelectPlan;
+
+    public SubscriptionContent(VpnUiState vpnUiState, Function1 function1, Function0 actionCallback, Function1 function12) {
+        this.state = vpnUiState;
+        this.onLanguageChange = function1;
+        this.onPurchase = actionCallback;
+        this.onSelectPlan = function12;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Function0 onPurchase;
+        Composer composer = (Composer) obj;
+        // Low bits equal to 2 mean no argument changed, so a skipping composer can reuse the whole
+        // previous output.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Horizontal arrangement = Arrangement.start;
+            SpacedBy spacedBy = new SpacedBy(10);
+            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+            MeasurePolicy policy = ColumnPolicies.columnPolicy(spacedBy, Alignment.start, composer, 6);
+            int i = composer.compoundKeyHash;
+            ComposerSlots lv = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierChain.materialize(composer, modifierCompanion);
+            ComposeUiNode.companion.getClass();
+            LayoutNodeFactory factory = ComposeUiNodeCompanion.constructor;
+            // Opens the column node; the final endGroup(true) closes it, so every group opened
+            // below must be closed before that.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtils.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, policy);
+            ComposeUtils.set(composer, ComposeUiNodeCompanion.setCompositionLocalMap, lv);
+            // The key hash is written only on insert or when the stored value differs, which
+            // avoids a redundant node update.
+            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), i)) {
+                ComposerHelpers.recordGroupKey(i, composer, i, ComposeUiNodeCompanion.setCompoundKeyHash);
+            }
+            ComposeUtils.set(composer, ComposeUiNodeCompanion.setModifier, materialized);
+            VpnUiState vpnUiState = this.state;
+            String value = vpnUiState.languageCode;
+            String messageRu = "Бета: 1 месяц за 149 ₽. Без рекламы и автосписаний.";
+            String messageEn = "Beta: 1 month for 149 RUB. No ads or automatic renewal.";
+            String string = SettingsComponentsKt.pickLocalized(value, messageRu, messageEn);
+            long col = SettingsComponentsKt.ColorMuted;
+            InfoCard.display(string, null, col, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            // Wrapping the loop in one replaceable group keeps the slots after it stable when the
+            // number of plans changes.
+            composer.startReplaceableGroup(626903014);
+            Iterator iterator = vpnUiState.plans.iterator();
+            EmptyMarker action;
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                // The same sentinel is kept after the loop and used to detect empty slots in the
+                // remember blocks below.
+                action = ComposeRuntime.EMPTY;
+                if (!hasNext) {
+                    break;
+                }
+                PremiumPlan premiumPlan = (PremiumPlan) iterator.next();
+                String id2 = premiumPlan.id;
+                boolean selected = Intrinsics.areEqual(vpnUiState.selectedPlanId, id2);
+                String productId = premiumPlan.productId;
+                // A per-product price from priceLabels wins. With no entry for productId, the
+                // plan's own priceLabel is shown instead.
+                String label = (String) vpnUiState.priceLabels.get(productId);
+                if (label == null) {
+                    label = premiumPlan.priceLabel;
+                }
+                String price = label;
+                composer.startReplaceableGroup(-1452421588);
+                Function1 onSelectPlan = this.onSelectPlan;
+                // Non-short-circuit | makes both changed() calls run every time; skipping one
+                // would shift the slot reads that follow.
+                boolean changed = composer.changed(onSelectPlan) | composer.changed(premiumPlan);
+                Object nextSlot = composer.nextSlot();
+                // The select callback is rebuilt only when the callback or the plan changed, so
+                // PlanOption keeps getting the same instance otherwise.
+                if (changed || nextSlot == action) {
+                    nextSlot = new ActionTask(onSelectPlan, 7, premiumPlan);
+                    composer.updateValue(nextSlot);
+                }
+                Function0 onSelect = (Function0) nextSlot;
+                composer.endGroup(false);
+                SettingsComponentsKt.PlanOption(premiumPlan, selected, price, onSelect, composer, 0);
+            }
+            composer.endGroup(false);
+            String email = vpnUiState.receiptEmail;
+            // A blank receipt email (empty or whitespace only) falls back to fallbackEmail, which
+            // may itself be blank.
+            if (StringsKt.isBlank(email)) {
+                email = vpnUiState.fallbackEmail;
+            }
+            // No inputs are given, so the remembered state is never reset by a change of
+            // arguments.
+            Object[] args = new Object[0];
+            composer.startReplaceableGroup(626916429);
+            Object nextSlot2 = composer.nextSlot();
+            // The initializer is created once and then read back from its slot on every
+            // recomposition.
+            if (nextSlot2 == action) {
+                nextSlot2 = new DefaultValueProvider(12);
+                composer.updateValue(nextSlot2);
+            }
+            Function0 onReset = (Function0) nextSlot2;
+            composer.endGroup(false);
+            MutableState showReceiptCard = (MutableState) ProfileSource.rememberState(args, null, onReset, composer, 3072, 6);
+            // A blank email always forces the editable field, whatever the flag holds; otherwise
+            // the read-only line with a button is shown.
+            if (((Boolean) showReceiptCard.getValue()).booleanValue() || StringsKt.isBlank(email)) {
+                composer.startReplaceableGroup(-2040323236);
+                ImeOptions options = new ImeOptions(6, 123);
+                FillElement modifier = SizeKt.FillWholeMaxWidth;
+                TextFieldColors colors = ComposableLambda.create(734588215, new ScreenSectionContent(1, vpnUiState), composer);
+                Function1 onValueChange = this.onLanguageChange;
+                OutlinedTextField.show(email, onValueChange, modifier, false, false, null, colors, null, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-2039820230);
+                Vertical vertical = Alignment.centerVertically;
+                FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                RowMeasurePolicy policy2 = RowPolicies.rowPolicy(Arrangement.start, vertical, composer, 48);
+                int i2 = composer.compoundKeyHash;
+                ComposerSlots lv2 = composer.currentCompositionLocalMap();
+                Modifier materialized2 = ModifierChain.materialize(composer, fillWidth);
+                ComposeUiNode.companion.getClass();
+                LayoutNodeFactory factory2 = ComposeUiNodeCompanion.constructor;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory2);
+                } else {
+                    composer.useNode();
+                }
+                ComposeUtils.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, policy2);
+                ComposeUtils.set(composer, ComposeUiNodeCompanion.setCompositionLocalMap, lv2);
+                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), i2)) {
+                    ComposerHelpers.recordGroupKey(i2, composer, i2, ComposeUiNodeCompanion.setCompoundKeyHash);
+                }
+                ComposeUtils.set(composer, ComposeUiNodeCompanion.setModifier, materialized2);
+                String pickLocalized = SettingsComponentsKt.pickLocalized(vpnUiState.languageCode, "Чек придёт на " + email, "Receipt will go to " + email);
+                long col2 = SettingsComponentsKt.ColorMuted;
+                InfoCard.display(pickLocalized, RowScopeModifiers.modifier(), col2, ProfileSource.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                composer.startReplaceableGroup(-1452381618);
+                // The click lambda captures showReceiptCard and is recreated only when that state
+                // object changes.
+                boolean changed2 = composer.changed(showReceiptCard);
+                Object nextSlot3 = composer.nextSlot();
+                if (changed2 || nextSlot3 == action) {
+                    nextSlot3 = new SettingsStateSetter(showReceiptCard, 13);
+                    composer.updateValue(nextSlot3);
+                }
+                Function0 onClick = (Function0) nextSlot3;
+                composer.endGroup(false);
+                ButtonKt.button(onClick, null, false, null, null, null, null, null, null, ComposableLambda.create(-1124519513, new PremiumContent(vpnUiState, 8), composer), composer, 805306368, 510);
+                // First closes the row node, then the replaceable group opened for this branch;
+                // the order must mirror how they were opened.
+                composer.endGroup(true);
+                composer.endGroup(false);
+            }
+            // The purchase button is shown in both branches, always after the email part.
+            FillElement modifier2 = SizeKt.FillWholeMaxWidth;
+            TextFieldColors buttonContent = ComposableLambda.create(-388955153, new PremiumContent(vpnUiState, 9), composer);
+            onPurchase = this.onPurchase;
+            ButtonKt.button(onPurchase, modifier2, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
+            composer.endGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

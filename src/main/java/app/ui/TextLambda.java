@@ -1,0 +1,44 @@
+package app.ui;
+
+import core.Unit;
+import functions.Function2;
+import material.InfoCard;
+import runtime.Composer;
+import text.FontWeight;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
+/**
+ * Composable text body drawn bold, with the accent color when isDark is set and the text color
+ * otherwise.
+ */
+public final class TextLambda implements Function2 {
+    public final boolean isDark;
+    public final String text;
+
+    public TextLambda(boolean isDark, String str) {
+        this.isDark = isDark;
+        this.text = str;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        long color;
+        Composer composer = (Composer) obj;
+        // Composes unless the low two bits of the flags equal 2 and the composer allows skipping;
+        // in that one case the previous output is kept.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            if (this.isDark) {
+                color = VpnScreenKt.ColorAccent;
+            } else {
+                color = VpnScreenKt.ColorText;
+            }
+            Modifier padded = androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, 14, 9);
+            FontWeight weight = FontWeight.BOLD;
+            InfoCard.text(this.text, padded, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

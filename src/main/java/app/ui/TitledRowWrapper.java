@@ -1,0 +1,52 @@
+package app.ui;
+
+import compose.ComposeUtils;
+import compose.Composer;
+import core.Unit;
+import functions.ActionCallback;
+import functions.Function2;
+
+/**
+ * Re-invokes ServerRow for variant 0 and ActionRow for any other variant, both with the same
+ * title, subtitle and click handler.
+ */
+public final class TitledRowWrapper implements Function2 {
+    public final int variant;
+    public final String title;
+    public final String subtitle;
+    public final ActionCallback onClick;
+    public final int changedFlags;
+
+    private final Object invoke$lambda$0(Composer composer, int changed) {
+        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        VpnScreenKt.ServerRow(this.title, this.subtitle, this.onClick, composer, flags);
+        return Unit.INSTANCE;
+    }
+
+    private final Object invoke$lambda$1(Composer composer, int changed) {
+        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        VpnScreenKt.ActionRow(this.title, this.subtitle, this.onClick, composer, flags);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Any variant other than 0 selects ActionRow.
+     */
+    public TitledRowWrapper(String title, String subtitle, ActionCallback onClick, int changedFlags, int variant) {
+        this.variant = variant;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                return invoke$lambda$0((Composer) obj, ((Number) obj2).intValue());
+            default:
+                return invoke$lambda$1((Composer) obj, ((Number) obj2).intValue());
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * Runs local checks on the entered code, then submits it in a coroutine.
+ */
+public final class VerifyCodeAction implements functions.ActionCallback {
+    public final scopes.LaunchScope scope;
+    public final runtime.MutableState codeState;
+    public final runtime.MutableState codeInput;
+    public final app.api.ApiClient repository;
+    public final Context context;
+    public final functions.ActionCallback onVerified;
+    public final String deviceId;
+    public final runtime.MutableState statusState;
+    public final runtime.MutableState errorState;
+    public final runtime.MutableState loadingState;
+
+    public VerifyCodeAction(scopes.LaunchScope scope, runtime.MutableState codeState, runtime.MutableState codeInput, app.api.ApiClient repository, Context context, functions.ActionCallback onVerified, String deviceId, runtime.MutableState statusState, runtime.MutableState errorState, runtime.MutableState loadingState) {
+        this.scope = scope;
+        this.codeState = codeState;
+        this.codeInput = codeInput;
+        this.repository = repository;
+        this.context = context;
+        this.onVerified = onVerified;
+        this.deviceId = deviceId;
+        this.statusState = statusState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+    }
+
+    @Override
+    public final Object invoke() {
+        runtime.MutableState codeState = this.codeState;
+        // Nothing happens while codeState is blank.
+        if (text.SharedKt.isBlankValue(codeState)) return core.Unit.INSTANCE;
+        runtime.MutableState codeInput = this.codeInput;
+        // Submit only once a full six-digit code has been entered
+        if (((String) codeInput.getValue()).length() != 6) return core.Unit.INSTANCE;
+
+        // The job receives every state holder and onVerified. The handler itself changes none of
+        // them.
+        SubmitCodeJob action = new SubmitCodeJob(
+                this.repository,
+                this.context,
+                this.onVerified,
+                this.deviceId,
+                codeState,
+                this.statusState,
+                this.errorState,
+                codeInput,
+                this.loadingState,
+                null
+        );
+        // invoke returns right after launching, while the job keeps running in scope.
+        app.coroutines.CoroutineBuilders.launch(this.scope, null, null, action, 3);
+        return core.Unit.INSTANCE;
+    }
+}

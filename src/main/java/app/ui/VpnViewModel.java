@@ -1,0 +1,750 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.api.ApiException;
+import app.auth.ApiClient;
+import app.auth.ClientPreferences;
+import app.auth.RewardProgress;
+import app.callback.ActionCallback;
+import app.check.Intrinsics;
+import app.collections.CollectionUtils;
+import app.collections.CollectionUtils2;
+import app.collections.EmptyList;
+import app.collections.EmptySetHolder;
+import app.connection.VpnConnectionManager;
+import app.coroutines.ActiveJob;
+import app.coroutines.CoroutineBuilders;
+import app.coroutines.JobHandle;
+import app.flow.FlowBuilders;
+import app.flow.FlowSource;
+import app.flow.MutableStateFlow;
+import app.math.NumberUtils;
+import app.range.IntRange;
+import app.range.RangeIterator;
+import app.receiver.AuthSession;
+import app.receiver.LocaleHelper;
+import app.result.Failure;
+import app.result.ResultCheck;
+import app.semantics.ServerComparator;
+import app.service.ServiceScope;
+import app.text.StringUtils;
+import app.vpn.ProtocolMode;
+import app.vpn.ProtocolModeCompanion;
+import app.vpn.ServerSummary;
+
+/**
+ * Holds all screen state as one AppState inside a MutableStateFlow. Every write is a
+ * compare-and-set loop that copies the latest value, so a write from one coroutine is retried
+ * rather than overwriting a concurrent one.
+ */
+public final class VpnViewModel extends ViewModel {
+    public final ApiClient settingsStore;
+    public final MutableStateFlow uiState;
+    public final FlowSource uiStateFlow;
+    public final ClientPreferences localStorage;
+    public final Context appContext;
+    public JobHandle pendingPaymentJob;
+    public JobHandle rewardJob;
+    public JobHandle adJob;
+    public JobHandle timerJob;
+    public JobHandle trafficJob;
+    public JobHandle statsJob;
+    public JobHandle billingJob;
+    public final VpnConnectionManager connectionManager;
+    public long lastRefreshMillis;
+    public Resources resources;
+
+    public VpnViewModel(ApiClient settingsStore, ClientPreferences localStorage, ServiceScope rewardClient, Context appContext) {
+        this.settingsStore = settingsStore;
+        this.localStorage = localStorage;
+        this.appContext = appContext;
+        this.uiState = FlowBuilders.MutableStateFlow(new AppState());
+        this.uiStateFlow = new FlowSource(this.uiState);
+        // Resources are wrapped with the saved app language, not the system one. Without a context
+        // they stay null, and getLocalizedString then falls back to its built-in strings.
+        this.resources = appContext != null ? LocaleHelper.wrapWithLanguage(appContext, LocaleHelper.getSavedLanguage(appContext)).getResources() : null;
+        this.connectionManager = appContext != null ? new VpnConnectionManager(appContext, settingsStore) : null;
+        // Settings are restored before initSession, so the cached reward package, proofs and flags
+        // are already in state when the reward-ad job is launched.
+        this.loadSettings();
+        if (rewardClient != null) {
+            // The trailing 3 leaves the first two arguments, passed as null, at their defaults.
+            // The same convention applies to every launch$default call here.
+            CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PlansRefreshJob(this, rewardClient, null), 3);
+        }
+        this.initSession();
+        if (appContext != null) {
+            CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FlowStarter(this, appContext, null), 3);
+        }
+    }
+
+    /**
+     * Only the field behind the -1025 second mask is reset. It is the same mask the premium-only
+     * branch of onConnectRequested uses to set a flag to true. The error message itself is kept
+     * (third mask 65535).
+     */
+    public final void clearError() {
+        MutableStateFlow uiState;
+        Object value;
+        // Each set bit in the trailing masks keeps the current value of the matching field.
+        do {
+            uiState = this.uiState;
+        } while (!uiState.compareAndSet(value = uiState.getValue(),
+                AppState.copy$default((AppState) value, false, false, null, null, false, false, null, null, null, null, false, false, null,
+                false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0,
+                null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null,
+                false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L,
+                0L, 0L, null, false, null, null, null, -1, -1025, 65535)));
+    }
+
+    /**
+     * Does nothing to state without a context, but always starts a reward-ad load.
+     */
+    public final void initSession() {
+        Context context = this.appContext;
+        if (context != null) {
+            MutableStateFlow authState = AuthSession.authState;
+            String savedEmail = AuthSession.getSavedEmail(context);
+            MutableStateFlow uiState;
+            Object value;
+            do {
+                uiState = this.uiState;
+            } while (!uiState.compareAndSet(value = uiState.getValue(),
+                    AppState.copy$default((AppState) value, false, false, null, savedEmail, false, false, null, null, null, null, false, false, null,
+                    false, false, false, false, false, false, false, false, null, null, null, false, null, null, null,
+                    0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null,
+                    null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L,
+                    0L, 0L, 0L, 0L, null, false, null, null, null, -9, -1, 65535)));
+        }
+        this.loadRewardAd(true);
+    }
+
+    /**
+     * At most one reward job runs at a time. A call while one is active is dropped, including its
+     * immediate flag.
+     */
+    public final void loadRewardAd(boolean immediate) {
+        ActiveJob rewardJob = this.rewardJob;
+        if (rewardJob != null && rewardJob.isActive()) {
+            return;
+        }
+        // An immediate load writes true into the first field (mask -2) and clears the error
+        // message (third mask 49151) before the job starts. A deferred load leaves state
+        // untouched.
+        if (immediate) {
+            MutableStateFlow uiState;
+            Object value;
+            do {
+                uiState = this.uiState;
+            } while (!uiState.compareAndSet(value = uiState.getValue(),
+                    AppState.copy$default((AppState) value, true, false, null, null, false, false, null, null, null, null, false, false,
+                    null, false, false, false, false, false, false, false, false, null, null, null, false, null, null,
+                    null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null,
+                    null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null,
+                    0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2, -1, 49151)));
+        }
+        this.rewardJob = CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshStateContinuation(this, immediate, null), 3);
+    }
+
+    /**
+     * Any previous ad job is cancelled first, so polls for an old package never run alongside a
+     * new one.
+     */
+    public final void loadRewardForPackage(String packageId, int immediate) {
+        ActiveJob adJob = this.adJob;
+        if (adJob != null) {
+            adJob.cancel(null);
+        }
+        if (packageId != null && !StringUtils.isBlank(packageId)) {
+            this.adJob = CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PollStatusContinuation(this, packageId, immediate, null), 3);
+            return;
+        }
+        // A null or blank package only resets the field at the sign bit of the second mask
+        // (Integer.MAX_VALUE). Nothing is relaunched.
+        MutableStateFlow uiState;
+        Object value;
+        do {
+            uiState = this.uiState;
+        } while (!uiState.compareAndSet(value = uiState.getValue(),
+                AppState.copy$default((AppState) value, false, false, null, null, false, false, null, null, null, null, false, false, null,
+                false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0,
+                null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null,
+                false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L,
+                0L, 0L, null, false, null, null, null, -1, Integer.MAX_VALUE, 65535)));
+    }
+
+    /**
+     * Without a ClientPreferences instance, state keeps its constructor defaults.
+     */
+    public final void loadSettings() {
+        ClientPreferences localStorage = this.localStorage;
+        if (localStorage == null) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        SharedPreferences prefs = localStorage.prefs;
+        String string = prefs.getString("reward_progress", null);
+        RewardProgress cachedProgress = null;
+        // Leaving this block early keeps cachedProgress null. The settings below are still loaded.
+        readProgress:
+        if (string != null) {
+            Object parsed;
+            try {
+                JSONObject object = new JSONObject(string);
+                long cachedRewardAt = object.optLong("updatedAtMillis", 0L);
+                // Progress without a timestamp or older than a day is discarded.
+                if (cachedRewardAt <= 0L || now - cachedRewardAt > 86_400_000L) {
+                    // Removed so stale progress is not parsed again on the next start. For
+                    // example, saved at now − 90,000,000 ms (25 h) is dropped.
+                    prefs.edit().remove("reward_progress").apply();
+                    break readProgress;
+                }
+                JSONArray proofIdsJson = object.optJSONArray("proofIds");
+                if (proofIdsJson == null) {
+                    proofIdsJson = new JSONArray();
+                }
+                // getString throws when packageId is absent. The catch below turns that into a
+                // failure, and the key is deleted.
+                String packageId = object.getString("packageId");
+                IntRange indices = NumberUtils.until(0, proofIdsJson.length());
+                ArrayList proofIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(indices));
+                Iterator iterator = indices.iterator();
+                while (((RangeIterator) iterator).hasNext) {
+                    proofIds.add(proofIdsJson.getString(((RangeIterator) iterator).nextInt()));
+                }
+                // Blank proof ids are dropped, so rewardSyncCount later counts only non-blank
+                // ones.
+                ArrayList nonBlankProofIds = new ArrayList<>();
+                for (Object proofId : proofIds) {
+                    if (!StringUtils.isBlank((String) proofId)) {
+                        nonBlankProofIds.add(proofId);
+                    }
+                }
+                parsed = new RewardProgress(packageId, CollectionUtils.toList(nonBlankProofIds), cachedRewardAt);
+            } catch (Throwable e) {
+                parsed = NumberUtils.createFailure(e);
+            }
+            // Any parse error removes the stored entry, so a corrupt value costs one failed parse,
+            // not one per launch.
+            if (ResultCheck.exceptionOrNull(parsed) != null) {
+                prefs.edit().remove("reward_progress").apply();
+                parsed = null;
+            }
+            cachedProgress = (RewardProgress) parsed;
+        }
+        MutableStateFlow uiState;
+        Object current;
+        AppState state;
+        boolean autoSelectServer;
+        boolean autoReconnect;
+        ProtocolMode protocolMode;
+        boolean resumeAfterRestart;
+        boolean ipv6LeakProtection;
+        boolean adaptiveMtu;
+        boolean killSwitch;
+        boolean splitTunnelEnabled;
+        Set splitTunnelExcluded;
+        String language;
+        String savedRewardPackageId;
+        int rewardSyncCount;
+        List proofIds;
+        String premiumPlanId;
+        Set favoriteServerIds;
+        // Preferences are read inside the loop, so a retry after a lost compare-and-set re-reads
+        // them.
+        do {
+            uiState = this.uiState;
+            current = uiState.getValue();
+            state = (AppState) current;
+            autoSelectServer = prefs.getBoolean("auto_select_server", true);
+            autoReconnect = prefs.getBoolean("auto_reconnect_enabled", true);
+            ProtocolModeCompanion companion = ProtocolMode.Companion;
+            String protocolKey = prefs.getString("protocol_mode", "auto");
+            protocolMode = ProtocolModeCompanion.parseMode(protocolKey);
+            // A saved WIREGUARD mode is shown as AUTO. The stored preference is left as it is.
+            if (protocolMode == ProtocolMode.WIREGUARD) {
+                protocolMode = ProtocolMode.AUTO;
+            }
+            resumeAfterRestart = prefs.getBoolean("resume_after_restart_enabled", true);
+            ipv6LeakProtection = prefs.getBoolean("ipv6_leak_protection_enabled", true);
+            adaptiveMtu = prefs.getBoolean("adaptive_mtu_enabled", true);
+            killSwitch = prefs.getBoolean("kill_switch_enabled", false);
+            splitTunnelEnabled = prefs.getBoolean("split_tunnel_enabled", false);
+            Set excludedPackageNames = EmptySetHolder.INSTANCE;
+            Set<String> stringSet = prefs.getStringSet("split_tunnel_excluded_package_names", excludedPackageNames);
+            // Copied into a new list before filtering, so the set returned by SharedPreferences is
+            // never modified.
+            if (stringSet != null) {
+                excludedPackageNames = stringSet;
+            }
+            ArrayList nonBlankPackageNames = new ArrayList<>();
+            for (Object packageName : excludedPackageNames) {
+                if (!StringUtils.isBlank((String) packageName)) {
+                    nonBlankPackageNames.add(packageName);
+                }
+            }
+            splitTunnelExcluded = CollectionUtils.toSet(nonBlankPackageNames);
+            Context context = localStorage.appContext;
+            // Reads a separate preferences file. Any value other than "en", including a missing
+            // one, becomes "ru".
+            language = Intrinsics.areEqual(context.getApplicationContext().getSharedPreferences("onetap_client_preferences", 0)
+                    .getString("selected_language", "ru"), "en") ? "en" : "ru";
+            // A valid cached progress wins over selected_reward_package_id, and blank saved ids
+            // count as none.
+            if (cachedProgress != null) {
+                savedRewardPackageId = cachedProgress.packageId;
+            } else {
+                savedRewardPackageId = prefs.getString("selected_reward_package_id", null);
+                if (savedRewardPackageId == null || StringUtils.isBlank(savedRewardPackageId)) {
+                    savedRewardPackageId = null;
+                }
+            }
+            rewardSyncCount = cachedProgress != null ? cachedProgress.proofIds.size() : 0;
+            proofIds = cachedProgress != null ? cachedProgress.proofIds : null;
+            if (proofIds == null) {
+                proofIds = EmptyList.INSTANCE;
+            }
+            String savedPlanId = prefs.getString("selected_premium_plan_id", null);
+            premiumPlanId = savedPlanId != null && !StringUtils.isBlank(savedPlanId) ? savedPlanId : null;
+            favoriteServerIds = localStorage.getFavoriteServerIds();
+        } while (!uiState.compareAndSet(current,
+                AppState.copy$default(state, false, false, null, null, false, !prefs.getBoolean("vpn_disclosure_accepted_v1", false), null,
+                null, null, null, autoSelectServer, autoReconnect, protocolMode, resumeAfterRestart, ipv6LeakProtection, adaptiveMtu,
+                killSwitch, false, false, false, splitTunnelEnabled, splitTunnelExcluded, null, language, false, null, favoriteServerIds,
+                savedRewardPackageId, rewardSyncCount, proofIds, false, null, 0L, false, null, null, null, false, 0, null, null,
+                premiumPlanId, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null,
+                null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1018297377, -32769, 65535)));
+    }
+
+    /**
+     * Returns without any state change when nothing is selected. onConnect runs only after the
+     * server id has been written to state.
+     */
+    public final void onConnectRequested(ActionCallback onConnect) {
+        MutableStateFlow uiState = this.uiState;
+        AppState state = (AppState) uiState.getValue();
+        String serverId = state.selectedServerId;
+        if (serverId == null) {
+            return;
+        }
+        Iterator iterator = state.servers.iterator();
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!((ServerSummary) found).id.equals(serverId));
+        // A selected id missing from the list gives null here. It is then treated as an
+        // unavailable server.
+        ServerSummary server = (ServerSummary) found;
+        if (!Intrinsics.areEqual(server != null ? server.status : null, "active")) {
+            Object value;
+            while (!uiState.compareAndSet(value = uiState.getValue(),
+                    AppState.copy$default((AppState) value, false, false, null, null, false, false, null, null, null, null, false, false,
+                    null, false, false, false, false, false, false, false, false, null, null, null, false, null, null,
+                    null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null,
+                    null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null,
+                    0L, 0L, 0L, 0L, 0L, 0L, null, false, null, getLocalizedString(2131492947), null, -1, -1, 49151))) {}
+            return;
+        }
+        boolean premium = Intrinsics.areEqual(server != null ? server.tier : null, "premium");
+        boolean accessGranted = state.accessGranted;
+        // A premium server without access stops here. It sets a flag (second mask -1025) and the
+        // premium-only message.
+        if (premium) {
+            Set premiumValues = PremiumUtils.VALUES;
+            if (!accessGranted) {
+                Object value;
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        AppState.copy$default((AppState) value, false, false, null, null, false, false, null, null, null, null, false,
+                        false, null, false, false, false, false, false, false, false, false, null, null, null, false,
+                        null, null, null, 0, null, false, null, 0L, false, null, null, null, true, 0, null, null, null,
+                        null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null,
+                        null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, getLocalizedString(2131492941), null, -1, -1025,
+                        49151))) {}
+                return;
+            }
+        }
+        Set premiumValues = PremiumUtils.VALUES;
+        // With access granted, the free-traffic limit is not checked.
+        if (accessGranted) {
+            Object value;
+            while (!uiState.compareAndSet(value = uiState.getValue(),
+                    AppState.copy$default((AppState) value, false, false, null, null, false, false, null, null, null, null, false, false, null, false,
+                    false, false, false, false, false, false, false, null, null, null, false, serverId, null, null, 0, null,
+                    false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false,
+                    null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L,
+                    0L, null, false, null, null, null, -33554433, -1, 49151))) {}
+            onConnect.invoke();
+            return;
+        }
+        // The free limit applies only when access is not granted.
+        if (PremiumUtils.isFreeLimitReached(state)) {
+            Object value;
+            while (!uiState.compareAndSet(value = uiState.getValue(),
+                    AppState.copy$default((AppState) value, false, false, null, null, false, false, null, null, null, null, false, false,
+                    null, false, false, false, false, false, false, false, false, null, null, null, false, null, null,
+                    null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null,
+                    null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null,
+                    0L, 0L, 0L, 0L, 0L, 0L, null, false, null, getLocalizedString(2131492935), null, -1, -1, 49151))) {}
+            return;
+        }
+        Object value;
+        while (!uiState.compareAndSet(value = uiState.getValue(),
+                AppState.copy$default((AppState) value, false, false, null, null, false, false, null, null, null, null, false, false, null,
+                false, false, false, false, false, false, false, false, null, null, null, false, serverId, null, null, 0,
+                null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null,
+                false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L,
+                0L, 0L, null, false, null, null, null, -33554433, -1, 49151))) {}
+        onConnect.invoke();
+    }
+
+    @Override
+    public final void onCleared() {
+        // Each handle is cancelled only if set. A null handle means that job was never started.
+        ActiveJob trafficJob = this.trafficJob;
+        if (trafficJob != null) {
+            trafficJob.cancel(null);
+        }
+        ActiveJob adJob = this.adJob;
+        if (adJob != null) {
+            adJob.cancel(null);
+        }
+        ActiveJob timerJob = this.timerJob;
+        if (timerJob != null) {
+            timerJob.cancel(null);
+        }
+        ActiveJob rewardJob = this.rewardJob;
+        if (rewardJob != null) {
+            rewardJob.cancel(null);
+        }
+        ActiveJob statsJob = this.statsJob;
+        if (statsJob != null) {
+            statsJob.cancel(null);
+        }
+        ActiveJob billingJob = this.billingJob;
+        if (billingJob != null) {
+            billingJob.cancel(null);
+        }
+    }
+
+    /**
+     * Resumes polling for an order saved per user id in the skipper_payment_pending preferences. A
+     * running poll is not duplicated.
+     */
+    public final void restorePendingPurchase() {
+        ActiveJob pendingJob = this.pendingPaymentJob;
+        if (pendingJob != null && pendingJob.isActive()) {
+            return;
+        }
+        Context context = this.appContext;
+        if (context == null) {
+            return;
+        }
+        MutableStateFlow authState = AuthSession.authState;
+        String userId = AuthSession.getUserId(context);
+        SharedPreferences prefs = context.getSharedPreferences("skipper_payment_pending", 0);
+        Object parsed;
+        try {
+            // A missing entry yields "". new JSONObject("") throws, which ends up as a Failure and
+            // returns below.
+            String raw = prefs.getString(userId, "");
+            parsed = new JSONObject(raw);
+        } catch (Throwable e) {
+            parsed = NumberUtils.createFailure(e);
+        }
+        JSONObject pending = (JSONObject) (parsed instanceof Failure ? null : parsed);
+        if (pending == null) {
+            return;
+        }
+        // optString returns "" when the key is absent, so a missing orderId is caught by the blank
+        // check.
+        String orderId = pending.optString("orderId");
+        if (StringUtils.isBlank(orderId)) {
+            orderId = null;
+        }
+        if (orderId == null) {
+            return;
+        }
+        this.pendingPaymentJob = CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PollPaymentStatus(this, orderId, prefs, userId, null), 3);
+    }
+
+    public final void setErrorMessage(String message) {
+        MutableStateFlow uiState;
+        Object value;
+        do {
+            uiState = this.uiState;
+        } while (!uiState.compareAndSet(value = uiState.getValue(),
+                AppState.copy$default((AppState) value, false, false, null, null, false, false, null, null, null, null, false, false, null,
+                false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0,
+                null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null,
+                false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L,
+                0L, 0L, null, false, null, message, null, -2, -1, 49151)));
+    }
+
+    public final void setProtocolMode(ProtocolMode value) {
+        ClientPreferences clientPreferences = this.localStorage;
+        // Persisted before the state update. Without ClientPreferences the mode lives only in
+        // memory. A stored WIREGUARD is read back as AUTO by loadSettings.
+        if (clientPreferences != null) {
+            clientPreferences.prefs.edit().putString("protocol_mode", value.key).apply();
+        }
+        MutableStateFlow uiState;
+        Object current;
+        do {
+            uiState = this.uiState;
+        } while (!uiState.compareAndSet(current = uiState.getValue(),
+                AppState.copy$default((AppState) current, false, false, null, null, false, false, null, null, null, null, false, false, value,
+                false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0,
+                null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null,
+                false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L,
+                0L, 0L, null, false, null, null, null, -4097, -1, 49151)));
+    }
+
+    public final void setStatsPolling(boolean enabled) {
+        // Enabling restarts polling, cancelling any running poller first, so two pollers never
+        // overlap.
+        if (enabled) {
+            ActiveJob handle = this.statsJob;
+            if (handle != null) {
+                handle.cancel(null);
+            }
+            this.statsJob = CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PeriodicRefresher(this, null), 3);
+        } else {
+            ActiveJob handle = this.statsJob;
+            if (handle != null) {
+                handle.cancel(null);
+            }
+            // Cleared so a later enable does not cancel an already finished handle.
+            this.statsJob = null;
+        }
+    }
+
+    /**
+     * Falls back to built-in Russian text when resources are null or the resource is blank,
+     * whatever language is selected. Unknown ids give "".
+     */
+    public final String getLocalizedString(int resId, Object... args) {
+        Resources resources = this.resources;
+        String value = resources != null ? resources.getString(resId, Arrays.copyOf(args, args.length)) : null;
+        String string2 = value != null ? value : "";
+        if (StringUtils.isBlank(string2)) {
+            return switch (resId) {
+                case 2131492938 -> "Не удалось загрузить данные";
+                case 2131493148 -> "Бесплатный доступ готов";
+                case 2131493142 -> {
+                    // Only the first format argument is used. Without it the text ends after
+                    // "Осталось ".
+                    Object remaining = args.length != 0 ? args[0] : null;
+                    yield "Реклама засчитана. Осталось " + (remaining != null ? remaining : "");
+                }
+                case 2131493144 -> "Реклама загружается...";
+                case 2131493147 -> "Реклама готова к просмотру";
+                case 2131493145 -> "Реклама открыта";
+                case 2131492956 -> "Сначала досмотри рекламу для выбранного пакета";
+                case 2131492935 -> "Лимит бесплатного трафика исчерпан";
+                case 2131492941 -> "Этот сервер доступен только с премиумом";
+                case 2131492922 -> "Сначала получи бесплатный доступ за рекламу или включи премиум";
+                case 2131492949 -> "Доступ уже используется на другом устройстве";
+                case 2131492944 -> "Слишком много запросов. Попробуй снова через минуту";
+                case 2131492953 -> "Доступ для этого аккаунта заблокирован";
+                case 2131492945 -> "Сервис недоступен из текущего региона";
+                case 2131492947 -> "Сервер сейчас недоступен";
+                case 2131492936 -> "Проверка Google Play покупок еще не настроена на сервере";
+                case 2131492952 -> "Премиум-продукт не настроен на сервере";
+                case 2131492943 -> "Эта покупка уже привязана к другому аккаунту";
+                case 2131493107 -> "Покупка премиума открывается через Google Play";
+                case 2131492954 -> "Не удалось подтвердить премиум";
+                case 2131493141 -> "Бесплатный доступ активирован";
+                case 2131493143 -> "Сессия продлена";
+                case 2131493134 -> "Продлеваем сессию...";
+                case 2131492923 -> "Не удалось активировать доступ";
+                case 2131492934 -> "Не удалось продлить сессию";
+                case 2131492933 -> "Не удалось создать сессию";
+                case 2131492939 -> "Нет связи с сервером. Проверь подключение и попробуй снова";
+                default -> "";
+            };
+        }
+        return string2;
+    }
+
+    /**
+     * Order of preference: a known API code, then a non-blank server message, then the fallback.
+     * IOException always maps to the connectivity message. Other errors use their own message if
+     * non-blank.
+     */
+    public static final String toErrorMessage(VpnViewModel viewModel, Throwable error, int fallbackResId) {
+        if (error instanceof ApiException) {
+            ApiException apiException = (ApiException) error;
+            String code = apiException.code;
+            // Checked first because a switch on a null String throws NullPointerException.
+            if (code != null) {
+                switch (code) {
+                    case "USER_BLOCKED":
+                        return viewModel.getLocalizedString(2131492953);
+                    case "ACCESS_GRANT_REQUIRED":
+                        return viewModel.getLocalizedString(2131492922);
+                    case "SERVER_NOT_AVAILABLE":
+                        return viewModel.getLocalizedString(2131492947);
+                    // Expired trial and exhausted free traffic share one message.
+                    case "FREE_TRIAL_EXPIRED":
+                        return viewModel.getLocalizedString(2131492935);
+                    case "TOO_MANY_ACTIVE_SESSIONS":
+                        return viewModel.getLocalizedString(2131492949);
+                    case "PREMIUM_REQUIRED":
+                        return viewModel.getLocalizedString(2131492941);
+                    case "PURCHASE_TOKEN_ALREADY_USED":
+                        return viewModel.getLocalizedString(2131492943);
+                    case "RATE_LIMITED":
+                        return viewModel.getLocalizedString(2131492944);
+                    case "GOOGLE_PLAY_VERIFICATION_NOT_CONFIGURED":
+                        return viewModel.getLocalizedString(2131492936);
+                    case "UNKNOWN_PREMIUM_PRODUCT":
+                        return viewModel.getLocalizedString(2131492952);
+                    case "FREE_TRAFFIC_LIMIT_EXHAUSTED":
+                        return viewModel.getLocalizedString(2131492935);
+                    case "REGION_BLOCKED":
+                        return viewModel.getLocalizedString(2131492945);
+                    default:
+                        break;
+                }
+            }
+            String serverMessage = apiException.serverMessage;
+            if (serverMessage != null && !StringUtils.isBlank(serverMessage)) {
+                return serverMessage;
+            }
+            return viewModel.getLocalizedString(fallbackResId);
+        } else if (error instanceof IOException) {
+            return viewModel.getLocalizedString(2131492939);
+        }
+        String message = error.getMessage();
+        if (message != null && !StringUtils.isBlank(message)) {
+            return message;
+        }
+        return viewModel.getLocalizedString(fallbackResId);
+    }
+
+    /**
+     * Returns null when the list is empty or no server is "active".
+     */
+    public static final String resolveServerId(VpnViewModel viewModel, List servers, String selectedServerId, boolean autoSelect, boolean adRewardAccessActive, Set favoriteIds, Map metricsByServerId) {
+        if (servers.isEmpty()) {
+            return null;
+        }
+        ArrayList activeServers = new ArrayList<>();
+        for (Object server : servers) {
+            if (((ServerSummary) server).status.equals("active")) {
+                activeServers.add(server);
+            }
+        }
+        if (activeServers.isEmpty()) {
+            return null;
+        }
+        if (autoSelect) {
+            // Given the full list, but chooseBestServer filters to active servers itself, so the
+            // result is the same.
+            return chooseBestServer(servers, favoriteIds, metricsByServerId, adRewardAccessActive);
+        }
+        // Keeps the current selection while it is still active. A null or vanished id falls
+        // through to the best choice.
+        for (Object server : activeServers) {
+            if (((ServerSummary) server).id.equals(selectedServerId)) {
+                return ((ServerSummary) server).id;
+            }
+        }
+        return chooseBestServer(activeServers, favoriteIds, metricsByServerId, adRewardAccessActive);
+    }
+
+    public static String chooseBestServer(List servers, Set favoriteIds, Map metricsByServerId, boolean accessUnlocked) {
+        ArrayList activeServers = new ArrayList<>();
+        for (Object server : servers) {
+            if (((ServerSummary) server).status.equals("active")) {
+                activeServers.add(server);
+            }
+        }
+        if (activeServers.isEmpty()) {
+            return null;
+        }
+        // Without unlocked access, premium servers are skipped, unless they are the only active
+        // ones.
+        if (!accessUnlocked) {
+            ArrayList nonPremiumServers = new ArrayList<>();
+            for (Object server : activeServers) {
+                if (!((ServerSummary) server).tier.equals("premium")) {
+                    nonPremiumServers.add(server);
+                }
+            }
+            if (!nonPremiumServers.isEmpty()) {
+                activeServers = nonPremiumServers;
+            }
+        }
+        ArrayList favoriteServers = new ArrayList<>();
+        for (Object server : activeServers) {
+            if (favoriteIds.contains(((ServerSummary) server).id)) {
+                favoriteServers.add(server);
+            }
+        }
+        // Favorites narrow the choice only when at least one favorite qualifies.
+        ArrayList candidates = !favoriteServers.isEmpty() ? favoriteServers : activeServers;
+        // Ranking is a chain of comparators, each one wrapping the previous.
+        ServerComparator level1 = new ServerComparator(2, metricsByServerId);
+        ServerComparator level2 = new ServerComparator(3, level1);
+        ServerComparator level3 = new ServerComparator(4, level2);
+        ServerComparator ranking = new ServerComparator(5, level3);
+        Iterator iterator = candidates.iterator();
+        Object best;
+        if (!iterator.hasNext()) {
+            best = null;
+        } else {
+            best = iterator.next();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                // Only a strictly better server replaces the current best, so ties keep the
+                // earlier one in list order.
+                if (ranking.compare(best, next) > 0) {
+                    best = next;
+                }
+            }
+        }
+        ServerSummary selected = (ServerSummary) best;
+        return selected != null ? selected.id : null;
+    }
+
+    /**
+     * Returns whole seconds until an ISO-8601 instant, or null when blank or unparseable. For
+     * example, 90.7 s ahead gives 90, and 30 s ago is clamped to 0.
+     */
+    public static Long parseExpirySeconds(String expiresAt) {
+        if (expiresAt == null || StringUtils.isBlank(expiresAt)) {
+            return null;
+        }
+        Object result;
+        try {
+            result = NumberUtils.coerceAtLeast(Duration.between(Instant.now(), Instant.parse(expiresAt)).getSeconds(), 0L);
+        } catch (Throwable e) {
+            result = NumberUtils.createFailure(e);
+        }
+        return (Long) (result instanceof Failure ? null : result);
+    }
+}

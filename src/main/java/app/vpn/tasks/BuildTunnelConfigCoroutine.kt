@@ -1,0 +1,39 @@
+package app.vpn.tasks
+
+import app.vpn.ProtocolMode
+import app.vpn.VpnProtocol
+import app.vpn.VpnSessionAssignment
+import com.ixvidor.app.vpn.IxviDorService
+
+/**
+ * Any exception from connectSession comes back as a failed Result instead of propagating.
+ */
+internal suspend fun IxviDorService.buildTunnelConfig(
+    requestedMode: ProtocolMode,
+    selectedMode: ProtocolMode,
+    endpoint: String,
+    publicKey: String,
+    privateKey: String,
+    allowedIps: String,
+    interfaceAddress: String,
+): Result<VpnSessionAssignment> {
+    return runCatching {
+        // An automatic request that resolved to WireGuard is pinned to AmneziaWG.
+        val direct =
+            requestedMode == ProtocolMode.AUTO &&
+                selectedMode == ProtocolMode.WIREGUARD
+        // AmneziaWG is the only supported protocol offered. When direct, the request is sent as
+        // AUTO with AmneziaWG forced.
+        xrayConfigLazy.value.connectSession(
+            endpoint = endpoint,
+            publicKey = publicKey,
+            privateKey = privateKey,
+            allowedIps = allowedIps,
+            interfaceAddress = interfaceAddress,
+            requested = if (direct) ProtocolMode.AUTO else selectedMode,
+            supportedProtocols = buildSet { add(VpnProtocol.AMNEZIAWG) },
+            forcedProtocol = if (direct) VpnProtocol.AMNEZIAWG else null,
+            false,
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package app.vpn.tasks;
+
+import base.Failure;
+import base.Unit;
+import com.ixvidor.app.vpn.IxviDorService;
+import coroutine.Continuation;
+import functions.Function2;
+import helpers.NumberUtils;
+import suspending.SuspendLambda;
+
+import java.net.InetAddress;
+
+/**
+ * Reports whether a well-known host resolves; false on any lookup error.
+ */
+public final class ConnectivityCheck extends SuspendLambda implements Function2 {
+   public final IxviDorService service;
+
+   public ConnectivityCheck(IxviDorService service, Continuation completion) {
+      super(2, completion);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((ConnectivityCheck)this.create((Continuation)completion, scope)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      return new ConnectivityCheck(this.service, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      NumberUtils.throwOnFailure(result);
+      Object reachable;
+      try {
+         InetAddress[] addresses = InetAddress.getAllByName("cloudflare.com");
+         // A lookup that returns no addresses counts as unreachable, the same as an exception.
+         // This only resolves a name and opens no connection.
+         reachable = addresses.length != 0;
+      } catch (Throwable e) {
+         reachable = NumberUtils.createFailure(e);
+      }
+
+      // Any lookup error becomes FALSE, so callers never see the exception.
+      Boolean fallback = Boolean.FALSE;
+      return reachable instanceof Failure ? fallback : reachable;
+   }
+}

@@ -1,0 +1,114 @@
+package app.vpn.tasks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+import android.util.Base64;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.Key;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.UnrecoverableKeyException;
+import java.security.cert.CertificateException;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Each id maps to one string encrypted under a single keystore AES key. Entries are single-use,
+ * because reading one deletes it.
+ */
+public final class EphemeralKeyStore {
+    public final SharedPreferences prefs;
+
+    public EphemeralKeyStore(Context context) {
+        this.prefs = context.getApplicationContext().getSharedPreferences("onetap_ephemeral_vpn_keys", 0);
+    }
+
+    // Returns the AES wrapping key from the Android keystore, creating it (encrypt | decrypt, GCM) if missing.
+    public static SecretKey getOrCreateWrapKey() throws IOException, InvalidAlgorithmParameterException,
+            KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException,
+            CertificateException {
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        SecretKey secretKey = null;
+        // load(null) must run before getKey; AndroidKeyStore takes no stream or password.
+        keyStore.load(null);
+        Key key = keyStore.getKey("onetap_ephemeral_vpn_key_wrap_v1", null);
+        if (key instanceof SecretKey) {
+            secretKey = (SecretKey) key;
+        }
+        if (secretKey != null) {
+            return secretKey;
+        }
+        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+        // Purpose 3 is encrypt plus decrypt. Changing the alias or this spec leaves entries
+        // written under the old key unreadable.
+        keyGenerator.init(new KeyGenParameterSpec.Builder("onetap_ephemeral_vpn_key_wrap_v1", 3).setBlockModes(new String[]{"GCM"}).setEncryptionPaddings(new String[]{"NoPadding"}).setKeySize(256).build());
+        SecretKey generateKey = keyGenerator.generateKey();
+        return generateKey;
+    }
+
+    // Decrypts the stored key; the entry is removed afterwards whether or not decryption succeeds.
+    public final synchronized String takeKey(String id) throws IOException, InvalidAlgorithmParameterException,
+            InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException,
+            UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException,
+            NoSuchPaddingException, JSONException {
+        // An absent entry, including one already taken, throws instead of returning null.
+        String stored = this.prefs.getString(id, null);
+        if (stored == null) {
+            throw new IllegalStateException("Temporary VPN key is unavailable");
+        }
+        try {
+            JSONObject object = new JSONObject(stored);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            // Mode 2 is decrypt. The 128-bit tag must match what encryption produced, and Base64
+            // flag 2 (no wrap) matches putKey.
+            cipher.init(2, getOrCreateWrapKey(), new GCMParameterSpec(128, Base64.decode(object.getString("iv"), 2)));
+            byte[] plain = cipher.doFinal(Base64.decode(object.getString("ciphertext"), 2));
+            Charset charset = Z1.a_2.a;
+            return new String(plain, charset);
+        } finally {
+            // Removal also runs when parsing or authentication fails, so a retry hits the
+            // unavailable-key error.
+            this.prefs.edit().remove(id).apply();
+        }
+    }
+
+    // Encrypts the key with the wrapping key and stores iv, ciphertext and creation time as JSON.
+    public final synchronized void putKey(String id, String privateKey) throws IOException,
+            InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException,
+            NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException,
+            IllegalBlockSizeException, NoSuchPaddingException, JSONException {
+        // Both inputs are checked before any keystore work, so a rejected call stores nothing.
+        if (Z1.e_2.c0(id)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (Z1.e_2.c0(privateKey)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        // Mode 1 is encrypt. No IV is passed, so the provider picks one, and getIV() reads it back
+        // for storage.
+        cipher.init(1, getOrCreateWrapKey());
+        byte[] bytes = privateKey.getBytes(Z1.a_2.a);
+        byte[] encrypted = cipher.doFinal(bytes);
+        JSONObject object = new JSONObject().put("iv", Base64.encodeToString(cipher.getIV(), 2))
+                .put("ciphertext", Base64.encodeToString(encrypted, 2)).put("createdAt", System.currentTimeMillis());
+        // Writing an id that is already stored replaces the earlier entry.
+        this.prefs.edit().putString(id, object.toString()).apply();
+    }
+}

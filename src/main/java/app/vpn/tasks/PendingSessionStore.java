@@ -1,0 +1,184 @@
+package app.vpn.tasks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Keeps pending cleanups as a JSON array under "queue" in a private preferences file. Every
+ * read-modify-write holds the store's monitor.
+ */
+public final class PendingSessionStore {
+    public final SharedPreferences prefs;
+
+    public PendingSessionStore(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // The application context keeps the store from holding the caller's context.
+        this.prefs = context.getApplicationContext().getSharedPreferences("onetap_pending_session_cleanup", 0);
+    }
+
+    /**
+     * Returns entries due at or before now, ordered by DueTimeComparator. Nothing is removed;
+     * entries stay queued until remove or a rewrite drops them.
+     */
+    public static List takeDue(PendingSessionStore store) {
+        // now is taken before the lock, so entries that become due while waiting are left for the
+        // next call.
+        long now = System.currentTimeMillis();
+        // The static methods lock the store itself, the same monitor synchronized remove uses.
+        synchronized (store) {
+            Iterable<PendingSessionCleanup> $this$filter$iv = store.readQueue();
+            Collection destination$iv$iv = new ArrayList();
+            for (Object element$iv$iv : $this$filter$iv) {
+                PendingSessionCleanup it = (PendingSessionCleanup) element$iv$iv;
+                if (it.nextAttemptAtMillis <= now) {
+                    destination$iv$iv.add(element$iv$iv);
+                }
+            }
+            return E1.m_2.M0(20, E1.m_2.L0((List) destination$iv$iv, new DueTimeComparator()));
+        }
+    }
+
+    public static void enqueue(PendingSessionStore store, String sessionId, String reason) {
+        long now = System.currentTimeMillis();
+        synchronized (store) {
+            Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+            Intrinsics.checkNotNullParameter(reason, "reason");
+            if (Z1.e_2.c0(sessionId)) {
+                return;
+            }
+            Iterable<PendingSessionCleanup> $this$associateBy$iv = store.readQueue();
+            int capacity = E1.x_2.V(E1.o_2.t0($this$associateBy$iv));
+            // LinkedHashMap keeps queue order; with a repeated sessionId the later entry replaces
+            // the earlier one. Capacity never goes below 16.
+            Map destination$iv$iv = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+            for (Object element$iv$iv : $this$associateBy$iv) {
+                PendingSessionCleanup it = (PendingSessionCleanup) element$iv$iv;
+                destination$iv$iv.put(it.sessionId, element$iv$iv);
+            }
+            Map $this$associate$iv = E1.x_2.Y(destination$iv$iv);
+            PendingSessionCleanup existing = (PendingSessionCleanup) $this$associate$iv.get(sessionId);
+            String trimmedReason = Z1.e_2.n0(reason, 80);
+            // An existing entry keeps its attempts, and its due time drops to now if it was later.
+            // Example: due at now + 60000 becomes now; a new entry starts with 0 attempts, due
+            // now.
+            PendingSessionCleanup updated = new PendingSessionCleanup(existing != null ? existing.attempts : 0, Math.min(existing != null ? existing.nextAttemptAtMillis : now, now), sessionId, trimmedReason);
+            $this$associate$iv.put(sessionId, updated);
+            store.writeQueue($this$associate$iv.values());
+        }
+    }
+
+    /**
+     * A missing key gives an empty list. Any parse failure drops the whole stored queue, not just
+     * the bad entry, and returns an empty list.
+     */
+    public final List readQueue() {
+        List list;
+        String raw = this.prefs.getString("queue", null);
+        List emptyList = E1.u_2.d;
+        if (raw == null) {
+            return emptyList;
+        }
+        Object result;
+        try {
+            JSONArray array = new JSONArray(raw);
+            F1.c_2 destination$iv$iv = new F1.c_2(10);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject item = array.getJSONObject(i);
+                String sessionId = item.optString("sessionId");
+                Intrinsics.checkNotNull(sessionId);
+                if (Z1.e_2.c0(sessionId)) {
+                    sessionId = null;
+                }
+                if (sessionId != null) {
+                    // Defaults for missing fields: reason "cleanup_retry", attempts 0,
+                    // nextAttemptAtMillis 0.
+                    String optString = item.optString("reason", "cleanup_retry");
+                    Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
+                    String trimmedReason = Z1.e_2.n0(optString, 80);
+                    int attempts = item.optInt("attempts", 0);
+                    long nextAttemptAtMillis = T1.a_2.k(item.optLong("nextAttemptAtMillis", 0L), 0L);
+                    // Negative attempts are clamped to 0.
+                    destination$iv$iv.add(new PendingSessionCleanup(attempts < 0 ? 0 : attempts, nextAttemptAtMillis, sessionId, trimmedReason));
+                }
+            }
+            result = k0.c_2.z(destination$iv$iv);
+        } catch (Throwable th) {
+            // Catching Throwable includes a malformed entry's JSONException, so one bad item
+            // discards all.
+            result = T1.a_2.t(th);
+        }
+        if (D1.k_2.a(result) == null) {
+            list = (List) result;
+        } else {
+            // apply() writes in the background; the empty list is returned without waiting for it.
+            this.prefs.edit().remove("queue").apply();
+            list = emptyList;
+        }
+        return list;
+    }
+
+    /**
+     * Drops every entry with this id; an unknown id rewrites the queue unchanged.
+     */
+    public final synchronized void remove(String sessionId) {
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Iterable $this$filterNot$iv = readQueue();
+        Collection destination$iv$iv = new ArrayList();
+        for (Object element$iv$iv : $this$filterNot$iv) {
+            PendingSessionCleanup it = (PendingSessionCleanup) element$iv$iv;
+            if (!Intrinsics.areEqual(it.sessionId, sessionId)) {
+                destination$iv$iv.add(element$iv$iv);
+            }
+        }
+        writeQueue((List) destination$iv$iv);
+    }
+
+    /**
+     * Not synchronized itself, so callers hold the store's monitor. An empty queue removes the key
+     * instead of storing "[]".
+     */
+    public final void writeQueue(Collection queue) {
+        try {
+            if (!queue.isEmpty()) {
+                JSONArray array = new JSONArray();
+                Iterable $this$distinctBy$iv = queue;
+                Set set$iv = new HashSet();
+                Collection destination$iv$iv = new ArrayList();
+                for (Object element$iv$iv : $this$distinctBy$iv) {
+                    PendingSessionCleanup it = (PendingSessionCleanup) element$iv$iv;
+                    // When sessionIds repeat, only the first entry is kept.
+                    if (set$iv.add(it.sessionId)) {
+                        destination$iv$iv.add(element$iv$iv);
+                    }
+                }
+                Iterable<PendingSessionCleanup> $this$forEach$iv = (List) destination$iv$iv;
+                for (PendingSessionCleanup item : (List<PendingSessionCleanup>) E1.m_2.M0(100, $this$forEach$iv)) {
+                    array.put(new JSONObject().put("sessionId", item.sessionId).put("reason", item.reason).put("attempts", item.attempts).put("nextAttemptAtMillis", item.nextAttemptAtMillis));
+                }
+                this.prefs.edit().putString("queue", array.toString()).apply();
+                return;
+            }
+            this.prefs.edit().remove("queue").apply();
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,51 @@
+package app.vpn.tasks;
+
+import com.ixvidor.app.vpn.IxviDorService;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Returns the tunnel state wrapped in D1.k_2, or null when no engine is attached.
+ */
+public final class ReadEngineStateSuspend extends SuspendLambda implements Function2 {
+    public final IxviDorService this$0;
+
+    public ReadEngineStateSuspend(IxviDorService ixviDorService, Continuation $completion) {
+        this.this$0 = ixviDorService;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope $this$suspendResultOf = (CoroutineScope) scope;
+        // Each call builds a fresh instance and runs it at once with Unit.
+        return ((ReadEngineStateSuspend) create($this$suspendResultOf, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        return new ReadEngineStateSuspend(this.this$0, $completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        D1.k_2 p0;
+        T1.a_2.Q($result);
+        // tunnelHandle is read once, so the null check and the call use the same engine.
+        TunnelEngine it = this.this$0.tunnelHandle;
+        if (it != null) {
+            Object state = it.state_d1pmJ48();
+            p0 = new D1.k_2(state);
+        } else {
+            // With no engine the result is null rather than a wrapped failure; callers must handle
+            // null.
+            p0 = null;
+        }
+        return p0;
+    }
+}

@@ -1,0 +1,49 @@
+package app.vpn.tasks;
+
+import com.ixvidor.app.vpn.IxviDorService;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Returns engine statistics wrapped in D1.k_2; the result is never null.
+ */
+public final class ReadStatisticsSuspend extends SuspendLambda implements Function2 {
+    public final IxviDorService this$0;
+
+    public ReadStatisticsSuspend(IxviDorService ixviDorService, Continuation $completion) {
+        this.this$0 = ixviDorService;
+        super(2, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope $this$suspendResultOf = (CoroutineScope) scope;
+        return ((ReadStatisticsSuspend) create($this$suspendResultOf, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        return new ReadStatisticsSuspend(this.this$0, $completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object obj;
+        T1.a_2.Q($result);
+        // tunnelHandle is read once, so the null check and the call use the same engine.
+        TunnelEngine it = this.this$0.tunnelHandle;
+        if (it == null) {
+            // Without an engine, the value wrapped is T1.a_2.t applied to an IllegalStateException
+            // instead of statistics.
+            obj = T1.a_2.t(new IllegalStateException("No active VPN engine"));
+        } else {
+            obj = it.statistics_d1pmJ48();
+        }
+        return new D1.k_2(obj);
+    }
+}

@@ -1,0 +1,12 @@
+package app.vpn.tasks
+
+import com.ixvidor.app.vpn.IxviDorService
+
+internal suspend fun IxviDorService.restartIfActive(sessionId: Long) {
+    // When the smaller-MTU retry returns true, the network is not rebound.
+    if (retryWithSmallerMtu()) return
+
+    if (isCurrent(sessionId)) {
+        rebindNetwork()
+    }
+}

@@ -1,0 +1,34 @@
+package app.vpn.tasks;
+
+import base.ResultCheck;
+import com.ixvidor.app.vpn.IxviDorService;
+import suspending.ContinuationImpl;
+
+/**
+ * Suspension state of IxviDorService.rebindNetwork.
+ */
+public final class ServiceStartContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public String tunnelParams;
+   public IxviDorService service;
+   public long configName;
+   public Object startTime;
+   public ResultCheck pendingResult;
+
+   public ServiceStartContinuation(IxviDorService service, ContinuationImpl completion) {
+      super(completion);
+      // Only the service is set here. The other fields are filled while the coroutine runs.
+      this.service2 = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resume for rebindNetwork. The fields hold its saved locals.
+      this.label |= Integer.MIN_VALUE;
+      return IxviDorService.rebindNetwork(this.service2, this);
+   }
+
+   public final IxviDorService service2;
+}

@@ -1,0 +1,34 @@
+package app.vpn.tasks;
+
+import com.ixvidor.app.vpn.IxviDorService;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume object for stopRemoteSession; it keeps two strings and an i2.c_2 across suspension.
+ */
+public final class StartEngineContinuation extends ContinuationImpl {
+    public Object L$0;
+    public String L$1;
+    public String L$2;
+    public i2.c_2 L$3;
+    public int label;
+    public Object result;
+    public final IxviDorService this$0;
+
+    public StartEngineContinuation(IxviDorService ixviDorService, ContinuationImpl $completion) {
+        this.this$0 = ixviDorService;
+        super($completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        long[] backoffDelays = IxviDorService.BACKOFF_DELAYS;
+        IxviDorService ixviDorService = this.this$0;
+        // Resuming calls stopRemoteSession with both arguments null and this object as
+        // continuation.
+        return ixviDorService.stopRemoteSession(null, null, this);
+    }
+}

@@ -1,0 +1,50 @@
+package app.vpn.tasks;
+
+import base.Failure;
+import base.Unit;
+import com.ixvidor.app.vpn.IxviDorService;
+import coroutine.Continuation;
+import functions.Function2;
+import helpers.NumberUtils;
+import suspending.SuspendLambda;
+
+/**
+ * Reads the active tunnel's statistics; yields null when there is no tunnel or the read failed.
+ */
+public final class StatisticsRefresh extends SuspendLambda implements Function2 {
+   public final IxviDorService service;
+
+   public StatisticsRefresh(IxviDorService service, Continuation completion) {
+      super(2, completion);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((StatisticsRefresh)this.create((Continuation)completion, scope)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      return new StatisticsRefresh(this.service, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Rethrows a failed resumption before the tunnel is read.
+      NumberUtils.throwOnFailure(result);
+      TunnelEngine engine = this.service.tunnelHandle;
+      // Stays null when no tunnel is attached, so callers cannot tell "no tunnel" apart from "read
+      // failed".
+      Object statistics = null;
+      if (engine != null) {
+         Object outcome = engine.statistics_d1pmJ48();
+         // A Failure from the engine is dropped here rather than passed on.
+         if (!(outcome instanceof Failure)) {
+            statistics = outcome;
+         }
+      }
+
+      return statistics;
+   }
+}

@@ -1,0 +1,27 @@
+package app.vpn.tasks
+
+import android.app.Service
+import com.ixvidor.app.R
+import com.ixvidor.app.vpn.IxviDorService
+
+internal suspend fun IxviDorService.stopTunnel(sessionId: Long, sessionTag: String) {
+    heartbeatJob?.cancel()
+    monitorJob?.cancel()
+    // The tunnel goes down even for a stale session. The checks after each suspending step keep a
+    // superseded session from broadcasting or stopping the service.
+    applyTunnelState(UpdateTunnelStateOpMode.DOWN, null, sessionId)
+    if (!isCurrent(sessionId)) return
+
+    stopRemoteSession(sessionTag, "android_service_disconnect")
+    if (!isCurrent(sessionId)) return
+
+    IxviDorService.broadcastState(
+        this,
+        "com.ixvidor.app.TUNNEL_STOPPED",
+        message = getString(R.string.vpn_disconnected),
+        "client_stop",
+    )
+    resetState()
+    stopForeground(Service.STOP_FOREGROUND_REMOVE)
+    stopSelf()
+}

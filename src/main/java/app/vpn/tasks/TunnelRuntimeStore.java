@@ -1,0 +1,117 @@
+package app.vpn.tasks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.vpn.ProtocolMode;
+import app.vpn.VpnParsersKt;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class TunnelRuntimeStore {
+
+    public final SharedPreferences prefs;
+
+    public TunnelRuntimeStore(Context context) {
+        this.prefs = context.getApplicationContext().getSharedPreferences("onetap_tunnel_runtime", 0);
+    }
+
+    /**
+     * Returns null unless the requested flag is set and both the server id and the device id pass
+     * the checks below. Other fields fall back to defaults.
+     */
+    public final TunnelResumeRequest loadResumeRequest() {
+        SharedPreferences sharedPreferences = this.prefs;
+        if (!sharedPreferences.getBoolean("requested", false)) {
+            return null;
+        }
+        String serverId = sharedPreferences.getString("server_id", null);
+        String serverId2 = serverId;
+        if (serverId2 == null || Z1.e_2.c0(serverId2)) {
+            serverId = null;
+        }
+        if (serverId == null) {
+            return null;
+        }
+        String deviceId = sharedPreferences.getString("device_id", null);
+        String deviceId2 = deviceId;
+        if (deviceId2 == null || Z1.e_2.c0(deviceId2)) {
+            deviceId = null;
+        }
+        if (deviceId == null) {
+            return null;
+        }
+        String deviceName = sharedPreferences.getString("device_name", null);
+        String deviceName2 = deviceName;
+        if (deviceName2 == null || Z1.e_2.c0(deviceName2)) {
+            deviceName = null;
+        }
+        if (deviceName == null) {
+            // A device name that is absent or rejected gets a fixed default label instead of
+            // ending the resume.
+            deviceName = "Устройство Android";
+        }
+        String requestedMode = sharedPreferences.getString("mode", "free");
+        if (requestedMode == null) {
+            requestedMode = "free";
+        }
+        ProtocolMode parseMode = VpnParsersKt.parseMode(sharedPreferences.getString("protocol_mode", null));
+        // A stored WIREGUARD mode is resumed as AUTO.
+        if (parseMode == ProtocolMode.WIREGUARD) {
+            parseMode = ProtocolMode.AUTO;
+        }
+        Set emptySet = E1.w_2.d;
+        // The set from getStringSet must not be modified, so entries are copied into a new list.
+        // Their order is not defined.
+        Set<String> stringSet = sharedPreferences.getStringSet("excluded_apps", emptySet);
+        Iterable storedApps = stringSet != null ? stringSet : emptySet;
+        ArrayList nonBlankApps = new ArrayList();
+        for (Object app : storedApps) {
+            if (!Z1.e_2.c0((String) app)) {
+                nonBlankApps.add(app);
+            }
+        }
+        List excludedApplications = E1.m_2.K0(nonBlankApps);
+        // When a key is absent, auto-reconnect, adaptive MTU and IPv6 leak protection default on,
+        // and the kill switch defaults off.
+        return new TunnelResumeRequest(
+                serverId2,
+                deviceId2,
+                deviceName,
+                requestedMode,
+                parseMode,
+                sharedPreferences.getBoolean("auto_reconnect", true),
+                sharedPreferences.getBoolean("kill_switch", false),
+                sharedPreferences.getBoolean("adaptive_mtu", true),
+                sharedPreferences.getBoolean("ipv6_leak_protection", true),
+                excludedApplications);
+    }
+
+    public final String getRuntimeState() {
+        String state = this.prefs.getString("runtime_state", "off");
+        return state != null ? state : "off";
+    }
+
+    /**
+     * Drops every key that loadResumeRequest reads, while runtime state, MTU and handshake values
+     * stay. A new resume field must be removed here too.
+     */
+    public final void clearResumeRequest() {
+        this.prefs.edit().putBoolean("requested", false).remove("server_id").remove("device_id").remove("device_name").remove("mode").remove("protocol_mode").remove("auto_reconnect").remove("kill_switch").remove("adaptive_mtu").remove("ipv6_leak_protection").remove("excluded_apps").apply();
+    }
+
+    public final void setActiveMtu(int mtu) {
+        this.prefs.edit().putInt("active_mtu", T1.a_2.o(mtu, 1280, 1500)).apply();
+    }
+
+    public final void setLastHandshake(long handshake) {
+        this.prefs.edit().putLong("last_handshake", T1.a_2.k(handshake, 0L)).apply();
+    }
+
+    public final void setRuntimeState(String state, String error) {
+        // State, error and timestamp go into one edit, so readers see them change together.
+        this.prefs.edit().putString("runtime_state", state).putString("runtime_error", error).putLong("runtime_updated_at", System.currentTimeMillis()).apply();
+    }
+}

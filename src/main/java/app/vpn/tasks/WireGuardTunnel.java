@@ -1,0 +1,140 @@
+package app.vpn.tasks;
+
+import app.vpn.VpnProtocol;
+import app.vpn.VpnSessionAssignment;
+import builders.WgConfigBuilder;
+import collections.CollectionUtils;
+import com.wireguard.android.backend.GoBackend;
+import config.WgConfig;
+import crypto.PublicKey;
+import helpers.NumberUtils;
+import peerstats.PeerStats;
+import stats.Statistics;
+import tunnel.TunnelToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+/**
+ * Adapts GoBackend to TunnelEngine. Every method returns a result or a Failure and never throws.
+ */
+public final class WireGuardTunnel implements TunnelEngine {
+   public final GoBackend backend;
+   /**
+    * One token per instance. The state check below compares the backend's current tunnel to it by
+    * identity, so the token must not be replaced.
+    */
+   public final TunnelToken token;
+
+   public WireGuardTunnel(GoBackend backend) {
+      TunnelToken token = new TunnelToken();
+      this.backend = backend;
+      this.token = token;
+   }
+
+   @Override
+   public final Object up_IoAF18A(TunnelEngineConfig config) {
+      Object state;
+      try {
+         VpnSessionAssignment assignment = config.assignment;
+         VpnProtocol protocol = assignment.protocol;
+         // Thrown inside the try, so a wrong protocol comes back as a Failure.
+         if (protocol != VpnProtocol.WIREGUARD) {
+            String message = "WireGuard engine received " + protocol.value + " config";
+            throw new IllegalArgumentException(message);
+         }
+
+         WgConfig wgConfig = WgConfigBuilder.build(config.privateKeyBase64, assignment.interfaceAddress, assignment.dns, assignment.serverPublicKey, assignment.endpoint, assignment.allowedIps, config.excludedApplications, assignment.mtu, config.blockIpv6WhenUnsupported);
+         // The backend reports states as ints; 3 means the tunnel is up.
+         state = this.backend.setState(3, wgConfig, this.token) == 3 ? TrafficDirection.UP : TrafficDirection.DOWN;
+      } catch (Throwable e) {
+         state = NumberUtils.createFailure(e);
+      }
+
+      return state;
+   }
+
+   @Override
+   public final Object down_d1pmJ48() {
+      Object state;
+      try {
+         // Mapped as in up: only a returned 3 counts as UP.
+         state = this.backend.setState(1, null, this.token) == 3 ? TrafficDirection.UP : TrafficDirection.DOWN;
+      } catch (Throwable e) {
+         state = NumberUtils.createFailure(e);
+      }
+
+      return state;
+   }
+
+   @Override
+   public final Object state_d1pmJ48() {
+      Object state;
+      try {
+         GoBackend backend = this.backend;
+         TunnelToken token = this.token;
+         // The identity check is turned into the same int codes, so the mapping matches up and
+         // down.
+         state = (backend.currentTunnel == token ? 3 : 1) == 3 ? TrafficDirection.UP : TrafficDirection.DOWN;
+      } catch (Throwable e) {
+         state = NumberUtils.createFailure(e);
+      }
+
+      return state;
+   }
+
+   @Override
+   public final Object statistics_d1pmJ48() {
+      Statistics statistics;
+      try {
+         statistics = this.backend.getStatistics(this.token);
+      } catch (Throwable e) {
+         // A backend read error returns at once, before any peer is touched.
+         return NumberUtils.createFailure(e);
+      }
+
+      HashMap peers = statistics.peers;
+      try {
+         Iterator rxIterator = peers.values().iterator();
+         long received = 0L;
+         while (rxIterator.hasNext()) {
+            received += ((PeerStats)rxIterator.next()).rxBytes;
+         }
+
+         // A negative total is clamped to 0, including a sum that wrapped past Long.MAX_VALUE.
+         long rxBytes = NumberUtils.coerceAtLeast(received, 0L);
+         Iterator txIterator = peers.values().iterator();
+         long sent = 0L;
+         while (txIterator.hasNext()) {
+            sent += ((PeerStats)txIterator.next()).txBytes;
+         }
+
+         long txBytes = NumberUtils.coerceAtLeast(sent, 0L);
+         // Keys are copied before lookup. A peer with no entry or no handshake is skipped.
+         PublicKey[] keys = (PublicKey[])peers.keySet().toArray(new PublicKey[0]);
+         ArrayList handshakes = new ArrayList<>();
+         for (PublicKey key : keys) {
+            PeerStats peer = (PeerStats)peers.get(key);
+            Long handshake;
+            if (peer != null) {
+               handshake = peer.latestHandshake;
+            } else {
+               handshake = null;
+            }
+
+            if (handshake != null) {
+               handshakes.add(handshake);
+            }
+         }
+
+         // The newest handshake wins, e.g. [5, 12] gives 12. With no handshakes, or a negative
+         // one, the result is 0.
+         Long latest = (Long)CollectionUtils.maxOrNull(handshakes);
+         long lastHandshake = latest != null ? NumberUtils.coerceAtLeast(latest.longValue(), 0L) : 0L;
+         return new TunnelEngineStatistics(rxBytes, txBytes, lastHandshake);
+      } catch (Throwable e) {
+         return NumberUtils.createFailure(e);
+      }
+   }
+}

@@ -1,0 +1,853 @@
+package com.ixvidor.app.vpn;
+
+import collections.CollectionUtils;
+import collections.CollectionUtilsKt;
+import collections.EmptyList;
+
+import core.Failure;
+import core.ResultCheck;
+import core.Tuples;
+
+import crypto.WgKey;
+import crypto.WgKeyException;
+
+import app.vpn.tasks.TrafficDirection;
+import app.vpn.tasks.TunnelEngine;
+import app.vpn.tasks.TunnelEngineConfig;
+import app.vpn.tasks.TunnelEngineStatistics;
+import engine.TunnelHandle;
+
+import errors.ConfigException;
+import errors.ParseErrorSupplier;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+
+import numbers.NumberUtils;
+
+import profiles.ProfileSource;
+
+import app.vpn.AmneziaWgProtocolConfig;
+import app.vpn.ProtocolCapabilities;
+import app.vpn.VpnProtocol;
+import app.vpn.VpnSessionAssignment;
+
+import runtime.Intrinsics;
+
+import scope.ServiceScope;
+
+import app.auth.TimestampComparator;
+
+import text.Charsets;
+import text.StringUtils;
+
+import tunnelbackend.BackendStatistics;
+import tunnelbackend.PeerStatistics;
+import tunnelbackend.TunnelBackend;
+import tunnelbackend.TunnelState;
+
+import app.util.AppHelpers;
+
+import wgconfig.AllowedIp;
+import wgconfig.ConfigBuilder;
+import wgconfig.ConfigLine;
+import wgconfig.ConfigParseException;
+import wgconfig.ConfigSection;
+import wgconfig.HostAddress;
+import wgconfig.ParsedConfigFile;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Optional;
+
+/**
+ * Engine for the AmneziaWG protocol. Every public operation returns either its value or a failure
+ * object made by NumberUtils.createFailure; errors are never thrown to the caller.
+ */
+public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
+    public static final int $stable = 8;
+    private final TunnelBackend backend;
+    private final TunnelHandle tunnel;
+    private final ProtocolCapabilities capabilities;
+
+    /**
+     * Any backend state other than UP is reported as DOWN.
+     */
+    private final TrafficDirection toEngineState(TunnelState tunnelState) {
+        return tunnelState == TunnelState.UP ? TrafficDirection.UP : TrafficDirection.DOWN;
+    }
+
+    public AmneziaWgClientTunnelEngine(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // The application context is used so the backend holds no reference to a shorter-lived
+        // context.
+        this.backend = new TunnelBackend(context.getApplicationContext());
+        this.tunnel = new TunnelHandle();
+        this.capabilities = new ProtocolCapabilities();
+    }
+
+    public ProtocolCapabilities getCapabilities() {
+        return capabilities;
+    }
+
+    /**
+     * Starts the tunnel. Returns a TrafficDirection on success and a failure object otherwise,
+     * including for a wrong protocol.
+     */
+    @Override
+    public Object up_IoAF18A(TunnelEngineConfig config) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        List<String> compactRoutes = config.bypassCompactRoutes;
+        int sdkInt;
+        Throwable error;
+        try {
+            VpnProtocol vpnProtocol = config.assignment.protocol;
+            // Only AMNEZIAWG assignments are accepted. Any other protocol fails before any backend
+            // state changes.
+            if (vpnProtocol != VpnProtocol.AMNEZIAWG) {
+                throw new IllegalArgumentException(("OneTap Ghost engine received " + vpnProtocol.displayName + " config").toString());
+            }
+            sdkInt = Build.VERSION.SDK_INT;
+        } catch (Throwable th) {
+            error = th;
+            return NumberUtils.createFailure(error);
+        }
+        EmptyList noRoutes = EmptyList.INSTANCE;
+        TunnelState up = TunnelState.UP;
+        ArrayList bypassRoutes = config.bypassRoutes;
+        try {
+            // From API 33 the bypass list goes to the backend as routes, and the config keeps its
+            // AllowedIPs unchanged because it is built with an empty bypass list. Below 33 the
+            // bypass ranges are cut out of AllowedIPs instead.
+            if (sdkInt >= 33) {
+                // Newer systems exclude the bypass routes in the backend instead of in AllowedIPs
+                ArrayList parsedRoutes = new ArrayList<>();
+                for (String route : (ArrayList<String>) bypassRoutes) {
+                    Object parsed;
+                    try {
+                        parsed = AllowedIp.parse(route);
+                    } catch (Throwable th) {
+                        parsed = NumberUtils.createFailure(th);
+                    }
+                    // A route that does not parse is dropped without error, so one bad entry does
+                    // not stop the tunnel from starting.
+                    if (parsed instanceof Failure) {
+                        parsed = null;
+                    }
+                    AllowedIp allowedIp = (AllowedIp) parsed;
+                    if (allowedIp != null) {
+                        parsedRoutes.add(allowedIp);
+                    }
+                }
+                // This is a static field shared by all engines, and it must be set before
+                // setState. The compact list is never tried on this path.
+                TunnelBackend.bypassRoutes = Collections.unmodifiableList(new ArrayList<>(parsedRoutes));
+                TunnelBackend tunnelBackend = this.backend;
+                TunnelHandle tunnelHandle = this.tunnel;
+                return toEngineState(tunnelBackend.setState(up, createConfig(config, noRoutes), tunnelHandle));
+            }
+            // The static list is reset to empty. Otherwise routes left by an earlier start on this
+            // path would still be applied.
+            TunnelBackend.bypassRoutes = Collections.unmodifiableList(new ArrayList<>(noRoutes));
+            Object result;
+            try {
+                TunnelBackend tunnelBackend = this.backend;
+                TunnelHandle tunnelHandle = this.tunnel;
+                result = toEngineState(tunnelBackend.setState(up, createConfig(config, bypassRoutes), tunnelHandle));
+            } catch (Throwable th) {
+                result = NumberUtils.createFailure(th);
+            }
+            // If the full bypass list is refused, the start is retried once with the compact list.
+            // When there is no compact list, the original error becomes the result.
+            Throwable failure = ResultCheck.exceptionOrNull(result);
+            if (failure != null) {
+                if (compactRoutes.isEmpty()) {
+                    throw failure;
+                }
+                Log.w("OneTapAwg", "full Russian bypass refused, using the compact list", failure);
+                TunnelBackend tunnelBackend = this.backend;
+                TunnelHandle tunnelHandle = this.tunnel;
+                // This retry is not wrapped in its own try, so its error reaches the outer catch
+                // and is returned as a failure.
+                result = toEngineState(tunnelBackend.setState(up, createConfig(config, compactRoutes), tunnelHandle));
+            }
+            return (TrafficDirection) result;
+        } catch (Throwable th) {
+            error = th;
+        }
+        return NumberUtils.createFailure(error);
+    }
+
+    @Override
+    public Object down_d1pmJ48() {
+        Object result;
+        try {
+            TunnelBackend tunnelBackend = this.backend;
+            TunnelHandle tunnelHandle = this.tunnel;
+            result = toEngineState(tunnelBackend.setState(TunnelState.DOWN, null, tunnelHandle));
+        } catch (Throwable th) {
+            result = NumberUtils.createFailure(th);
+        }
+        return result;
+    }
+
+    @Override
+    public Object state_d1pmJ48() {
+        Object result;
+        try {
+            TunnelBackend tunnelBackend = this.backend;
+            TunnelHandle tunnelHandle = this.tunnel;
+            // UP only when the backend's current tunnel is this engine's own handle. A tunnel
+            // brought up through another handle reads as DOWN.
+            result = toEngineState(tunnelBackend.currentTunnel == tunnelHandle ? TunnelState.UP : TunnelState.DOWN);
+        } catch (Throwable th) {
+            result = NumberUtils.createFailure(th);
+        }
+        return result;
+    }
+
+    /**
+     * Sums traffic over all peers and takes the newest handshake. With no peers all three values
+     * are 0.
+     */
+    @Override
+    public Object statistics_d1pmJ48() {
+        BackendStatistics statistics;
+        Throwable error;
+        try {
+            statistics = backend.getStatistics(tunnel);
+        } catch (Throwable th) {
+            error = th;
+            return NumberUtils.createFailure(error);
+        }
+        HashMap peers = statistics.peers;
+        try {
+            Iterator iterator = peers.values().iterator();
+            long noHandshake = 0L;
+            long rxTotal = 0L;
+            while (iterator.hasNext()) {
+                rxTotal += ((PeerStatistics) iterator.next()).rxBytes;
+            }
+            // A negative total is clamped to 0.
+            long rxBytes = NumberUtils.coerceAtLeast(rxTotal, 0L);
+            Iterator iterator2 = peers.values().iterator();
+            long txTotal = 0L;
+            while (iterator2.hasNext()) {
+                txTotal += ((PeerStatistics) iterator2.next()).txBytes;
+            }
+            long txBytes = NumberUtils.coerceAtLeast(txTotal, 0L);
+            // Keys are copied before the lookups. A peer that has no entry or no handshake time is
+            // skipped.
+            WgKey[] wgKeyArr = (WgKey[]) peers.keySet().toArray(new WgKey[0]);
+            Intrinsics.checkNotNullExpressionValue(wgKeyArr, "peers(...)");
+            ArrayList handshakes = new ArrayList<>();
+            for (WgKey wgKey : wgKeyArr) {
+                PeerStatistics peerStatistics = (PeerStatistics) peers.get(wgKey);
+                Long handshake;
+                if (peerStatistics != null) {
+                    handshake = peerStatistics.latestHandshakeEpochMillis;
+                } else {
+                    handshake = null;
+                }
+                if (handshake != null) {
+                    handshakes.add(handshake);
+                }
+            }
+            Long latest = (Long) CollectionUtils.maxOrNull(handshakes);
+            // 0 means no peer has completed a handshake.
+            long latestHandshake = latest != null ? NumberUtils.coerceAtLeast(latest.longValue(), 0L) : noHandshake;
+            return new TunnelEngineStatistics(rxBytes, txBytes, latestHandshake);
+        } catch (Throwable th) {
+            error = th;
+        }
+        return NumberUtils.createFailure(error);
+    }
+
+    /**
+     * Builds AmneziaWG config text from the assignment and parses it back into a ParsedConfigFile.
+     * Any error, checked ones included, is rethrown as is and becomes a failure in up_IoAF18A.
+     */
+    private final ParsedConfigFile createConfig(TunnelEngineConfig tunnelEngineConfig, List<String> list) {
+        try {
+            String joined;
+            ArrayList allowedRoutes;
+            VpnSessionAssignment assignment = tunnelEngineConfig.assignment;
+            AmneziaWgProtocolConfig amneziaWgProtocolConfig = assignment.amneziaWgConfig;
+            if (amneziaWgProtocolConfig == null) {
+                throw new IllegalArgumentException("OneTap Ghost protocol profile is missing");
+            }
+            List<String> routeSource = assignment.allowedIps;
+            // An empty AllowedIPs list means the default IPv4 route.
+            if (routeSource.isEmpty()) {
+                routeSource = ProfileSource.listOf("0.0.0.0/0");
+            }
+            // Ranges are cut out only when there is a bypass list and the default route is
+            // present. In every other case the routes are used as given.
+            if (list.isEmpty() || !routeSource.contains("0.0.0.0/0")) {
+                allowedRoutes = CollectionUtils.toMutableList(routeSource);
+            } else {
+                // Replace the default route with routes covering every IPv4 gap between the bypass ranges
+                List withoutDefault = CollectionUtils.minus(routeSource, "0.0.0.0/0");
+                ArrayList bypassRanges = new ArrayList<>();
+                Iterator<String> it = list.iterator();
+                while (it.hasNext()) {
+                    Tuples range = AppHelpers.parseCidr(it.next());
+                    if (range != null) {
+                        bypassRanges.add(range);
+                    }
+                }
+                // The gap walk below assumes the ranges come in ascending order of start address.
+                // CIDRs that do not parse are left out.
+                List sortedRanges = CollectionUtils.sortedWith(bypassRanges, new TimestampComparator());
+                ArrayList gapRoutes = new ArrayList<>();
+                long nextStart = 0L;
+                for (Tuples range : (List<Tuples>) sortedRanges) {
+                    long rangeStart = ((Number) range.first).longValue();
+                    long rangeEnd = ((Number) range.second).longValue();
+                    if (rangeStart > nextStart) {
+                        CollectionUtilsKt.addAll(AppHelpers.rangeToCidrs(nextStart, rangeStart - 1L), gapRoutes);
+                    }
+                    long afterEnd = rangeEnd + 1L;
+                    // nextStart only moves forward, so a range that lies inside an earlier one
+                    // adds nothing.
+                    if (afterEnd > nextStart) {
+                        nextStart = afterEnd;
+                    }
+                }
+                if (nextStart <= 4294967295L) {
+                    CollectionUtilsKt.addAll(AppHelpers.rangeToCidrs(nextStart, 4294967295L), gapRoutes);
+                }
+                allowedRoutes = CollectionUtils.toMutableList(CollectionUtils.plus(withoutDefault, gapRoutes));
+            }
+            String interfaceAddress = assignment.interfaceAddress;
+            // This checks the assignment's own list, not the routes built above. With an empty
+            // list only the interface address decides.
+            List<String> configuredIps = assignment.allowedIps;
+            boolean hasIpv6 = false;
+            for (String configuredIp : configuredIps) {
+                if (StringUtils.contains(configuredIp, ':')) {
+                    hasIpv6 = true;
+                    break;
+                }
+            }
+            if (!hasIpv6) {
+                hasIpv6 = StringUtils.contains(interfaceAddress, ':');
+            }
+            // With no IPv6 in the assignment, ::/0 sends all IPv6 into a tunnel that has no IPv6
+            // address, so it does not leave outside the tunnel.
+            if (tunnelEngineConfig.blockIpv6WhenUnsupported && !hasIpv6) {
+                allowedRoutes.add("::/0");
+            }
+            StringBuilder builder = new StringBuilder();
+            builder.append("[Interface]\n");
+            String privateKeyLine = "PrivateKey = " + tunnelEngineConfig.privateKeyBase64;
+            builder.append(privateKeyLine);
+            builder.append('\n');
+            builder.append("Address = " + interfaceAddress);
+            builder.append('\n');
+            // The MTU is clamped into 1280..1500, so an out-of-range value is corrected rather
+            // than rejected.
+            builder.append("MTU = " + NumberUtils.coerceIn(assignment.mtu, 1280, 1500));
+            builder.append('\n');
+            Collection dnsServers = assignment.dns;
+            if (!dnsServers.isEmpty()) {
+                StringBuilder dnsLine = new StringBuilder();
+                dnsLine.append("DNS = ");
+                joined = CollectionUtils.joinToString(dnsServers, null, null, null, null, 63);
+                dnsLine.append(joined);
+                builder.append(dnsLine.toString());
+                builder.append('\n');
+            }
+            Collection excludedApplications = tunnelEngineConfig.excludedApplications;
+            if (!excludedApplications.isEmpty()) {
+                StringBuilder excludedLine = new StringBuilder();
+                excludedLine.append("ExcludedApplications = ");
+                joined = CollectionUtils.joinToString(excludedApplications, null, null, null, null, 63);
+                excludedLine.append(joined);
+                builder.append(excludedLine.toString());
+                builder.append('\n');
+            }
+            builder.append("Jc = " + amneziaWgProtocolConfig.junkPacketCount);
+            builder.append('\n');
+            builder.append("Jmin = " + amneziaWgProtocolConfig.junkPacketMinSize);
+            builder.append('\n');
+            builder.append("Jmax = " + amneziaWgProtocolConfig.junkPacketMaxSize);
+            builder.append('\n');
+            builder.append("S1 = " + amneziaWgProtocolConfig.initPacketJunkSize);
+            builder.append('\n');
+            builder.append("S2 = " + amneziaWgProtocolConfig.responsePacketJunkSize);
+            builder.append('\n');
+            builder.append("S3 = " + amneziaWgProtocolConfig.cookieReplyPacketJunkSize);
+            builder.append('\n');
+            builder.append("S4 = " + amneziaWgProtocolConfig.transportPacketJunkSize);
+            builder.append('\n');
+            builder.append("H1 = " + amneziaWgProtocolConfig.initPacketMagicHeader);
+            builder.append('\n');
+            builder.append("H2 = " + amneziaWgProtocolConfig.responsePacketMagicHeader);
+            builder.append('\n');
+            builder.append("H3 = " + amneziaWgProtocolConfig.underloadPacketMagicHeader);
+            builder.append('\n');
+            builder.append("H4 = " + amneziaWgProtocolConfig.transportPacketMagicHeader);
+            builder.append('\n');
+            // Numbering follows list position, blank entries included, so ["a", "", "b"] writes I1
+            // and I3. The parser below knows only I1..I5, so a sixth entry fails the whole config.
+            int index = 0;
+            for (Object obj : (Iterable) amneziaWgProtocolConfig.specialJunkPackets) {
+                int number = index + 1;
+                if (index < 0) {
+                    throw new ArithmeticException("Index overflow has happened.");
+                }
+                String junkPacket = (String) obj;
+                if (!StringUtils.isBlank(junkPacket)) {
+                    builder.append("I" + number + " = " + junkPacket);
+                    builder.append('\n');
+                }
+                index = number;
+            }
+            // Optional keys are written only when set, and each of them has a case in the switch
+            // below.
+            String headerProtectionKey = amneziaWgProtocolConfig.headerProtectionKey;
+            if (headerProtectionKey != null) {
+                builder.append("HeaderProtectionKey = " + headerProtectionKey);
+                builder.append('\n');
+            }
+            if (amneziaWgProtocolConfig.randomTrailers) {
+                builder.append("RandomTrailers = true\n");
+            }
+            if (amneziaWgProtocolConfig.disableCookies) {
+                builder.append("DisableCookies = true\n");
+            }
+            String contentPaddingAddition = amneziaWgProtocolConfig.contentPaddingAddition;
+            if (contentPaddingAddition != null) {
+                builder.append("ContentPaddingAddition = " + contentPaddingAddition);
+                builder.append('\n');
+            }
+            builder.append("\n[Peer]\n");
+            builder.append("PublicKey = " + assignment.serverPublicKey);
+            builder.append('\n');
+            builder.append("Endpoint = ".concat(assignment.endpoint));
+            builder.append('\n');
+            Iterable routes = CollectionUtils.toList(allowedRoutes);
+            builder.append("AllowedIPs = ".concat(CollectionUtils.joinToString(routes, null, null, null, null, 63)));
+            builder.append("\n");
+            // Keepalive is always 25, with no override from the assignment.
+            builder.append("PersistentKeepalive = 25\n");
+            String configText = builder.toString();
+            Intrinsics.checkNotNullExpressionValue(configText, "toString(...)");
+            byte[] bytes = configText.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            // The generated text is parsed back so that it goes through the same checks as an
+            // imported config.
+            BufferedReader reader = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(bytes)));
+
+            // Split the text into interface lines and per-peer line groups
+            ServiceScope configBuilder = new ServiceScope(15);
+            ArrayList interfaceLines = new ArrayList<>();
+            ArrayList peerLines = new ArrayList<>();
+            boolean inInterface = false;
+            boolean inPeer = false;
+            boolean sawInterface = false;
+            String line;
+            while ((line = reader.readLine()) != null) {
+                // Everything from '#' onward is dropped, including a '#' inside a value.
+                int commentStart = line.indexOf('#');
+                if (commentStart != -1) {
+                    line = line.substring(0, commentStart);
+                }
+                String trimmed = line.trim();
+                if (trimmed.isEmpty()) {
+                    continue;
+                }
+                // A section header first closes any open peer, so each peer gets only its own
+                // lines.
+                if (trimmed.startsWith("[")) {
+                    if (inPeer) {
+                        configBuilder.addPeer(peerLines);
+                        peerLines.clear();
+                    }
+                    if ("[Interface]".equalsIgnoreCase(trimmed)) {
+                        inPeer = false;
+                        inInterface = true;
+                        sawInterface = true;
+                    } else if ("[Peer]".equalsIgnoreCase(trimmed)) {
+                        inInterface = false;
+                        inPeer = true;
+                    } else {
+                        // Only [Interface] and [Peer] are allowed, compared without case.
+                        throw new ConfigException(null);
+                    }
+                } else if (inInterface) {
+                    interfaceLines.add(trimmed);
+                } else if (inPeer) {
+                    peerLines.add(trimmed);
+                } else {
+                    // A key line before any section header is an error.
+                    throw new ConfigException(null);
+                }
+            }
+            // The last peer has no following header, so it is closed here.
+            if (inPeer) {
+                configBuilder.addPeer(peerLines);
+            }
+            // A config without an [Interface] section is rejected. Repeated Interface sections add
+            // to the same line list.
+            if (!sawInterface) {
+                throw new ConfigException(null);
+            }
+
+            ConfigBuilder interfaceBuilder = new ConfigBuilder();
+            for (Object interfaceLine : interfaceLines) {
+                // A line that cannot be split into key and value fails the parse.
+                ConfigLine attribute = (ConfigLine) ConfigLine.parse((CharSequence) interfaceLine).orElseThrow(new ParseErrorSupplier(2));
+                // A fixed locale keeps keys such as "I1" matching under locales with special
+                // casing rules.
+                String key = attribute.key.toLowerCase(Locale.ENGLISH);
+                String value = attribute.value;
+                // Every key that createConfig writes needs a case here, because unknown keys fail.
+                switch (key) {
+                    case "excludedapplications": {
+                        String[] names = ConfigLine.LIST_SEPARATOR.split(value);
+                        ArrayList packageNames = new ArrayList<>(names.length);
+                        for (String name : names) {
+                            Objects.requireNonNull(name);
+                            packageNames.add(name);
+                        }
+                        interfaceBuilder.excludedApplications.addAll(Collections.unmodifiableList(packageNames));
+                        break;
+                    }
+                    // Text options: a blank value clears the option, otherwise the trimmed value
+                    // is stored.
+                    case "rekeytimeout":
+                        if (value != null && !value.trim().isEmpty()) {
+                            interfaceBuilder.rekeyTimeout = Optional.of(value.trim());
+                            break;
+                        }
+                        interfaceBuilder.rekeyTimeout = Optional.empty();
+                        break;
+                    case "privatekey":
+                        try {
+                            WgKey privateKey = WgKey.fromBase64(value);
+                            interfaceBuilder.keyPair = new ServiceScope(privateKey);
+                            break;
+                        } catch (WgKeyException e) {
+                            throw new ConfigException(e);
+                        }
+                    case "address":
+                        try {
+                            // lets the checked parse exception below be caught
+                            if (false) {
+                                throw (ConfigParseException) null;
+                            }
+                            String[] addresses = ConfigLine.LIST_SEPARATOR.split(value);
+                            for (String address : addresses) {
+                                AllowedIp network = AllowedIp.parse(address);
+                                interfaceBuilder.addresses.add(network);
+                            }
+                            break;
+                        } catch (ConfigParseException e) {
+                            throw new ConfigException(e);
+                        }
+                    case "randomtrailers":
+                        if (value != null && !value.trim().isEmpty()) {
+                            interfaceBuilder.randomTrailers = Optional.of(value.trim());
+                            break;
+                        }
+                        interfaceBuilder.randomTrailers = Optional.empty();
+                        break;
+                    case "h1":
+                        if (value != null && !value.trim().isEmpty()) {
+                            interfaceBuilder.initPacketMagicHeader = Optional.of(value.trim());
+                            break;
+                        }
+                        interfaceBuilder.initPacketMagicHeader = Optional.empty();
+                        break;
+                    case "h2":
+                        if (value != null && !value.trim().isEmpty()) {
+                            interfaceBuilder.responsePacketMagicHeader = Optional.of(value.trim());
+                            break;
+                        }
+                        interfaceBuilder.responsePacketMagicHeader = Optional.empty();
+                        break;
+                    case "h3":
+                        if (value != null && !value.trim().isEmpty()) {
+                            interfaceBuilder.underloadPacketMagicHeader = Optional.of(value.trim());
+                            break;
+                        }
+                        interfaceBuilder.underloadPacketMagicHeader = Optional.empty();
+                        break;
+                    case "h4":
+                        if (value != null && !value.trim().isEmpty()) {
+                            interfaceBuilder.transportPacketMagicHeader = Optional.of(value.trim());
+                            break;
+                        }
+                        interfaceBuilder.transportPacketMagicHeader = Optional.empty();
+                        break;
+                    case "i1":
+                        if (value != null && !value.trim().isEmpty()) {
+                            interfaceBuilder.specialJunk1 = Optional.of(value.trim());
+                            break;
+                        }
+                        interfaceBuilder.specialJunk1 = Optional.empty();
+                        break;
+                    case "i2":
+                        if (value != null && !value.trim().isEmpty()) {
+                            interfaceBuilder.specialJunk2 = Optional.of(value.trim());
+                            break;
+                        }
+                        interfaceBuilder.specialJunk2 = Optional.empty();
+                        break;
+                    case "i3":
+                        if (value != null && !value.trim().isEmpty()) {
+                            interfaceBuilder.specialJunk3 = Optional.of(value.trim());
+                            break;
+                        }
+                        interfaceBuilder.specialJunk3 = Optional.empty();
+                        break;
+                    case "i4":
+                        if (value != null && !value.trim().isEmpty()) {
+                            interfaceBuilder.specialJunk4 = Optional.of(value.trim());
+                            break;
+                        }
+                        interfaceBuilder.specialJunk4 = Optional.empty();
+                        break;
+                    case "i5":
+                        if (value != null && !value.trim().isEmpty()) {
+                            interfaceBuilder.specialJunk5 = Optional.of(value.trim());
+                            break;
+                        }
+                        interfaceBuilder.specialJunk5 = Optional.empty();
+                        break;
+                    // Numeric options reject negatives and non-numbers. 0 is stored as unset, so
+                    // "Jc = 0" is the same as leaving Jc out.
+                    case "jc":
+                        try {
+                            int parsed = Integer.parseInt(value);
+                            if (parsed < 0) {
+                                String.valueOf(parsed);
+                                throw new ConfigException(null);
+                            }
+                            interfaceBuilder.junkPacketCount = parsed == 0 ? Optional.empty() : Optional.of(Integer.valueOf(parsed));
+                            break;
+                        } catch (NumberFormatException e) {
+                            throw new ConfigException(e);
+                        }
+                    case "s1":
+                        try {
+                            int parsed = Integer.parseInt(value);
+                            if (parsed < 0) {
+                                String.valueOf(parsed);
+                                throw new ConfigException(null);
+                            }
+                            interfaceBuilder.initPacketJunkSize = parsed == 0 ? Optional.empty() : Optional.of(Integer.valueOf(parsed));
+                            break;
+                        } catch (NumberFormatException e) {
+                            throw new ConfigException(e);
+                        }
+                    case "s2":
+                        try {
+                            int parsed = Integer.parseInt(value);
+                            if (parsed < 0) {
+                                String.valueOf(parsed);
+                                throw new ConfigException(null);
+                            }
+                            interfaceBuilder.responsePacketJunkSize = parsed == 0 ? Optional.empty() : Optional.of(Integer.valueOf(parsed));
+                            break;
+                        } catch (NumberFormatException e) {
+                            throw new ConfigException(e);
+                        }
+                    case "s3":
+                        try {
+                            int parsed = Integer.parseInt(value);
+                            if (parsed < 0) {
+                                String.valueOf(parsed);
+                                throw new ConfigException(null);
+                            }
+                            interfaceBuilder.cookieReplyPacketJunkSize = parsed == 0 ? Optional.empty() : Optional.of(Integer.valueOf(parsed));
+                            break;
+                        } catch (NumberFormatException e) {
+                            throw new ConfigException(e);
+                        }
+                    case "s4":
+                        try {
+                            int parsed = Integer.parseInt(value);
+                            if (parsed < 0) {
+                                String.valueOf(parsed);
+                                throw new ConfigException(null);
+                            }
+                            interfaceBuilder.transportPacketJunkSize = parsed == 0 ? Optional.empty() : Optional.of(Integer.valueOf(parsed));
+                            break;
+                        } catch (NumberFormatException e) {
+                            throw new ConfigException(e);
+                        }
+                    // Each entry is tried as an address first. An entry that is not an address but
+                    // matches the hostname pattern becomes a search domain. Anything else fails.
+                    case "dns":
+                        try {
+                            for (String server : ConfigLine.LIST_SEPARATOR.split(value)) {
+                                try {
+                                    InetAddress address = HostAddress.parse(server);
+                                    interfaceBuilder.dnsServers.add(address);
+                                } catch (ConfigParseException e) {
+                                    // Hostnames that are not addresses are kept as search domains
+                                    if (e.parsingClass != InetAddress.class || !HostAddress.HOSTNAME.matcher(server).matches()) {
+                                        throw e;
+                                    }
+                                    interfaceBuilder.dnsSearchDomains.add(server);
+                                }
+                            }
+                            break;
+                        } catch (ConfigParseException e) {
+                            throw new ConfigException(e);
+                        }
+                    case "mtu":
+                        try {
+                            int parsed = Integer.parseInt(value);
+                            if (parsed < 0) {
+                                String.valueOf(parsed);
+                                throw new ConfigException(null);
+                            }
+                            interfaceBuilder.mtu = parsed == 0 ? Optional.empty() : Optional.of(Integer.valueOf(parsed));
+                            break;
+                        } catch (NumberFormatException e) {
+                            throw new ConfigException(e);
+                        }
+                    case "jmax":
+                        try {
+                            int parsed = Integer.parseInt(value);
+                            if (parsed < 0) {
+                                String.valueOf(parsed);
+                                throw new ConfigException(null);
+                            }
+                            interfaceBuilder.junkPacketMaxSize = parsed == 0 ? Optional.empty() : Optional.of(Integer.valueOf(parsed));
+                            break;
+                        } catch (NumberFormatException e) {
+                            throw new ConfigException(e);
+                        }
+                    case "jmin":
+                        try {
+                            int parsed = Integer.parseInt(value);
+                            if (parsed < 0) {
+                                String.valueOf(parsed);
+                                throw new ConfigException(null);
+                            }
+                            interfaceBuilder.junkPacketMinSize = parsed == 0 ? Optional.empty() : Optional.of(Integer.valueOf(parsed));
+                            break;
+                        } catch (NumberFormatException e) {
+                            throw new ConfigException(e);
+                        }
+                    case "contentpaddingaddition":
+                        if (value != null && !value.trim().isEmpty()) {
+                            interfaceBuilder.contentPaddingAddition = Optional.of(value.trim());
+                            break;
+                        }
+                        interfaceBuilder.contentPaddingAddition = Optional.empty();
+                        break;
+                    case "includedapplications": {
+                        String[] names = ConfigLine.LIST_SEPARATOR.split(value);
+                        ArrayList packageNames = new ArrayList<>(names.length);
+                        for (String name : names) {
+                            Objects.requireNonNull(name);
+                            packageNames.add(name);
+                        }
+                        interfaceBuilder.includedApplications.addAll(Collections.unmodifiableList(packageNames));
+                        break;
+                    }
+                    case "keepalivetimeout":
+                        if (value != null && !value.trim().isEmpty()) {
+                            interfaceBuilder.keepaliveTimeout = Optional.of(value.trim());
+                            break;
+                        }
+                        interfaceBuilder.keepaliveTimeout = Optional.empty();
+                        break;
+                    case "maxhandshakeattempts":
+                        if (value != null && !value.trim().isEmpty()) {
+                            interfaceBuilder.maxHandshakeAttempts = Optional.of(value.trim());
+                            break;
+                        }
+                        interfaceBuilder.maxHandshakeAttempts = Optional.empty();
+                        break;
+                    case "disablecookies":
+                        if (value != null && !value.trim().isEmpty()) {
+                            interfaceBuilder.disableCookies = Optional.of(value.trim());
+                            break;
+                        }
+                        interfaceBuilder.disableCookies = Optional.empty();
+                        break;
+                    case "listenport":
+                        try {
+                            int parsed = Integer.parseInt(value);
+                            // The port must be within 0..65535, and 0 means unset.
+                            if (parsed < 0 || parsed > 65535) {
+                                String.valueOf(parsed);
+                                throw new ConfigException(null);
+                            }
+                            interfaceBuilder.listenPort = parsed == 0 ? Optional.empty() : Optional.of(Integer.valueOf(parsed));
+                            break;
+                        } catch (NumberFormatException e) {
+                            throw new ConfigException(e);
+                        }
+                    // A non-blank value must be a valid key.
+                    case "headerprotectionkey":
+                        if (value != null && !value.trim().isEmpty()) {
+                            try {
+                                interfaceBuilder.headerProtectionKey = Optional.of(WgKey.fromBase64(value.trim()));
+                                break;
+                            } catch (WgKeyException e) {
+                                throw new ConfigException(e);
+                            }
+                        }
+                        interfaceBuilder.headerProtectionKey = Optional.empty();
+                        break;
+                    case "rekeyaftertime":
+                        if (value != null && !value.trim().isEmpty()) {
+                            interfaceBuilder.rekeyAfterTime = Optional.of(value.trim());
+                            break;
+                        }
+                        interfaceBuilder.rekeyAfterTime = Optional.empty();
+                        break;
+                    case "rejectaftertime":
+                        if (value != null && !value.trim().isEmpty()) {
+                            interfaceBuilder.rejectAfterTime = Optional.of(value.trim());
+                            break;
+                        }
+                        interfaceBuilder.rejectAfterTime = Optional.empty();
+                        break;
+                    default:
+                        throw new ConfigException(null);
+                }
+            }
+            // A private key is required.
+            if (interfaceBuilder.keyPair == null) {
+                throw new ConfigException(null);
+            }
+            // Included and excluded applications cannot both be set.
+            if (!interfaceBuilder.includedApplications.isEmpty() && !interfaceBuilder.excludedApplications.isEmpty()) {
+                throw new ConfigException(null);
+            }
+            // The interface section is attached last, after all of the checks above have passed.
+            configBuilder.interfaceSection = new ConfigSection(interfaceBuilder);
+            return new ParsedConfigFile(configBuilder);
+        } catch (Throwable th) {
+            // The call never returns. The throw keyword only satisfies the compiler's flow check.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The generic cast is erased, so no cast check runs and the original Throwable propagates
+        // unchanged.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,59 @@
+package ui.scroll;
+
+import base.Unit;
+import functions.Function1;
+import jvm.FunctionBase;
+import jvm.Reflection;
+import vector.ItemList;
+
+import java.io.Serializable;
+
+/**
+ * Adds each visited item to the backing list.
+ */
+public final class ForEachFunction implements Function1, FunctionBase, Serializable {
+   public final ItemList list;
+
+   public ForEachFunction(ItemList list) {
+      this.list = list;
+   }
+
+   @Override
+   public final int getArity() {
+      return 1;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+
+      if (!(other instanceof ForEachFunction)) {
+         return false;
+      }
+
+      ForEachFunction function = (ForEachFunction)other;
+      // Equality depends only on the wrapped list. The class comparison is always true.
+      return this.list.equals(function.list) && ItemList.class.equals(ItemList.class);
+   }
+
+   @Override
+   public final int hashCode() {
+      int hash = this.list.hashCode() * 31;
+      // Only the list's hash varies, which keeps hashCode consistent with equals.
+      return (((((ItemList.class.hashCode() + hash) * 31 + 96417) * 31 + 1636195860) * 31 + 1237) * 31 + 1) * 31 + 4;
+   }
+
+   @Override
+   public final String toString() {
+      return Reflection.renderLambdaToString(this);
+   }
+
+   @Override
+   public final Object invoke(Object item) {
+      // An item that is not a ScrollItem throws ClassCastException.
+      this.list.add((ScrollItem)item);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,37 @@
+package ui.scroll;
+
+import base.Unit;
+import functions.Function1;
+import geometry.IntRect;
+import jvm.Lambda;
+
+/**
+ * One class serves three selectors, chosen by kind. Any kind other than 0 or 1 falls to the height
+ * branch.
+ */
+public final class SelectorFunction extends Lambda implements Function1 {
+   public static final SelectorFunction selectBody = new SelectorFunction(1, 1);
+   public static final SelectorFunction selectSize = new SelectorFunction(1, 2);
+   public static final SelectorFunction ignoringLong = new SelectorFunction(1, 0);
+   public final int kind;
+
+   public SelectorFunction(int arity, int kind) {
+      super(arity);
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch (this.kind) {
+         case 0:
+            ((Number)value).longValue();
+            return Unit.INSTANCE;
+         case 1:
+            return ((ScrollItem)value).body;
+         default:
+            IntRect size = ((ScrollItem)value).size;
+            // Height of the item's rect, e.g. top 40 and bottom 300 give 260.
+            return size.bottom - size.top;
+      }
+   }
+}
