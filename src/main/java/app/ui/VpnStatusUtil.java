@@ -1,8 +1,8 @@
 package app.ui;
 
 import collections.SetOps;
-import core.Failure;
-import intrinsics.Intrinsics;
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -53,21 +53,21 @@ public abstract class VpnStatusUtil {
      */
     public static final boolean isConnectingState(VpnUiState vpnUiState) {
         Intrinsics.checkNotNullParameter(vpnUiState, "<this>");
-        return vpnUiState.connecting || vpnUiState.pendingConnection != null || SetOps.setOf(new String[]{"connecting", "reconnecting", "waiting_network", "captive_portal", "no_handshake"}).contains(vpnUiState.connectionPhase);
+        return vpnUiState.connected || vpnUiState.activeSession != null || SetOps.setOf(new String[]{"connecting", "reconnecting", "waiting_network", "captive_portal", "no_handshake"}).contains(vpnUiState.connectionState);
     }
 
     public static final boolean isUnavailable(VpnUiState vpnUiState) {
         Intrinsics.checkNotNullParameter(vpnUiState, "<this>");
         // Unrestricted access or a grace period still running overrides every later expiry, status
         // and quota check.
-        if (vpnUiState.unrestricted || hasFutureDeadline(vpnUiState)) {
+        if (vpnUiState.premiumActive || hasFutureDeadline(vpnUiState)) {
             return false;
         }
-        String status = vpnUiState.accessStatus;
+        String status = vpnUiState.trialStatus;
         if (Intrinsics.areEqual(status, "expired") || Intrinsics.areEqual(status, "unavailable")) {
             return true;
         }
-        String expiresAt = vpnUiState.accessExpiresAt;
+        String expiresAt = vpnUiState.trialExpiresAt;
         if (expiresAt != null) {
             // Replaced in both branches; an unparsable expiry is read as false below.
             Object result = false;
@@ -83,7 +83,7 @@ public abstract class VpnStatusUtil {
         }
         // A quotaTotal of 0 or less means no quota applies, so only a positive total with nothing
         // left counts as unavailable.
-        return vpnUiState.quotaTotal > 0 && vpnUiState.quotaRemaining <= 0;
+        return vpnUiState.freeTrafficLimitBytes > 0 && vpnUiState.freeTrafficRemainingBytes <= 0;
     }
 
     /**
@@ -93,10 +93,10 @@ public abstract class VpnStatusUtil {
     public static final boolean hasFutureDeadline(VpnUiState vpnUiState) {
         Object result;
         Intrinsics.checkNotNullParameter(vpnUiState, "<this>");
-        if (vpnUiState.unrestricted) {
+        if (vpnUiState.premiumActive) {
             return false;
         }
-        String graceUntil = vpnUiState.graceUntil;
+        String graceUntil = vpnUiState.graceEndsAt;
         if (graceUntil == null) {
             return false;
         }

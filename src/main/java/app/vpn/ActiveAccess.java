@@ -1,6 +1,6 @@
 package app.vpn;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of packageId, expiresAt and remainingSeconds. equals and hashCode both use all

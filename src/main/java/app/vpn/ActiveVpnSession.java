@@ -1,6 +1,6 @@
 package app.vpn;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
 
 /**

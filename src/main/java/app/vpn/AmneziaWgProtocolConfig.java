@@ -5,8 +5,8 @@ import hash.HashHelpers;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import runtime.Intrinsics;
-import text.Regex;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 import text.StringUtils;
 import util.HashUtils;
 

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value. endsAt and speedLimitMbps may be null: they are compared null-safely and hash

@@ -1,7 +1,7 @@
 package app.vpn;
 
 import hash.HashHelpers;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
 
 public final class PremiumPlan {

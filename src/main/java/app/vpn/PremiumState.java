@@ -1,6 +1,6 @@
 package app.vpn;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three strings are optional: they are compared with areEqual and hashed as 0 when null.

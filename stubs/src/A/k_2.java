@@ -1,0 +1,16 @@
+// Renamed library name: the shared hash steps of Kotlin data classes' hashCode (R8 outlines).
+package A;
+
+public final class k_2 {
+    public static int b(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int c(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int d(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,23 @@
+// Renamed library name: kotlin.comparisons/collections/io helpers (hands on to them).
+package k0;
+
+import java.io.Closeable;
+import java.util.Collections;
+import java.util.List;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.io.CloseableKt;
+
+public final class c_2 {
+    public static void C(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static int D(long first, long second) {
+        return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** Finishes a list built with F1.c_2: the result is read-only. */
+    public static List z(List builder) {
+        return Collections.unmodifiableList(builder);
+    }
+}
