@@ -7,7 +7,7 @@ import collections.CollectionUtils2;
 import collections.CollectionUtilsKt;
 import collections.EmptySetHolder;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.StepInstant;
 
 import results.NumberUtils;

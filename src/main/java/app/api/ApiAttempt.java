@@ -1,7 +1,7 @@
 package app.api;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a base URL with the function that opens a connection for a URL. Equality compares both

@@ -3,9 +3,9 @@ package app.api;
 import app.collect.FontProfileHelper;
 import collections.EmptyList;
 import common.ProfileSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.Offset;
-import lang.Failure;
+import kotlin.Result.Failure;
 import text.Charsets;
 import util.NumberUtils;
 

@@ -9,8 +9,8 @@ import continuations.LambdaContinuation;
 import coroutines.Continuation;
 import coroutines.CoroutineContext;
 import functions.Function2;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import text.StringUtils;
 import util.NumberUtils;
 

@@ -57,7 +57,7 @@ public final class BypassPackageResolver {
          queryResult = T1.a_2.t(e);
       }
 
-      Iterable activities = (Iterable)(queryResult instanceof D1.j_2 ? E1.u_2.d : queryResult);
+      Iterable activities = (Iterable)(queryResult instanceof kotlin.Result.Failure ? E1.u_2.d : queryResult);
       ArrayList packageNames = new ArrayList();
 
       for(Object activity : activities) {
@@ -108,7 +108,7 @@ public final class BypassPackageResolver {
                      installer = T1.a_2.t(e);
                   }
 
-                  if (installer instanceof D1.j_2) {
+                  if (installer instanceof kotlin.Result.Failure) {
                      installer = null;
                   }
 
@@ -137,7 +137,7 @@ public final class BypassPackageResolver {
          parsed = T1.a_2.t(e);
       }
 
-      RouteLists config = (RouteLists)(parsed instanceof D1.j_2 ? null : parsed);
+      RouteLists config = (RouteLists)(parsed instanceof kotlin.Result.Failure ? null : parsed);
       if (config == null) {
          // Errors opening or parsing the bundled asset are not caught and reach the caller.
          InputStream stream = this.appContext.getAssets().open("ru-bypass.json");

@@ -2,7 +2,7 @@ package app.auth;
 
 import app.collections.CollectionUtils;
 import app.collections.EmptySetHolder;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtils;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package app.auth;
 
 import app.vpn.PublicConfig;
 import app.vpn.UserState;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor accepts nulls, but hashCode dereferences both fields and needs them non-null.

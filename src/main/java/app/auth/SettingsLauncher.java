@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.collections.ByteArrayUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.StateStream;
 import app.functions.ActionCallback;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.receiver.AuthSession;
 import app.semantics.LinkOpener;
 

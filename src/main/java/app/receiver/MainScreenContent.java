@@ -53,7 +53,7 @@ public final class MainScreenContent implements e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedFlags) {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         b0_2 premiumState = this.premiumState;
         b0_2 uiState = this.uiState;
         // i is read only at 270, where it is passed to MainActivityFunction as 3.

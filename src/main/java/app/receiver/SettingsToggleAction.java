@@ -36,7 +36,7 @@ public final class SettingsToggleAction implements Q1.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        o_2 unit = o_2.a;
+        kotlin.Unit unit = o_2.a;
         S0_2 state = this.state;
         MainActivity activity = this.activity;
         switch (mode) {

@@ -25,7 +25,7 @@ import com.ixvidor.app.MainActivity;
 
 import d2.E_2;
 
-import D1.j_2;
+import kotlin.Result.Failure;
 
 import R1.i_2;
 
@@ -145,7 +145,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                             // built without it.
                             result = a_2.t(e);
                         }
-                        awgConfig = (AmneziaWgProtocolConfig) (result instanceof j_2 ? null : result);
+                        awgConfig = (AmneziaWgProtocolConfig) (result instanceof Failure ? null : result);
                     }
                     ArrayList<String> dnsExtra = intent.getStringArrayListExtra("dns");
                     List dns = dnsExtra == null ? emptyList : dnsExtra;

@@ -5,7 +5,7 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
 
 import app.coroutines.JobHandle;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sequences.SequenceUtils;
 import app.views.ParentLookup;
 

@@ -12,7 +12,7 @@ import app.graphics.PathShape;
 import app.graphics.ProfileLoader;
 import app.graphics.ProfileLoaderImpl;
 import app.graphics.RoundedProfileLoader;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.math.NumberUtils;
 import app.numbers.ProfileSource;
 import app.shapes.CornerValue;

@@ -3,7 +3,7 @@ package app.semantics;
 import app.context.ContextChain;
 import app.context.ContextKey;
 import app.context.Outcome;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.geometry.Offset;
 import app.motion.ScaleProvider;
 import app.state.ComposeUtils;

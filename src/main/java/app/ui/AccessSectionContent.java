@@ -44,7 +44,7 @@ public final class AccessSectionContent implements functions.TriFunction {
      * Session-row constructor. It fixes variant to 2 and maps session to extra, onSelect to
      * callback and state to payload.
      */
-    public AccessSectionContent(app.vpn.ActiveVpnSession session, functions.Function1 onSelect, AppState state) {
+    public AccessSectionContent(app.vpn.ActiveVpnSession session, kotlin.jvm.functions.Function1 onSelect, AppState state) {
         this.variant = 2;
         this.extra = session;
         this.callback = onSelect;
@@ -91,7 +91,7 @@ public final class AccessSectionContent implements functions.TriFunction {
                 // out.
                 if (referral != null) {
                     layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(ui.ModifierCompanion.INSTANCE, 12));
-                    VpnScreenKt.SplitTunnelSection(appState, referral, (functions.Function1) this.callback, composer, 0);
+                    VpnScreenKt.SplitTunnelSection(appState, referral, (kotlin.jvm.functions.Function1) this.callback, composer, 0);
                 }
                 break;
             }
@@ -202,7 +202,7 @@ public final class AccessSectionContent implements functions.TriFunction {
                 // edge.
                 InfoCard.Text(title, layout.RowWeights.fillRemaining(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384, 3072, 122872);
                 composer.startReplaceGroup(-1907189624);
-                final functions.Function1 onSelect = (functions.Function1) this.callback;
+                final kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.callback;
                 // Uses | rather than || so both changed calls run every time. Each call records
                 // its argument in the composer. The action is rebuilt when either the callback or
                 // the session changes.

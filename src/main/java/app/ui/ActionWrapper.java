@@ -4,7 +4,7 @@ import app.vpn.ReferralState;
 import compose.ComposeUtils;
 import compose.Composer;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 /**

@@ -9,7 +9,7 @@ import app.vpn.PremiumPlan;
  */
 public final class ButtonAction implements Q1.e_2 {
     public final int mode;
-    public final D1.c_2 callback;
+    public final kotlin.Function callback;
     public final boolean enabled;
     public final int flags;
     public final String title;

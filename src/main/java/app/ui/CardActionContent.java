@@ -16,7 +16,7 @@ public final class CardActionContent implements Q1.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        D1.o_2 unit = D1.o_2.a;
+        kotlin.Unit unit = D1.o_2.a;
         String str = this.title;
         switch (this.variant) {
             case 0:

@@ -4,7 +4,7 @@ import D1.Unit;
 import E.TextKt;
 import G0.FontWeight;
 import H.Composer;
-import Q1.Function3;
+import kotlin.jvm.functions.Function3;
 import R1.Intrinsics;
 import r.RowScope;
 

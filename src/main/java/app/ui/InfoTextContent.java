@@ -18,7 +18,7 @@ public final class InfoTextContent implements Q1.e_2 {
     @Override
     public final Object g(Object obj, Object obj2) {
         long j;
-        D1.o_2 unit = D1.o_2.a;
+        kotlin.Unit unit = D1.o_2.a;
         String str = this.text;
         // Variants 0, 2 and 4 share primaryTextColor, G0.k_2.h and flag 196992, and differ only in
         // their strings. Variants 3 and 5 use secondaryTextColor with flag 384. Variant 1 passes

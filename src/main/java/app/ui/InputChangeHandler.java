@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Mode 0 stores raw text, mode 1 stores a numeric code, and any other mode switches tabs.
  */
-public final class InputChangeHandler implements functions.Function1 {
+public final class InputChangeHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final runtime.MutableState valueState;
     public final runtime.MutableState resetState;

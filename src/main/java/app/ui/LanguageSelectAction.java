@@ -5,9 +5,9 @@ package app.ui;
  */
 public final class LanguageSelectAction implements functions.ActionCallback {
     public final int index;
-    public final functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public LanguageSelectAction(int index, functions.Function1 callback) {
+    public LanguageSelectAction(int index, kotlin.jvm.functions.Function1 callback) {
         this.index = index;
         this.callback = callback;
     }

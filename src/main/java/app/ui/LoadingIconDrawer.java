@@ -6,13 +6,13 @@ import canvas.StrokeStyle;
 import compose.CanvasDrawContext;
 import core.Unit;
 import drawing.ComposerHelpers;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.OffsetHelpers;
 import geometry.SizeHelpers;
 import graphics.ColorOps;
 import graphics.ColorValue;
 import graphics.PathHolder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import points.Offsets;
 import transform.DelayedAction;
 

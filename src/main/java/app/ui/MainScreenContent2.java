@@ -292,7 +292,7 @@ public final class MainScreenContent2 implements Q1.f_2 {
             // Taken only when the check above allowed skipping, so nothing is drawn.
             composer2.L();
         }
-        D1.o_2 unit = D1.o_2.a;
+        kotlin.Unit unit = D1.o_2.a;
         return unit;
     }
 }

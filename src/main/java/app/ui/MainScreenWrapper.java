@@ -2,11 +2,11 @@ package app.ui;
 
 import compose.ComposeUtils;
 import compose.Composer;
-import core.Function;
+import kotlin.Function;
 import core.Unit;
 import functions.ActionCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes SettingsGroup for variant 0 or AdvancedSection for variant 1. Fields are shared

@@ -40,7 +40,7 @@ public final class PermissionCheck implements Q1.a_2 {
 
     @Override
     public final Object a() {
-        D1.o_2 unit = D1.o_2.a;
+        kotlin.Unit unit = D1.o_2.a;
         switch (this.mode) {
             case 0:
                 // Mode 0 only starts LogoutOnUnauthorized through the stored scope and then

@@ -1,7 +1,7 @@
 package app.ui;
 
 import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import functions.Function2;
 import lambdas.SuspendLambda;

@@ -12,7 +12,7 @@ public final class PremiumContent implements Q1.f_2 {
 
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
-        D1.o_2 unit = D1.o_2.a;
+        kotlin.Unit unit = D1.o_2.a;
         switch (this.index) {
             case 0:
                 r.t_2 card = (r.t_2) receiver;

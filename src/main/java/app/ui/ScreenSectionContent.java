@@ -32,7 +32,7 @@ public final class ScreenSectionContent implements Q1.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        D1.o_2 unit = D1.o_2.a;
+        kotlin.Unit unit = D1.o_2.a;
         Object owner = this.owner;
         switch (this.branch) {
             case 0:

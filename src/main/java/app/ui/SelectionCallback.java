@@ -3,8 +3,8 @@ package app.ui;
 import app.vpn.ProtocolMode;
 import compose.MutableState;
 import core.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a selected value, then closes by setting the state to FALSE. Variant 0 takes a String,

@@ -5,7 +5,7 @@ import compose.ComposeUtils;
 import compose.Composer;
 import core.Unit;
 import functions.ActionCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 /**

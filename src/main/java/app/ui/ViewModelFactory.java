@@ -7,7 +7,7 @@ import data.ApiClient;
 import data.AuthStore;
 import app.auth.ClientPreferences;
 import app.auth.SettingsLauncher;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.receiver.LocaleHelper;
 import service.ServiceScope;
 import app.util.AppHelpers;

@@ -24,8 +24,8 @@ import app.api.ApiException;
 import app.auth.ApiClient;
 import app.auth.ClientPreferences;
 import app.auth.RewardProgress;
-import app.callback.ActionCallback;
-import app.check.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
 import app.collections.EmptyList;
@@ -42,7 +42,7 @@ import app.range.IntRange;
 import app.range.RangeIterator;
 import app.receiver.AuthSession;
 import app.receiver.LocaleHelper;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.result.ResultCheck;
 import app.semantics.ServerComparator;
 import app.service.ServiceScope;
@@ -339,7 +339,7 @@ public final class VpnViewModel extends ViewModel {
      * Returns without any state change when nothing is selected. onConnect runs only after the
      * server id has been written to state.
      */
-    public final void onConnectRequested(ActionCallback onConnect) {
+    public final void onConnectRequested(Function0 onConnect) {
         MutableStateFlow uiState = this.uiState;
         AppState state = (AppState) uiState.getValue();
         String serverId = state.selectedServerId;

@@ -1,7 +1,7 @@
 package ui.scroll;
 
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import jvm.FunctionBase;
 import jvm.Reflection;
 import vector.ItemList;

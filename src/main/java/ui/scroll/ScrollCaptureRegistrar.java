@@ -10,7 +10,7 @@ import bounds.ViewBounds;
 import capture.ScrollCaptureHelper;
 import comparison.ComparatorAdapter;
 import coroutine.Context;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.IntRect;
 import graphics.ColorValue;
 import helpers.NumberUtils;

@@ -4,7 +4,7 @@ import coroutine.Context;
 import coroutine.Key;
 import coroutine.Outcome;
 import elements.Offset;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import spacing.SpacingElement;
 
 /**

@@ -63,7 +63,7 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
     public final Object a() {
         s_2 inactiveState = s_2.Inactive;
         w0.d_2 contentCapture = null;
-        D1.o_2 unit = D1.o_2.a;
+        kotlin.Unit unit = D1.o_2.a;
         Object receiver = e;
         switch (this.caseIndex) {
             case 0:

@@ -1,7 +1,7 @@
 package app.vpn.tasks;
 
-import base.Failure;
-import base.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import com.ixvidor.app.vpn.IxviDorService;
 import coroutine.Continuation;
 import functions.Function2;

@@ -14,7 +14,7 @@ public final class ServiceStartContinuation extends ContinuationImpl {
    public IxviDorService service;
    public long configName;
    public Object startTime;
-   public ResultCheck pendingResult;
+   public Object pendingResult;
 
    public ServiceStartContinuation(IxviDorService service, ContinuationImpl completion) {
       super(completion);

@@ -2,9 +2,9 @@ package com.ixvidor.app;
 
 import app.lifecycle.ViewModelDelegate;
 
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.result.ResultCheck;
-import app.result.Unit;
+import kotlin.Unit;
 
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
@@ -12,7 +12,7 @@ import app.collections.SetOps;
 
 import app.launcher.ResultLauncher;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvm.ReflectionHelper;
 
 import app.runtime.NumberUtils;

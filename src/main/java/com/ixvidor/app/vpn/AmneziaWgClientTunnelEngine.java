@@ -4,7 +4,7 @@ import collections.CollectionUtils;
 import collections.CollectionUtilsKt;
 import collections.EmptyList;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.ResultCheck;
 import core.Tuples;
 
@@ -33,7 +33,7 @@ import app.vpn.ProtocolCapabilities;
 import app.vpn.VpnProtocol;
 import app.vpn.VpnSessionAssignment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.ServiceScope;
 
