@@ -1,6 +1,6 @@
 package app.api;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of ApiClient.fetchOrderStatus
 public final class FetchListStep extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.api;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of ApiClient.fetchNetworkDiagnostics
 public final class SaveEndpointsStep extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.collections.EmptyListHolder;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps fetchState's locals across suspensions; result holds the value delivered on resume.

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import app.collections.ByteArrayUtils;
 import kotlin.Unit;
-import app.flow.StateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.receiver.AuthSession;
@@ -33,7 +33,7 @@ public final class SettingsLauncher implements ActionCallback {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                StateStream authState = AuthSession.authState;
+                MutableStateFlow authState = AuthSession.authState;
                 // Kind 0 clears the stored session for this context.
                 AuthSession.clearSession((Context) obj);
                 break;

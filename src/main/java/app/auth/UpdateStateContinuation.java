@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.service.ServiceScope;
 import app.vpn.ProtocolMode;
 

@@ -56,7 +56,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     // retries follow.
                     clientPreferences.prefs.edit().putBoolean("resume_after_restart_enabled", enabled).apply();
                 }
-                d2.E_2 mutableStateFlow = vpnViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = vpnViewModel.uiState;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     VpnUiState vpnUiState = (VpnUiState) value;
@@ -66,7 +66,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     // argument, and a set bit keeps the current field. -8193 clears only bit 13,
                     // and resumeAfterRestartEnabled2 is the fourteenth argument after the state,
                     // so only that field changes.
-                    if (mutableStateFlow.g(value, VpnUiState.copy$default(vpnUiState, false, false, null, null, false, false, null, null, null, null, false, false, null, resumeAfterRestartEnabled2, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -8193, -1, 49151))) {
+                    if (mutableStateFlow.compareAndSet(value, VpnUiState.copy$default(vpnUiState, false, false, null, null, false, false, null, null, null, null, false, false, null, resumeAfterRestartEnabled2, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -8193, -1, 49151))) {
                         break;
                     }
                 }
@@ -78,13 +78,13 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 if (clientPreferences2 != null) {
                     clientPreferences2.prefs.edit().putBoolean("ipv6_leak_protection_enabled", enabled2).apply();
                 }
-                d2.E_2 mutableStateFlow2 = vpnViewModel2.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = vpnViewModel2.uiState;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     VpnUiState vpnUiState2 = (VpnUiState) value2;
                     boolean enabled3 = enabled2;
                     boolean enabled4 = enabled3;
-                    if (mutableStateFlow2.g(value2, VpnUiState.copy$default(vpnUiState2, false, false, null, null, false, false, null, null, null, null, false, false, null, false, enabled4, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -16385, -1, 49151))) {
+                    if (mutableStateFlow2.compareAndSet(value2, VpnUiState.copy$default(vpnUiState2, false, false, null, null, false, false, null, null, null, null, false, false, null, false, enabled4, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -16385, -1, 49151))) {
                         break;
                     }
                 }
@@ -96,13 +96,13 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 if (clientPreferences3 != null) {
                     clientPreferences3.prefs.edit().putBoolean("adaptive_mtu_enabled", enabled5).apply();
                 }
-                d2.E_2 mutableStateFlow3 = vpnViewModel3.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = vpnViewModel3.uiState;
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
                     VpnUiState vpnUiState3 = (VpnUiState) value3;
                     boolean enabled6 = enabled5;
                     boolean enabled7 = enabled6;
-                    if (mutableStateFlow3.g(value3, VpnUiState.copy$default(vpnUiState3, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, enabled7, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -32769, -1, 49151))) {
+                    if (mutableStateFlow3.compareAndSet(value3, VpnUiState.copy$default(vpnUiState3, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, enabled7, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -32769, -1, 49151))) {
                         break;
                     }
                 }
@@ -114,13 +114,13 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 if (clientPreferences4 != null) {
                     clientPreferences4.prefs.edit().putBoolean("split_tunnel_enabled", enabled8).apply();
                 }
-                d2.E_2 mutableStateFlow4 = vpnViewModel4.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = vpnViewModel4.uiState;
                 while (true) {
                     Object value4 = mutableStateFlow4.getValue();
                     VpnUiState vpnUiState4 = (VpnUiState) value4;
                     boolean enabled9 = enabled8;
                     boolean enabled10 = enabled9;
-                    if (mutableStateFlow4.g(value4, VpnUiState.copy$default(vpnUiState4, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, enabled10, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1048577, -1, 49151))) {
+                    if (mutableStateFlow4.compareAndSet(value4, VpnUiState.copy$default(vpnUiState4, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, enabled10, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1048577, -1, 49151))) {
                         break;
                     }
                 }
@@ -130,7 +130,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 R1.i_2.e(startNode, "p0");
                 VpnViewModel vpnViewModel5 = (VpnViewModel) this.e;
                 vpnViewModel5.getClass();
-                d2.E_2 mutableStateFlow5 = vpnViewModel5.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow5 = vpnViewModel5.uiState;
                 while (true) {
                     Object value5 = mutableStateFlow5.getValue();
                     VpnUiState vpnUiState5 = (VpnUiState) value5;
@@ -139,7 +139,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     // recomputed on each attempt.
                     String start2 = Z1.e_2.n0(start, 80);
                     String start3 = start2;
-                    if (mutableStateFlow5.g(value5, VpnUiState.copy$default(vpnUiState5, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, start3, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -4194305, -1, 65535))) {
+                    if (mutableStateFlow5.compareAndSet(value5, VpnUiState.copy$default(vpnUiState5, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, start3, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -4194305, -1, 65535))) {
                         break;
                     }
                 }
@@ -152,7 +152,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 // An argument for which c0 holds is ignored, and neither the saved set nor the
                 // state changes.
                 if (!Z1.e_2.c0(packageName)) {
-                    d2.E_2 mutableStateFlow6;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow6;
                     Object next;
                     VpnUiState current;
                     LinkedHashSet next2;
@@ -181,7 +181,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                             }
                             editor.putStringSet("split_tunnel_excluded_package_names", E1.m_2.S0(destination)).apply();
                         }
-                    } while (!mutableStateFlow6.g(next, VpnUiState.copy$default(current, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, next2, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2097153, -1, 49151)));
+                    } while (!mutableStateFlow6.compareAndSet(next, VpnUiState.copy$default(current, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, next2, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2097153, -1, 49151)));
                 }
                 break;
             case 7:
@@ -205,7 +205,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     }
                     editor2.apply();
                 }
-                d2.E_2 mutableStateFlow7;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow7;
                 Object next4;
                 VpnUiState current2;
                 boolean needsUpgrade;
@@ -239,14 +239,14 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                         needsUpgrade = false;
                     }
                     isActive = R1.i_2.a(selectedServer != null ? selectedServer.status : null, "active");
-                } while (!mutableStateFlow7.g(next4, VpnUiState.copy$default(current2, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, id, null, null, 0, null, false, null, 0L, false, null, null, null, needsUpgrade ? true : current2.showPremiumDialog, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, !isActive ? vpnViewModel7.getLocalizedString(2131492947) : needsUpgrade ? vpnViewModel7.getLocalizedString(2131492941) : null, null, -33555457, -1025, 49151)));
+                } while (!mutableStateFlow7.compareAndSet(next4, VpnUiState.copy$default(current2, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, id, null, null, 0, null, false, null, 0L, false, null, null, null, needsUpgrade ? true : current2.showPremiumDialog, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, !isActive ? vpnViewModel7.getLocalizedString(2131492947) : needsUpgrade ? vpnViewModel7.getLocalizedString(2131492941) : null, null, -33555457, -1025, 49151)));
                 break;
             case 8:
                 String favoriteServerId = (String) obj1;
                 R1.i_2.e(favoriteServerId, "p0");
                 VpnViewModel vpnViewModel8 = (VpnViewModel) this.e;
                 vpnViewModel8.getClass();
-                d2.E_2 mutableStateFlow8;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow8;
                 Object next6;
                 VpnUiState current3;
                 LinkedHashSet next7;
@@ -271,7 +271,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                         }
                         editor3.putStringSet("favorite_server_ids", E1.m_2.S0(destination2)).apply();
                     }
-                } while (!mutableStateFlow8.g(next6, VpnUiState.copy$default(current3, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, current3.favoritesOnly ? VpnViewModel.filterServers(current3.servers, next7, current3.serverFilter, current3.premiumActive) : current3.visibleServers, next7, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -100663297, -1, 49151)));
+                } while (!mutableStateFlow8.compareAndSet(next6, VpnUiState.copy$default(current3, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, current3.favoritesOnly ? VpnViewModel.filterServers(current3.servers, next7, current3.serverFilter, current3.premiumActive) : current3.visibleServers, next7, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -100663297, -1, 49151)));
                 break;
             case 9:
                 String packageId = (String) obj1;
@@ -289,7 +289,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     }
                     editor4.apply();
                 }
-                d2.E_2 mutableStateFlow9 = vpnViewModel9.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow9 = vpnViewModel9.uiState;
                 // value6 is read once, before the loop. The saved progress is dropped only if that
                 // snapshot differs, while the loop compares again against each fresh state.
                 Object value6 = ((VpnUiState) mutableStateFlow9.getValue()).selectedRewardPackageId;
@@ -311,7 +311,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     // the package id, progress, entries and the remaining-time flag. Progress
                     // falls back to 0 and entries to E1.u_2.d whenever the id differs from the one
                     // in the state being replaced.
-                    if (mutableStateFlow9.g(value7, VpnUiState.copy$default(vpnUiState6, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, str5, sameReward ? vpnUiState6.rewardProgress : 0, sameReward ? vpnUiState6.rewardEntries : E1.u_2.d, hasRemainingTime, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2013265921, -1, 49151))) {
+                    if (mutableStateFlow9.compareAndSet(value7, VpnUiState.copy$default(vpnUiState6, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, str5, sameReward ? vpnUiState6.rewardProgress : 0, sameReward ? vpnUiState6.rewardEntries : E1.u_2.d, hasRemainingTime, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2013265921, -1, 49151))) {
                         break;
                     }
                 }
@@ -332,12 +332,12 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     }
                     editor5.apply();
                 }
-                d2.E_2 mutableStateFlow10 = vpnViewModel10.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow10 = vpnViewModel10.uiState;
                 while (true) {
                     Object value8 = mutableStateFlow10.getValue();
                     VpnUiState vpnUiState7 = (VpnUiState) value8;
                     String str7 = planId;
-                    if (mutableStateFlow10.g(value8, VpnUiState.copy$default(vpnUiState7, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, str7, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1, -32769, 49151))) {
+                    if (mutableStateFlow10.compareAndSet(value8, VpnUiState.copy$default(vpnUiState7, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, str7, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1, -32769, 49151))) {
                         break;
                     }
                 }
@@ -347,12 +347,12 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 R1.i_2.e(key, "p0");
                 VpnViewModel vpnViewModel11 = (VpnViewModel) this.e;
                 vpnViewModel11.getClass();
-                d2.E_2 mutableStateFlow11 = vpnViewModel11.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow11 = vpnViewModel11.uiState;
                 while (true) {
                     Object value9 = mutableStateFlow11.getValue();
                     VpnUiState vpnUiState8 = (VpnUiState) value9;
                     String str8 = key;
-                    if (mutableStateFlow11.g(value9, VpnUiState.copy$default(vpnUiState8, false, false, str8, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -5, -1, 65535))) {
+                    if (mutableStateFlow11.compareAndSet(value9, VpnUiState.copy$default(vpnUiState8, false, false, str8, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -5, -1, 65535))) {
                         break;
                     }
                 }
@@ -562,12 +562,12 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
         String normalizedCode = Z1.m_2.S(Z1.m_2.S(upperCode, " ", ""), "-", "");
         // A code typed as ab-12 cd ends up as AB12CD. Input made only of spaces and dashes becomes
         // empty, and nothing happens.
-        if (normalizedCode.length() != 0 && !((VpnUiState) ((d2.E_2) vpnViewModel.state.d).getValue()).applyingReferralCode) {
-            d2.E_2 mutableStateFlow;
+        if (normalizedCode.length() != 0 && !((VpnUiState) ((kotlinx.coroutines.flow.MutableStateFlow) vpnViewModel.state.d).getValue()).applyingReferralCode) {
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
             Object value;
             do {
                 mutableStateFlow = vpnViewModel.uiState;
-            } while (!mutableStateFlow.g(value = mutableStateFlow.getValue(), VpnUiState.copy$default((VpnUiState) value, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, true, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1, -1572865, 65535)));
+            } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), VpnUiState.copy$default((VpnUiState) value, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, true, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1, -1572865, 65535)));
             // The applying flag is raised before ApplyReferralCode is launched, so it is already
             // set when that work starts.
             a2.y_2.r(androidx.lifecycle.O_2.h(vpnViewModel), null, null, new ApplyReferralCode(vpnViewModel, normalizedCode, null), 3);

@@ -2,7 +2,7 @@ package app.modifier;
 
 import functions.ActionCallback;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Keys compare by identity. Two keys built from the same callback are distinct.

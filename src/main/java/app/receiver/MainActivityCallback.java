@@ -13,13 +13,18 @@ import java.util.Set;
  * Handles activity results. id 0 follows the notification permission request, and any other id
  * follows the VPN consent screen.
  */
-public final class MainActivityCallback {
+public final class MainActivityCallback implements androidx.activity.result.ActivityResultCallback {
     public final int id;
     public final MainActivity activity;
 
     public MainActivityCallback(MainActivity mainActivity, int i) {
         this.id = i;
         this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        handleResult(obj);
     }
 
     public final void handleResult(Object obj) {

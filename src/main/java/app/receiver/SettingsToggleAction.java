@@ -12,7 +12,7 @@ import com.ixvidor.app.vpn.IxviDorService;
 
 import core.SettingsStore;
 
-import d2.E_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Set;
 
@@ -51,7 +51,7 @@ public final class SettingsToggleAction implements Q1.c_2 {
                     if (store != null) {
                         store.prefs.edit().putBoolean("auto_reconnect_enabled", enabled).apply();
                     }
-                    E_2 uiState;
+                    MutableStateFlow uiState;
                     Object expected;
                     VpnUiState previous;
                     // Retry until the state flow accepts the updated copy.
@@ -60,7 +60,7 @@ public final class SettingsToggleAction implements Q1.c_2 {
                         Object value;
                         expected = value = uiState.getValue();
                         previous = (VpnUiState) value;
-                    } while (!uiState.g(expected,
+                    } while (!uiState.compareAndSet(expected,
                             VpnUiState.copy$default(previous, false, false, null, null, false, false, null, null, null, null, false,
                             enabled, null, false, false, false, false, false, false, false, false, null, null,
                             null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0,
@@ -87,7 +87,7 @@ public final class SettingsToggleAction implements Q1.c_2 {
                     if (store != null) {
                         store.prefs.edit().putBoolean("kill_switch_enabled", enabled).apply();
                     }
-                    E_2 uiState;
+                    MutableStateFlow uiState;
                     Object expected;
                     VpnUiState previous;
                     // Retry until the state flow accepts the updated copy.
@@ -96,7 +96,7 @@ public final class SettingsToggleAction implements Q1.c_2 {
                         Object value;
                         expected = value = uiState.getValue();
                         previous = (VpnUiState) value;
-                    } while (!uiState.g(expected,
+                    } while (!uiState.compareAndSet(expected,
                             VpnUiState.copy$default(previous, false, false, null, null, false, false, null, null, null, null, false, false,
                             null, false, false, false, enabled, false, false, false, false, null, null, null,
                             false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null,

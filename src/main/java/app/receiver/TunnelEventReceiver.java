@@ -2,7 +2,7 @@ package app.receiver;
 
 import E1.u_2;
 
-import app.coroutines.f0_2;
+import kotlinx.coroutines.Job;
 import app.coroutines.y_2;
 
 import android.content.BroadcastReceiver;
@@ -23,7 +23,7 @@ import app.vpn.VpnSessionAssignment;
 
 import com.ixvidor.app.MainActivity;
 
-import d2.E_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Result.Failure;
 
@@ -60,11 +60,11 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
         if (intent.hasExtra("through_xray")) {
             VpnViewModel viewModel = activity.getViewModel();
             boolean throughXray = intent.getBooleanExtra("through_xray", false);
-            E_2 uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             if (((VpnUiState) uiState.getValue()).throughXray != throughXray) {
                 Object value;
                 // Retry until the state flow accepts the update.
-                while (!uiState.g(value = uiState.getValue(),
+                while (!uiState.compareAndSet(value = uiState.getValue(),
                         VpnUiState.copy((VpnUiState) value, false, throughXray, null, null, false, false, null, null, null, null, false,
                         false, null, false, false, false, false, false, false, false, false, null, null, null, false,
                         null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null,
@@ -164,14 +164,14 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     // When parseExpirySeconds returns null, sessionExpiresAt keeps its previous
                     // value. The timestamp is read once, so a retried update writes the same time.
                     Long expiresAt = VpnViewModel.parseExpirySeconds(assignment.expiresAt);
-                    E_2 uiState;
+                    MutableStateFlow uiState;
                     Object value;
                     VpnUiState state;
                     do {
                         uiState = viewModel.uiState;
                         value = uiState.getValue();
                         state = (VpnUiState) value;
-                    } while (!uiState.g(value,
+                    } while (!uiState.compareAndSet(value,
                             VpnUiState.copy(state, false, false, null, null, true, false, null, null, null, null, false,
                             false, null, false, false, false, false, false, false, false, false, null, null,
                             null, false, null, null, null, 0, null, false, null,
@@ -181,9 +181,9 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                             "connected", false, null, null, null, -18, -33, 45058)));
                     // The old job is handed a(null) before the field is replaced, so the field
                     // only ever refers to the most recently launched ElapsedTimeTicker.
-                    f0_2 trafficJob = viewModel.trafficJob;
+                    Job trafficJob = viewModel.trafficJob;
                     if (trafficJob != null) {
-                        trafficJob.a(null);
+                        trafficJob.cancel(null);
                     }
                     viewModel.trafficJob = y_2.r(O_2.h(viewModel), null, null, new ElapsedTimeTicker(viewModel, null), 3);
                     break;
@@ -199,7 +199,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 if (errorMessage == null) {
                     errorMessage = activity.getString(2131492951);
                 }
-                E_2 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 // The session id is taken before the state is rewritten, so the stop report names
                 // the session that was active when the failure arrived.
                 VpnSessionAssignment session = ((VpnUiState) uiState.getValue()).session;
@@ -209,12 +209,12 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 } else {
                     sessionId = null;
                 }
-                f0_2 trafficJob = viewModel.trafficJob;
+                Job trafficJob = viewModel.trafficJob;
                 if (trafficJob != null) {
-                    trafficJob.a(null);
+                    trafficJob.cancel(null);
                 }
                 Object value;
-                while (!uiState.g(value = uiState.getValue(),
+                while (!uiState.compareAndSet(value = uiState.getValue(),
                         VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null, null,
                         false, false, null, false, false, false, false, false, false, false, false, null, null,
                         null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false,
@@ -234,11 +234,11 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 // Without a connection_state extra the broadcast changes nothing.
                 if (connectionState != null) {
                     VpnViewModel viewModel = activity.getViewModel();
-                    E_2 uiState;
+                    MutableStateFlow uiState;
                     Object value;
                     do {
                         uiState = viewModel.uiState;
-                    } while (!uiState.g(value = uiState.getValue(),
+                    } while (!uiState.compareAndSet(value = uiState.getValue(),
                             VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null, null,
                             false, false, null, false, false, false, false, false, false, false, false, null,
                             null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null,
@@ -251,20 +251,20 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
             case "com.ixvidor.app.TUNNEL_STARTED": {
                 VpnViewModel viewModel = activity.getViewModel();
                 long currentTimeMillis = System.currentTimeMillis();
-                E_2 uiState;
+                MutableStateFlow uiState;
                 Object value;
                 do {
                     uiState = viewModel.uiState;
-                } while (!uiState.g(value = uiState.getValue(),
+                } while (!uiState.compareAndSet(value = uiState.getValue(),
                         VpnUiState.copy((VpnUiState) value, false, false, null, null, true, false, null, null, null, null, false,
                         false, null, false, false, false, false, false, false, false, false, null, null, null,
                         false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0,
                         null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null,
                         0, null, null, null, null, null, currentTimeMillis, 0L, 0L, 0L, 0L, 0L,
                         currentTimeMillis, "connected", false, null, null, null, -18, -1, 45263)));
-                f0_2 trafficJob = viewModel.trafficJob;
+                Job trafficJob = viewModel.trafficJob;
                 if (trafficJob != null) {
-                    trafficJob.a(null);
+                    trafficJob.cancel(null);
                 }
                 viewModel.trafficJob = y_2.r(O_2.h(viewModel), null, null, new ElapsedTimeTicker(viewModel, null), 3);
                 break;
@@ -278,11 +278,11 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 }
                 // The job is handed a(null) before the state switches to "off", so the same
                 // happens even when the retry loop runs several times.
-                f0_2 trafficJob = viewModel.trafficJob;
+                Job trafficJob = viewModel.trafficJob;
                 if (trafficJob != null) {
-                    trafficJob.a(null);
+                    trafficJob.cancel(null);
                 }
-                E_2 uiState;
+                MutableStateFlow uiState;
                 Object value;
                 VpnUiState state;
                 int terminal;
@@ -310,7 +310,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     // gives expiresAt 0, canResume false, recovery attempts 0 and recovery
                     // endpoints u_2.d.
                     canResume = terminal == 0 && expiresAt > 0L;
-                } while (!uiState.g(value,
+                } while (!uiState.compareAndSet(value,
                         VpnUiState.copy(state, false, false, null, null, false, false, null, null, null, null, false, false,
                         null, false, false, false, false, false, false, false, false, null, null, null, false,
                         null, null, null, terminal != 0 ? 0 : state.failureRecoveryAttempts,
@@ -344,7 +344,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 // The session refresh needs both a session id and an expiry that
                 // parseExpirySeconds accepts. The traffic counters below are updated either way.
                 if (sessionId != null && VpnViewModel.parseExpirySeconds(expiresAt) != null) {
-                    E_2 uiState;
+                    MutableStateFlow uiState;
                     Object value;
                     VpnUiState state;
                     do {
@@ -368,13 +368,13 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                                     null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null,
                                     null, -1, -25231361, 65534);
                         }
-                    } while (!uiState.g(value, state));
+                    } while (!uiState.compareAndSet(value, state));
                 }
                 VpnViewModel statsViewModel = activity.getViewModel();
                 long rxExtra = intent.getLongExtra("rx_bytes", 0L);
                 long txExtra = intent.getLongExtra("tx_bytes", 0L);
                 long currentTimeMillis = System.currentTimeMillis();
-                E_2 uiState = statsViewModel.uiState;
+                MutableStateFlow uiState = statsViewModel.uiState;
                 // Read before the update loop, so the comparison below sees the window as it was
                 // before this broadcast. A null previous value never equals the new string, so the
                 // callback fires.
@@ -429,7 +429,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                         txRate = 0L;
                     }
                     windowStartedAt = trafficState != null ? trafficState.windowStartedAt : state.trafficWindowStartedAt;
-                } while (!uiState.g(value,
+                } while (!uiState.compareAndSet(value,
                         VpnUiState.copy(state, false, false, null, null, false, false, null, null, null, null, false, false,
                         null, false, false, false, false, false, false, false, false, null, null, null, false,
                         null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null,

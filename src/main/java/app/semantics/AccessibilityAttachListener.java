@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
 
-import app.coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import app.sequences.SequenceUtils;
 import app.views.ParentLookup;
@@ -94,7 +94,7 @@ public final class AccessibilityAttachListener implements View.OnAttachStateChan
             default:
                 // The listener removes itself so the job is cancelled once, on the first detach.
                 view.removeOnAttachStateChangeListener(this);
-                ((JobHandle) this.target).cancel(null);
+                ((Job) this.target).cancel(null);
                 return;
         }
     }

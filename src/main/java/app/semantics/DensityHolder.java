@@ -1,8 +1,8 @@
 package app.semantics;
 
-import app.context.ContextChain;
-import app.context.ContextKey;
-import app.context.Outcome;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.jvm.functions.Function2;
 import app.geometry.Offset;
 import app.motion.ScaleProvider;
@@ -17,12 +17,12 @@ public final class DensityHolder implements ScaleProvider {
     public final FloatState density = ComposeUtils.floatStateOf(1.0f);
 
     @Override
-    public Outcome measure(ContextKey key) {
+    public Element measure(Key key) {
         return Offset.getElement(this, key);
     }
 
     @Override
-    public ContextChain modifyConstraints(ContextChain context) {
+    public CoroutineContext modifyConstraints(CoroutineContext context) {
         return Offset.plus(this, context);
     }
 
@@ -40,7 +40,7 @@ public final class DensityHolder implements ScaleProvider {
     }
 
     @Override
-    public ContextChain maxIntrinsicSize(ContextKey key) {
+    public CoroutineContext maxIntrinsicSize(Key key) {
         return Offset.minusKey(this, key);
     }
 }

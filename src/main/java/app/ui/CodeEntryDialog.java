@@ -25,7 +25,7 @@ import java.util.Arrays;
 
 // ui: Login form: e-mail field first, then a six-digit code once one was requested.
 public final class CodeEntryDialog implements Function2 {
-    public final f2.c_2 density;
+    public final kotlinx.coroutines.CoroutineScope density;
     public final ApiClient navigator;
     public final MutableState codeState;
     public final Context context;
@@ -42,7 +42,7 @@ public final class CodeEntryDialog implements Function2 {
      * All states are held by reference, so the actions built below read and write the same
      * instances as the caller.
      */
-    public CodeEntryDialog(MutableState inputState, f2.c_2 density, ApiClient navigator, MutableState codeState, Context context, Function0 onSubmit, String version, H.g0_2 attemptsState, MutableState enabledState, MutableState messageState, MutableState secondaryCodeState, H.g0_2 cooldownState) {
+    public CodeEntryDialog(MutableState inputState, kotlinx.coroutines.CoroutineScope density, ApiClient navigator, MutableState codeState, Context context, Function0 onSubmit, String version, H.g0_2 attemptsState, MutableState enabledState, MutableState messageState, MutableState secondaryCodeState, H.g0_2 cooldownState) {
         this.inputState = inputState;
         this.density = density;
         this.navigator = navigator;
@@ -124,7 +124,7 @@ public final class CodeEntryDialog implements Function2 {
             n2 = 0;
             E.e1_2.a(string, function1, fillMaxWidth4, stringEmptyOrBlank, false, null, LambdaCache.lambdaOne, null, null, null, null, null, null, false, null, keyboardOptions, null, true, n2, n2, null, null, null, $composer, 1573248, 12779520, 0, 8224688);
             boolean boolean9 = Z1.e_2.c0((String)codeState.getValue());
-            f2.c_2 density = this.density;
+            kotlinx.coroutines.CoroutineScope density = this.density;
             ApiClient navigator = this.navigator;
             Context context = this.context;
             String version = this.version;

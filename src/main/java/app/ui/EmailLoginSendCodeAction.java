@@ -11,7 +11,7 @@ import app.util.JsonHelpers;
  */
 public final class EmailLoginSendCodeAction extends R1.g_2 implements Q1.a_2 {
     public final int mode;
-    public final f2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final H.b0_2 email;
     public final H.g0_2 resendTimer;
     public final ApiClient api;
@@ -23,7 +23,7 @@ public final class EmailLoginSendCodeAction extends R1.g_2 implements Q1.a_2 {
     public final H.b0_2 codeInput;
     public final H.g0_2 timerSeconds;
 
-    public EmailLoginSendCodeAction(f2.c_2 scope, H.b0_2 email, H.g0_2 resendTimer, ApiClient api, Context context, String code, H.b0_2 sent, H.b0_2 error, H.b0_2 loading, H.b0_2 codeInput, H.g0_2 timerSeconds, int mode) {
+    public EmailLoginSendCodeAction(kotlinx.coroutines.CoroutineScope scope, H.b0_2 email, H.g0_2 resendTimer, ApiClient api, Context context, String code, H.b0_2 sent, H.b0_2 error, H.b0_2 loading, H.b0_2 codeInput, H.g0_2 timerSeconds, int mode) {
         // The string passed to super names sendCode and lists eleven parameter types in the same
         // order as the first eleven constructor parameters. Keep the two in step if the parameters
         // change.
@@ -65,7 +65,7 @@ public final class EmailLoginSendCodeAction extends R1.g_2 implements Q1.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0:
-                f2.c_2 scope = this.scope;
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
                 H.b0_2 codeInput = this.codeInput;
                 H.g0_2 timerSeconds = this.timerSeconds;
                 // This runs on every call. The class reads none of the states itself and only
@@ -73,7 +73,7 @@ public final class EmailLoginSendCodeAction extends R1.g_2 implements Q1.a_2 {
                 JsonHelpers.sendEmailCode(scope, this.email, this.resendTimer, this.api, this.context, this.code, this.sent, this.error, this.loading, codeInput, timerSeconds);
                 return D1.o_2.a;
             default:
-                f2.c_2 scope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope scope2 = this.scope;
                 H.b0_2 codeInput2 = this.codeInput;
                 H.g0_2 timerSeconds2 = this.timerSeconds;
                 JsonHelpers.sendEmailCode(scope2, this.email, this.resendTimer, this.api, this.context, this.code, this.sent, this.error, this.loading, codeInput2, timerSeconds2);

@@ -21,21 +21,21 @@ import java.util.List;
 public final class LaunchableAppsLoader extends J1.i_2 implements Q1.e_2 {
     public final ServiceScope packageSource;
 
-    public LaunchableAppsLoader(ServiceScope serviceScope, H1.d_2 continuation) {
+    public LaunchableAppsLoader(ServiceScope serviceScope, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.packageSource = serviceScope;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        a2.w_2 scope = (a2.w_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a fresh instance through i and runs it, so packageSource is the only
         // state carried over.
-        return ((LaunchableAppsLoader) i((H1.d_2) obj2, scope)).k(D1.o_2.a);
+        return ((LaunchableAppsLoader) i((kotlin.coroutines.Continuation) obj2, scope)).k(D1.o_2.a);
     }
 
     @Override
-    public final H1.d_2 i(H1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LaunchableAppsLoader(this.packageSource, continuation);
     }
 

@@ -18,7 +18,7 @@ public final class PermissionCheck implements Q1.a_2 {
     public final Object scope;
     public final H.b0_2 statusState;
 
-    public PermissionCheck(f2.c_2 coroutineScope, ApiClient apiClient, Context context, Q1.a_2 actionCallback, H.b0_2 mutableState, H.b0_2 mutableState2) {
+    public PermissionCheck(kotlinx.coroutines.CoroutineScope coroutineScope, ApiClient apiClient, Context context, Q1.a_2 actionCallback, H.b0_2 mutableState, H.b0_2 mutableState2) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.retryAction = apiClient;
@@ -45,7 +45,7 @@ public final class PermissionCheck implements Q1.a_2 {
             case 0:
                 // Mode 0 only starts LogoutOnUnauthorized through the stored scope and then
                 // returns. It does not read either state itself.
-                a2.y_2.r((f2.c_2) this.scope, null, null, new LogoutOnUnauthorized((ApiClient) this.retryAction, (Context) this.fallbackAction, this.onDone, this.allowedState, this.statusState, null), 3);
+                a2.y_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new LogoutOnUnauthorized((ApiClient) this.retryAction, (Context) this.fallbackAction, this.onDone, this.allowedState, this.statusState, null), 3);
                 return unit;
             default:
                 H.b0_2 mutableState = this.allowedState;

@@ -7,7 +7,7 @@ public final class ResumeContinuation extends J1.c_2 {
     public int label;
     public final d1_2 owner;
 
-    public ResumeContinuation(d1_2 owner, H1.d_2 continuation) {
+    public ResumeContinuation(d1_2 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

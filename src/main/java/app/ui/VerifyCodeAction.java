@@ -6,7 +6,7 @@ import android.content.Context;
  * Runs local checks on the entered code, then submits it in a coroutine.
  */
 public final class VerifyCodeAction implements functions.ActionCallback {
-    public final scopes.LaunchScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final runtime.MutableState codeState;
     public final runtime.MutableState codeInput;
     public final app.api.ApiClient repository;
@@ -17,7 +17,7 @@ public final class VerifyCodeAction implements functions.ActionCallback {
     public final runtime.MutableState errorState;
     public final runtime.MutableState loadingState;
 
-    public VerifyCodeAction(scopes.LaunchScope scope, runtime.MutableState codeState, runtime.MutableState codeInput, app.api.ApiClient repository, Context context, functions.ActionCallback onVerified, String deviceId, runtime.MutableState statusState, runtime.MutableState errorState, runtime.MutableState loadingState) {
+    public VerifyCodeAction(kotlinx.coroutines.CoroutineScope scope, runtime.MutableState codeState, runtime.MutableState codeInput, app.api.ApiClient repository, Context context, functions.ActionCallback onVerified, String deviceId, runtime.MutableState statusState, runtime.MutableState errorState, runtime.MutableState loadingState) {
         this.scope = scope;
         this.codeState = codeState;
         this.codeInput = codeInput;

@@ -31,12 +31,12 @@ import app.collections.CollectionUtils2;
 import app.collections.EmptyList;
 import app.collections.EmptySetHolder;
 import app.connection.VpnConnectionManager;
-import app.coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 import app.flow.FlowBuilders;
 import app.flow.FlowSource;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.math.NumberUtils;
 import app.range.IntRange;
 import app.range.RangeIterator;
@@ -62,13 +62,13 @@ public final class VpnViewModel extends ViewModel {
     public final FlowSource uiStateFlow;
     public final ClientPreferences localStorage;
     public final Context appContext;
-    public JobHandle pendingPaymentJob;
-    public JobHandle rewardJob;
-    public JobHandle adJob;
-    public JobHandle timerJob;
-    public JobHandle trafficJob;
-    public JobHandle statsJob;
-    public JobHandle billingJob;
+    public Job pendingPaymentJob;
+    public Job rewardJob;
+    public Job adJob;
+    public Job timerJob;
+    public Job trafficJob;
+    public Job statsJob;
+    public Job billingJob;
     public final VpnConnectionManager connectionManager;
     public long lastRefreshMillis;
     public Resources resources;
@@ -143,7 +143,7 @@ public final class VpnViewModel extends ViewModel {
      * immediate flag.
      */
     public final void loadRewardAd(boolean immediate) {
-        ActiveJob rewardJob = this.rewardJob;
+        Job rewardJob = this.rewardJob;
         if (rewardJob != null && rewardJob.isActive()) {
             return;
         }
@@ -170,7 +170,7 @@ public final class VpnViewModel extends ViewModel {
      * new one.
      */
     public final void loadRewardForPackage(String packageId, int immediate) {
-        ActiveJob adJob = this.adJob;
+        Job adJob = this.adJob;
         if (adJob != null) {
             adJob.cancel(null);
         }
@@ -423,27 +423,27 @@ public final class VpnViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         // Each handle is cancelled only if set. A null handle means that job was never started.
-        ActiveJob trafficJob = this.trafficJob;
+        Job trafficJob = this.trafficJob;
         if (trafficJob != null) {
             trafficJob.cancel(null);
         }
-        ActiveJob adJob = this.adJob;
+        Job adJob = this.adJob;
         if (adJob != null) {
             adJob.cancel(null);
         }
-        ActiveJob timerJob = this.timerJob;
+        Job timerJob = this.timerJob;
         if (timerJob != null) {
             timerJob.cancel(null);
         }
-        ActiveJob rewardJob = this.rewardJob;
+        Job rewardJob = this.rewardJob;
         if (rewardJob != null) {
             rewardJob.cancel(null);
         }
-        ActiveJob statsJob = this.statsJob;
+        Job statsJob = this.statsJob;
         if (statsJob != null) {
             statsJob.cancel(null);
         }
-        ActiveJob billingJob = this.billingJob;
+        Job billingJob = this.billingJob;
         if (billingJob != null) {
             billingJob.cancel(null);
         }
@@ -454,7 +454,7 @@ public final class VpnViewModel extends ViewModel {
      * running poll is not duplicated.
      */
     public final void restorePendingPurchase() {
-        ActiveJob pendingJob = this.pendingPaymentJob;
+        Job pendingJob = this.pendingPaymentJob;
         if (pendingJob != null && pendingJob.isActive()) {
             return;
         }
@@ -526,13 +526,13 @@ public final class VpnViewModel extends ViewModel {
         // Enabling restarts polling, cancelling any running poller first, so two pollers never
         // overlap.
         if (enabled) {
-            ActiveJob handle = this.statsJob;
+            Job handle = this.statsJob;
             if (handle != null) {
                 handle.cancel(null);
             }
             this.statsJob = CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PeriodicRefresher(this, null), 3);
         } else {
-            ActiveJob handle = this.statsJob;
+            Job handle = this.statsJob;
             if (handle != null) {
                 handle.cancel(null);
             }

@@ -2,7 +2,7 @@ package ui.scroll;
 
 import android.os.CancellationSignal;
 import animation.AnimationHolder;
-import app.coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 import app.purchase.AnimationController;
 import textrange.TextRangeUtils;
 
@@ -22,7 +22,7 @@ public final class CancelForwarder implements CancellationSignal.OnCancelListene
    public final void onCancel() {
       switch (this.kind) {
          case 0:
-            ((JobHandle)this.target).cancel(null);
+            ((Job)this.target).cancel(null);
             return;
          default:
             AnimationHolder holder = (AnimationHolder)this.target;

@@ -1,7 +1,7 @@
 package ui.scroll;
 
 import capture.Delayer;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state of Delayer.delay.

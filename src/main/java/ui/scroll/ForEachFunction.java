@@ -2,8 +2,8 @@ package ui.scroll;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import jvm.FunctionBase;
-import jvm.Reflection;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 import vector.ItemList;
 
 import java.io.Serializable;

@@ -9,14 +9,14 @@ import app.util.AppHelpers;
 import bounds.ViewBounds;
 import capture.ScrollCaptureHelper;
 import comparison.ComparatorAdapter;
-import coroutine.Context;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import geometry.IntRect;
 import graphics.ColorValue;
 import helpers.NumberUtils;
 import measure.CoordinateUtils;
 import node.LayoutCoordinates;
-import scope.Density;
+import kotlinx.coroutines.CoroutineScope;
 import semantics.SemanticsOwner;
 import state.ComposeUtils;
 import state.EmptyMarker;
@@ -35,7 +35,7 @@ public final class ScrollCaptureRegistrar {
    /**
     * Offers the last candidate, after sorting, as the view's scroll capture target.
     */
-   public final void registerScrollCapture(View view, SemanticsOwner owner, Context context, Consumer<ScrollCaptureTarget> consumer) {
+   public final void registerScrollCapture(View view, SemanticsOwner owner, CoroutineContext context, Consumer<ScrollCaptureTarget> consumer) {
       // Starts with capacity 16.
       ItemList candidates = new ItemList(new ScrollItem[16]);
       AppHelpers.collectSemanticsNodes(owner.rootNode(), 0, new ForEachFunction(candidates));
@@ -56,7 +56,7 @@ public final class ScrollCaptureRegistrar {
          return;
       }
 
-      Density scope = CoroutineBuilders.scopeOf(context);
+      CoroutineScope scope = CoroutineBuilders.scopeOf(context);
       IntRect size = candidate.size;
       ScrollCaptureCallback callback = new ScrollCaptureCallback(candidate.scrollNode, size, scope, this);
       LayoutCoordinates coordinates = candidate.coordinates;

@@ -3,7 +3,7 @@ package ui.scroll;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import geometry.IntRect;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three selectors, chosen by kind. Any kind other than 0 or 1 falls to the height

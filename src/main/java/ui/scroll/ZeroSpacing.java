@@ -1,8 +1,8 @@
 package ui.scroll;
 
-import coroutine.Context;
-import coroutine.Key;
-import coroutine.Outcome;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext.Element;
 import elements.Offset;
 import kotlin.jvm.functions.Function2;
 import spacing.SpacingElement;
@@ -17,12 +17,12 @@ public final class ZeroSpacing implements SpacingElement {
    public static final ZeroSpacing ZERO = new ZeroSpacing();
 
    @Override
-   public final Outcome get(Key key) {
+   public final Element get(Key key) {
       return Offset.get(this, key);
    }
 
    @Override
-   public final Context minusKey(Key key) {
+   public final CoroutineContext minusKey(Key key) {
       return Offset.minusKey(this, key);
    }
 
@@ -33,7 +33,7 @@ public final class ZeroSpacing implements SpacingElement {
    }
 
    @Override
-   public final Context plus(Context context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       return Offset.plus(this, context);
    }
 

@@ -7,7 +7,7 @@ import Y.n_2;
 import Y.s_2;
 import Y.t_2;
 
-import app.coroutines.f0_2;
+import kotlinx.coroutines.Job;
 import app.coroutines.y_2;
 
 import android.content.Intent;
@@ -25,7 +25,7 @@ import app.util.z_2;
 import com.ixvidor.app.MainActivity;
 import com.ixvidor.app.R;
 
-import d2.E_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.vpn.VpnDiagnosticReport;
 
@@ -461,11 +461,11 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                     if (clientPreferences != null) {
                         clientPreferences.prefs.edit().putBoolean("vpn_disclosure_accepted_v1", true).apply();
                     }
-                    E_2 stateFlow;
+                    MutableStateFlow stateFlow;
                     Object value;
                     do {
                         stateFlow = vpnViewModel.uiState;
-                    } while (!stateFlow.g(value = stateFlow.getValue(),
+                    } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null, null,
                             false, false, null, false, false, false, false, false, false, false, false, null, null,
                             null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0,
@@ -479,13 +479,13 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                     VpnViewModel vpnViewModel = (VpnViewModel) receiver;
                     VpnConnectionManager vpnConnectionManager = vpnViewModel.connectionManager;
                     if (vpnConnectionManager != null) {
-                        E_2 stateFlow = vpnViewModel.uiState;
+                        MutableStateFlow stateFlow = vpnViewModel.uiState;
                         // A fetch is started only when a connection manager exists and no fetch is
                         // marked in progress. The state is updated before launching so a second
                         // call sees the flag.
                         if (!((VpnUiState) stateFlow.getValue()).fetchInProgress) {
                             Object value;
-                            while (!stateFlow.g(value = stateFlow.getValue(),
+                            while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                     VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null,
                                     null, false, false, null, false, false, false, false, false, false, false, false,
                                     null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null,
@@ -506,7 +506,7 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                     Set set = MainActivity.RUNTIME_STATES;
                     // The report is read from the current UI state. When it is null, no share is
                     // started.
-                    VpnDiagnosticReport vpnDiagnosticReport = ((VpnUiState) ((E_2) mainActivity.getViewModel().uiStateFlow.d).getValue()).diagnosticReport;
+                    VpnDiagnosticReport vpnDiagnosticReport = ((VpnUiState) ((MutableStateFlow) mainActivity.getViewModel().uiStateFlow.d).getValue()).diagnosticReport;
                     if (vpnDiagnosticReport != null) {
                         Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
                                 .putExtra("android.intent.extra.SUBJECT", "SKIPPER diagnostics");
@@ -606,14 +606,14 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                         editor.remove("selected_server_id");
                         editor.apply();
                     }
-                    E_2 stateFlow;
+                    MutableStateFlow stateFlow;
                     Object value;
                     VpnUiState vpnUiState;
                     do {
                         stateFlow = vpnViewModel.uiState;
                         value = stateFlow.getValue();
                         vpnUiState = (VpnUiState) value;
-                    } while (!stateFlow.g(value,
+                    } while (!stateFlow.compareAndSet(value,
                             VpnUiState.copy(vpnUiState, false, false, null, null, false, false, null, null, null, null, true, false,
                             null, false, false, false, false, false, false, false, false, null, null, null, false,
                             VpnViewModel.chooseBestServer(vpnUiState.servers, vpnUiState.serverLatencies, vpnUiState.currentPlan, vpnUiState.selectedServer),
@@ -628,9 +628,9 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                 return unit;
             case 12:
                 {
-                    E_2 stateFlow = ((VpnViewModel) receiver).uiState;
+                    MutableStateFlow stateFlow = ((VpnViewModel) receiver).uiState;
                     Object value;
-                    while (!stateFlow.g(value = stateFlow.getValue(),
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                             VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null, null,
                             false, false, null, false, false, false, false, false, false, false, false, null, null,
                             null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0,
@@ -652,41 +652,41 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                     VpnViewModel vpnViewModel = (VpnViewModel) receiver;
                     // Each job is cancelled if present. Only rewardJob and statsJob are set to
                     // null afterwards; the other fields keep their cancelled job.
-                    f0_2 pendingPaymentJob = vpnViewModel.pendingPaymentJob;
+                    Job pendingPaymentJob = vpnViewModel.pendingPaymentJob;
                     if (pendingPaymentJob != null) {
-                        pendingPaymentJob.a(null);
+                        pendingPaymentJob.cancel(null);
                     }
-                    f0_2 rewardJob = vpnViewModel.rewardJob;
+                    Job rewardJob = vpnViewModel.rewardJob;
                     if (rewardJob != null) {
-                        rewardJob.a(null);
+                        rewardJob.cancel(null);
                     }
                     vpnViewModel.rewardJob = null;
-                    f0_2 statsJob = vpnViewModel.statsJob;
+                    Job statsJob = vpnViewModel.statsJob;
                     if (statsJob != null) {
-                        statsJob.a(null);
+                        statsJob.cancel(null);
                     }
                     vpnViewModel.statsJob = null;
-                    f0_2 trafficJob = vpnViewModel.trafficJob;
+                    Job trafficJob = vpnViewModel.trafficJob;
                     if (trafficJob != null) {
-                        trafficJob.a(null);
+                        trafficJob.cancel(null);
                     }
-                    f0_2 adJob = vpnViewModel.adJob;
+                    Job adJob = vpnViewModel.adJob;
                     if (adJob != null) {
-                        adJob.a(null);
+                        adJob.cancel(null);
                     }
-                    f0_2 timerJob = vpnViewModel.timerJob;
+                    Job timerJob = vpnViewModel.timerJob;
                     if (timerJob != null) {
-                        timerJob.a(null);
+                        timerJob.cancel(null);
                     }
-                    f0_2 billingJob = vpnViewModel.billingJob;
+                    Job billingJob = vpnViewModel.billingJob;
                     if (billingJob != null) {
-                        billingJob.a(null);
+                        billingJob.cancel(null);
                     }
                     VpnUiState initialState = new VpnUiState();
-                    E_2 stateFlow = vpnViewModel.uiState;
+                    MutableStateFlow stateFlow = vpnViewModel.uiState;
                     // The state is replaced outright with a fresh VpnUiState rather than copied.
                     // loadSettings then runs on top of that fresh state.
-                    stateFlow.i(null, initialState);
+                    stateFlow.setValue(initialState);
                     vpnViewModel.loadSettings();
                     return unit;
                 }

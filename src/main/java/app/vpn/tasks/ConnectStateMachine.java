@@ -3,7 +3,7 @@ package app.vpn.tasks;
 import app.vpn.ProtocolMode;
 import app.vpn.VpnSessionAssignment;
 import com.ixvidor.app.vpn.IxviDorService;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.vpn.tasks;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import com.ixvidor.app.vpn.IxviDorService;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import helpers.NumberUtils;
 import suspending.SuspendLambda;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class DisconnectContinuation extends ContinuationImpl {
     public IxviDorService L$0;
-    public i2.a_2 L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public Iterator L$2;
     public int label;
     public Object result;

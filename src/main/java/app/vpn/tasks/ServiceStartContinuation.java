@@ -2,7 +2,7 @@ package app.vpn.tasks;
 
 import base.ResultCheck;
 import com.ixvidor.app.vpn.IxviDorService;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state of IxviDorService.rebindNetwork.

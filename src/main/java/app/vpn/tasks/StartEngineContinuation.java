@@ -11,7 +11,7 @@ public final class StartEngineContinuation extends ContinuationImpl {
     public Object L$0;
     public String L$1;
     public String L$2;
-    public i2.c_2 L$3;
+    public kotlinx.coroutines.sync.Mutex L$3;
     public int label;
     public Object result;
     public final IxviDorService this$0;

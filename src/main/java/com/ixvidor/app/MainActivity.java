@@ -10,7 +10,7 @@ import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
 import app.collections.SetOps;
 
-import app.launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.jvm.ReflectionHelper;
@@ -24,7 +24,7 @@ import app.compose.ComposableLambda;
 
 import app.layout.ComposeLayouts;
 
-import app.coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 import app.coroutines.CoroutineBuilders;
 import app.platform.PlatformUtils;
 import app.receiver.AuthSession;
@@ -43,7 +43,7 @@ import app.ui.VpnStatusUtil;
 import app.ui.VpnUiState;
 import app.ui.VpnViewModel;
 import app.util.ActivityRunnable;
-import app.util.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import app.util.OwnerLambda;
 import app.vpn.ServerSummary;
 
@@ -52,7 +52,7 @@ import androidx.lifecycle.O_2;
 import app.contract.ResultContract;
 
 import app.flow.FlowSource;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.ixvidor.app.update.UpdateCheckReceiver;
 import com.ixvidor.app.vpn.IxviDorService;
@@ -92,8 +92,8 @@ public final class MainActivity extends ComponentActivity {
      */
     public static final Set RUNTIME_STATES = SetOps.setOf(new String[]{"connecting", "connected", "reconnecting", "waiting_network", "captive_portal", "no_handshake"});
     public final ViewModelDelegate viewModel;
-    public final ResultLauncher permissionLauncher;
-    public final ResultLauncher settingsLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher settingsLauncher;
     public final TunnelEventReceiver tunnelReceiver;
 
     public MainActivity() {
@@ -112,7 +112,7 @@ public final class MainActivity extends ComponentActivity {
         try {
             VpnViewModel vm = activity.getViewModel();
             MainActivityFunction onDone = new MainActivityFunction(activity, 1);
-            ActiveJob paymentJob = vm.paymentJob;
+            Job paymentJob = vm.paymentJob;
             if (paymentJob == null || !paymentJob.isActive()) {
                 Context context = vm.context;
                 if (context != null) {
@@ -368,7 +368,7 @@ public final class MainActivity extends ComponentActivity {
         // Auth state is seeded from the stored session before the UI is composed, so the first
         // frame shows the right signed-in state.
         Boolean signedIn = AuthSession.loadSession(appContext2) != null;
-        authState.updateState(null, signedIn);
+        authState.setValue(signedIn);
         ScreenSectionContent content = new ScreenSectionContent(2, this);
         ComposableLambda composable = new ComposableLambda(402220123, content, true);
         // On the first start this child is the placeholder FrameLayout, not a ComposeHost, so a
