@@ -1,4 +1,4 @@
-// Renamed library name: the shared hash steps of Kotlin data classes' hashCode (R8 outlines).
+// Renamed library name: the shared hash steps of Kotlin data classes' hashCode, and a StringBuilder append sequence (R8 outlines).
 package A;
 
 public final class k_2 {
@@ -12,5 +12,12 @@ public final class k_2 {
 
     public static int d(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** The shared append steps of a report line: prefix, value, then the end character (R8 outline). */
+    public static void p(String prefix, String value, StringBuilder builder, char end) {
+        builder.append(prefix);
+        builder.append(value);
+        builder.append(end);
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class u_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+public final class u_2 extends AbstractList implements RandomAccess, Serializable {
     public static final u_2 d = new u_2();
 
     private u_2() {

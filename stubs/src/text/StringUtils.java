@@ -7,4 +7,14 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence value) {
         return StringsKt.isBlank(value);
     }
+
+    /** contains(value, c, false) */
+    public static boolean contains(CharSequence value, char c) {
+        return StringsKt.contains(value, c, false);
+    }
+
+    /** substringAfterLast(value, delimiter, value) */
+    public static String substringAfterLast(String value, char delimiter) {
+        return StringsKt.substringAfterLast(value, delimiter, value);
+    }
 }

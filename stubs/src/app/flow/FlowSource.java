@@ -6,27 +6,27 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class FlowSource<T> implements StateFlow<T> {
-    public final StateFlow<T> flow;
-    public final StateFlow<T> d;
+public final class FlowSource implements StateFlow {
+    public final StateFlow flow;
+    public final StateFlow d;
 
-    public FlowSource(StateFlow<T> flow) {
+    public FlowSource(StateFlow flow) {
         this.flow = flow;
         this.d = flow;
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return flow.getValue();
     }
 
     @Override
-    public List<T> getReplayCache() {
+    public List getReplayCache() {
         return flow.getReplayCache();
     }
 
     @Override
-    public Object collect(FlowCollector<? super T> collector, Continuation<?> continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);
     }
 }

@@ -1,12 +1,12 @@
 package app.api;
 
 import app.collect.FontProfileHelper;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import common.ProfileSource;
 import kotlin.jvm.internal.Intrinsics;
 import io.Offset;
 import kotlin.Result.Failure;
-import text.Charsets;
+import kotlin.text.Charsets;
 import util.NumberUtils;
 
 import android.content.Context;

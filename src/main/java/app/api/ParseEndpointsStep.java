@@ -16,7 +16,7 @@ public final class ParseEndpointsStep extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resumption. createOrder then restores its state from this object,
         // which is why it gets null arguments.

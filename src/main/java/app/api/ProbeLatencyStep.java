@@ -23,7 +23,7 @@ public final class ProbeLatencyStep extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so sendHeartbeat ignores its arguments and reads this
         // object.

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.collections.EmptyListHolder;
+import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,7 +12,7 @@ public final class FetchStateContinuation extends ContinuationImpl {
     public int label;
     public Object accessToken;
     public Object publicConfig;
-    public EmptyListHolder servers;
+    public List servers;
 
     public FetchStateContinuation(HomeRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.core.KeyedValue;
+import kotlin.Pair;
 import app.numbers.ProfileSource;
 
 import java.util.Comparator;
@@ -9,6 +9,6 @@ public final class TimestampComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Both values must be Longs; any other type fails the cast.
-        return ProfileSource.compareValues((Long) ((KeyedValue) obj).value, (Long) ((KeyedValue) obj2).value);
+        return ProfileSource.compareValues((Long) ((Pair) obj).getFirst(), (Long) ((Pair) obj2).getFirst());
     }
 }

@@ -57,7 +57,7 @@ public final class TokenCrypto {
             if (!rangeIterator.hasNext()) {
                break;
             }
-            collected.add(Z1.e_2.j0(token, (W1.d_2) rangeIterator.next()));
+            collected.add(Z1.e_2.j0(token, (kotlin.ranges.IntRange) rangeIterator.next()));
          }
       } else {
          parts = Z1.e_2.h0(token, delimiter, false, 2);

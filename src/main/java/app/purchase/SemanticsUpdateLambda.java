@@ -41,13 +41,13 @@ public final class SemanticsUpdateLambda extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         z0.i_2 receiver = (z0.i_2) p1;
         H0.F_2 input = this.input;
-        X1.d_2[] arrSem = z0.r_2.a;
+        kotlin.reflect.KProperty[] arrSem = z0.r_2.a;
         z0.s_2 refText = z0.p_2.x;
-        X1.d_2 propText = arrSem[0x10];
+        kotlin.reflect.KProperty propText = arrSem[0x10];
         refText.a(receiver, input.a);
         H0.y_2 value = this.value;
         z0.s_2 refSelection = z0.p_2.y;
-        X1.d_2 propSelection = arrSem[0x11];
+        kotlin.reflect.KProperty propSelection = arrSem[0x11];
         long selection = value.b;
         refSelection.a(receiver, new B0.I_2(selection));
         Unit unit = Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class SemanticsUpdateLambda extends Lambda implements Function1 {
             flag = false;
         }
         z0.s_2 refEditable = z0.p_2.F;
-        X1.d_2 propEditable = arrSem[0x17];
+        kotlin.reflect.KProperty propEditable = arrSem[0x17];
         Boolean editBoxVal = flag;
         refEditable.a(receiver, editBoxVal);
         P_2 state = this.editor;

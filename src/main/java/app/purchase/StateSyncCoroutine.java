@@ -16,7 +16,7 @@ import app.purchase.y_2;
  * Coroutine body that starts two child coroutines in its own scope: x_2 with owner and editor,
  * then y_2 with owner and toolbar.
  */
-public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final m0.C owner;
     public final Y_2 editor;
@@ -40,7 +40,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object scope, Continuation<?> completion) {
+    public final Continuation create(Object scope, Continuation<?> completion) {
         StateSyncCoroutine created = new StateSyncCoroutine(this.owner, this.editor, this.toolbar, completion);
         // invokeSuspend reads the scope from this field, so a copy made without it would cast
         // null.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import node.OwnerCallback;
 
-import reflection.SemanticsKey;
+import kotlin.reflect.KProperty;
 
 import semantics.IndicationNodeFactory;
 import semantics.SemanticsKeys;
@@ -43,9 +43,9 @@ public final class ToggleSwitchNode extends ClickableNode {
         boolean z = this.enabled;
         // True always maps to On and false to Off; Indeterminate is never reported from here.
         ToggleableState toggle = z ? ToggleableState.On : ToggleableState.Off;
-        SemanticsKey[] properties = SemanticsKeys.properties;
+        KProperty[] properties = SemanticsKeys.properties;
         SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.toggleableState;
-        SemanticsKey key = SemanticsKeys.properties[22];
+        KProperty key = SemanticsKeys.properties[22];
         semanticsPropertyKey.getClass();
         semanticsPropertyReceiver.set(semanticsPropertyKey, toggle);
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import composables.ComposableLambdas;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
@@ -329,9 +329,9 @@ public final class ScreenContent2 implements Function2 {
                     // Payload must be a Pair of two strings: the first is drawn bold, the second
                     // below an 8-unit spacer. Either cast fails if an element is not a String.
                     Pair pair = (Pair) obj3;
-                    InfoCard.text((String) pair.first, null, ColorValue.of(4294115319L), ProfileSource.sp(25), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131026);
+                    InfoCard.text((String) pair.getFirst(), null, ColorValue.of(4294115319L), ProfileSource.sp(25), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131026);
                     SpacerKt.spacer(composer4, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
-                    InfoCard.text((String) pair.second, null, ColorValue.of(4292933097L), ProfileSource.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3456, 0, 131058);
+                    InfoCard.text((String) pair.getSecond(), null, ColorValue.of(4292933097L), ProfileSource.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3456, 0, 131058);
                     composer4.end(true);
                 } else {
                     composer4.skipToGroupEnd();

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionUtils;
 import app.collections.CollectionUtils2;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.EmptySetHolder;
 import app.connection.VpnConnectionManager;
 import kotlinx.coroutines.Job;
@@ -38,8 +38,8 @@ import app.flow.FlowBuilders;
 import app.flow.FlowSource;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.math.NumberUtils;
-import app.range.IntRange;
-import app.range.RangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 import app.receiver.AuthSession;
 import app.receiver.LocaleHelper;
 import kotlin.Result.Failure;
@@ -228,8 +228,8 @@ public final class VpnViewModel extends ViewModel {
                 IntRange indices = NumberUtils.until(0, proofIdsJson.length());
                 ArrayList proofIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(indices));
                 Iterator iterator = indices.iterator();
-                while (((RangeIterator) iterator).hasNext) {
-                    proofIds.add(proofIdsJson.getString(((RangeIterator) iterator).nextInt()));
+                while (((IntIterator) iterator).hasNext()) {
+                    proofIds.add(proofIdsJson.getString(((IntIterator) iterator).nextInt()));
                 }
                 // Blank proof ids are dropped, so rewardSyncCount later counts only non-blank
                 // ones.

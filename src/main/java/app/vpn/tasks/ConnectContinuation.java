@@ -16,8 +16,8 @@ public final class ConnectContinuation extends ContinuationImpl {
     public final IxviDorService this$0;
 
     public ConnectContinuation(IxviDorService ixviDorService2, ContinuationImpl $completion) {
-        this.this$0 = ixviDorService2;
         super($completion);
+        this.this$0 = ixviDorService2;
     }
 
     @Override

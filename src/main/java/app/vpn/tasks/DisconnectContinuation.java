@@ -19,8 +19,8 @@ public final class DisconnectContinuation extends ContinuationImpl {
     public final IxviDorService this$0;
 
     public DisconnectContinuation(IxviDorService ixviDorService, ContinuationImpl $completion) {
-        this.this$0 = ixviDorService;
         super($completion);
+        this.this$0 = ixviDorService;
     }
 
     @Override

@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Returns the tunnel state wrapped in D1.k_2, or null when no engine is attached.
  */
-public final class ReadEngineStateSuspend extends SuspendLambda implements Function2 {
+public final class ReadEngineStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IxviDorService this$0;
 
     public ReadEngineStateSuspend(IxviDorService ixviDorService, Continuation $completion) {
-        this.this$0 = ixviDorService;
         super(2, $completion);
+        this.this$0 = ixviDorService;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ReadEngineStateSuspend extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new ReadEngineStateSuspend(this.this$0, $completion);
     }
 

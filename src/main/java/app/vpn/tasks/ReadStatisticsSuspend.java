@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Returns engine statistics wrapped in D1.k_2; the result is never null.
  */
-public final class ReadStatisticsSuspend extends SuspendLambda implements Function2 {
+public final class ReadStatisticsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IxviDorService this$0;
 
     public ReadStatisticsSuspend(IxviDorService ixviDorService, Continuation $completion) {
-        this.this$0 = ixviDorService;
         super(2, $completion);
+        this.this$0 = ixviDorService;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class ReadStatisticsSuspend extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+    public final Continuation create(Object value, Continuation<?> $completion) {
         return new ReadStatisticsSuspend(this.this$0, $completion);
     }
 

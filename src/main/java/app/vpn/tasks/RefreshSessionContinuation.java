@@ -21,8 +21,8 @@ public final class RefreshSessionContinuation extends ContinuationImpl {
     public final IxviDorService this$0;
 
     public RefreshSessionContinuation(IxviDorService ixviDorService, ContinuationImpl $completion) {
-        this.this$0 = ixviDorService;
         super($completion);
+        this.this$0 = ixviDorService;
     }
 
     @Override

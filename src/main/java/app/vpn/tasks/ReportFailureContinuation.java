@@ -16,8 +16,8 @@ public final class ReportFailureContinuation extends ContinuationImpl {
     public final IxviDorService this$0;
 
     public ReportFailureContinuation(IxviDorService ixviDorService, ContinuationImpl $completion) {
-        this.this$0 = ixviDorService;
         super($completion);
+        this.this$0 = ixviDorService;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class StartEngineContinuation extends ContinuationImpl {
     public final IxviDorService this$0;
 
     public StartEngineContinuation(IxviDorService ixviDorService, ContinuationImpl $completion) {
-        this.this$0 = ixviDorService;
         super($completion);
+        this.this$0 = ixviDorService;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class StopEngineContinuation extends ContinuationImpl {
     public final IxviDorService this$0;
 
     public StopEngineContinuation(IxviDorService ixviDorService, ContinuationImpl $completion) {
-        this.this$0 = ixviDorService;
         super($completion);
+        this.this$0 = ixviDorService;
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.ixvidor.app.access;
 
 import D1.Pair;
 
-import E1.EmptySet;
-import E1.SetsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 
 import R1.Intrinsics;
 

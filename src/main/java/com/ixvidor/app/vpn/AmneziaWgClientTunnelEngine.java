@@ -2,11 +2,11 @@ package com.ixvidor.app.vpn;
 
 import collections.CollectionUtils;
 import collections.CollectionUtilsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.Result.Failure;
 import core.ResultCheck;
-import core.Tuples;
+import kotlin.Pair;
 
 import crypto.WgKey;
 import crypto.WgKeyException;
@@ -39,7 +39,7 @@ import scope.ServiceScope;
 
 import app.auth.TimestampComparator;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringUtils;
 
 import tunnelbackend.BackendStatistics;
@@ -302,7 +302,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                 ArrayList bypassRanges = new ArrayList<>();
                 Iterator<String> it = list.iterator();
                 while (it.hasNext()) {
-                    Tuples range = AppHelpers.parseCidr(it.next());
+                    Pair range = AppHelpers.parseCidr(it.next());
                     if (range != null) {
                         bypassRanges.add(range);
                     }
@@ -312,9 +312,9 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                 List sortedRanges = CollectionUtils.sortedWith(bypassRanges, new TimestampComparator());
                 ArrayList gapRoutes = new ArrayList<>();
                 long nextStart = 0L;
-                for (Tuples range : (List<Tuples>) sortedRanges) {
-                    long rangeStart = ((Number) range.first).longValue();
-                    long rangeEnd = ((Number) range.second).longValue();
+                for (Pair range : (List<Pair>) sortedRanges) {
+                    long rangeStart = ((Number) range.getFirst()).longValue();
+                    long rangeEnd = ((Number) range.getSecond()).longValue();
                     if (rangeStart > nextStart) {
                         CollectionUtilsKt.addAll(AppHelpers.rangeToCidrs(nextStart, rangeStart - 1L), gapRoutes);
                     }
