@@ -1,4 +1,4 @@
-// Renamed library name: the shared hash steps of Kotlin data classes' hashCode, and a StringBuilder append sequence (R8 outlines).
+// Renamed library name: the shared hash steps of Kotlin data classes' hashCode, and StringBuilder append sequences (R8 outlines).
 package A;
 
 public final class k_2 {
@@ -19,5 +19,12 @@ public final class k_2 {
         builder.append(prefix);
         builder.append(value);
         builder.append(end);
+    }
+
+    /** The shared end of a data class's toString: the last int value and the closing character (R8 outline). */
+    public static String i(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
     }
 }
