@@ -1,12 +1,12 @@
 package app.api;
 
 import app.collect.FontProfileHelper;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import common.ProfileSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.Offset;
-import lang.Failure;
-import text.Charsets;
+import kotlin.Result.Failure;
+import kotlin.text.Charsets;
 import util.NumberUtils;
 
 import android.content.Context;

@@ -1,9 +1,9 @@
 package app.vpn.tasks;
 
-import base.Failure;
-import base.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import com.ixvidor.app.vpn.IxviDorService;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import helpers.NumberUtils;
 import suspending.SuspendLambda;

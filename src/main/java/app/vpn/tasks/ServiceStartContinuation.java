@@ -2,7 +2,7 @@ package app.vpn.tasks;
 
 import base.ResultCheck;
 import com.ixvidor.app.vpn.IxviDorService;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state of IxviDorService.rebindNetwork.
@@ -14,7 +14,7 @@ public final class ServiceStartContinuation extends ContinuationImpl {
    public IxviDorService service;
    public long configName;
    public Object startTime;
-   public ResultCheck pendingResult;
+   public Object pendingResult;
 
    public ServiceStartContinuation(IxviDorService service, ContinuationImpl completion) {
       super(completion);
