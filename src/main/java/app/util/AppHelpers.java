@@ -1,4 +1,4 @@
-// Renamed library name: androidx.lifecycle.compose.FlowExtKt (hands on to it); the app and Compose members are added elsewhere.
+// The app helpers that R8 merged into one class: collectAsStateWithLifecycle hands on to androidx.lifecycle.compose.FlowExtKt.
 package app.util;
 
 import androidx.compose.runtime.Composer;
