@@ -1,0 +1,15 @@
+// Stand-in for an R8-merged lambda of the AmneziaWG config library: supplies the error for a line that is not "Key = value".
+package errors;
+
+import java.util.function.Supplier;
+
+public final class ParseErrorSupplier implements Supplier<ConfigException> {
+    // The number picks the lambda of the merged group; the config parser uses only this one.
+    public ParseErrorSupplier(int lambdaNumber) {
+    }
+
+    @Override
+    public ConfigException get() {
+        return new ConfigException(null);
+    }
+}

@@ -1,0 +1,85 @@
+// Stand-in for the AmneziaWG tunnel backend (its library's GoBackend with the bypass-route addition): a simulated device, one tunnel at a time.
+package tunnelbackend;
+
+import android.content.Context;
+import android.util.Log;
+
+import engine.TunnelHandle;
+
+import java.util.Collections;
+import java.util.List;
+
+import wgconfig.AllowedIp;
+import wgconfig.ParsedConfigFile;
+import wgconfig.PeerSection;
+
+/**
+ * Keeps which tunnel is up with which config. No packets move: the statistics of an up tunnel are
+ * computed from the time since it came up (see sample), so they are the same for the same clock.
+ */
+public final class TunnelBackend {
+    /**
+     * Routes the backend leaves outside the tunnel (the real one excludes them from the VPN routes on
+     * API 33 and later); the value present when a tunnel comes up is the one it is brought up with.
+     */
+    public static List<AllowedIp> bypassRoutes = Collections.emptyList();
+    /** The tunnel that is up, or null. */
+    public TunnelHandle currentTunnel;
+    /** The config of the tunnel that is up, or null. */
+    public ParsedConfigFile currentConfig;
+    private long upSince;
+
+    public TunnelBackend(Context context) {
+    }
+
+    /**
+     * UP brings the tunnel up, replacing any other tunnel; the same tunnel with the same config stays
+     * as it is, a new config restarts it (new handshake, counters from 0). DOWN takes the tunnel down
+     * if it is the one that is up. Returns the tunnel's state afterwards.
+     */
+    public synchronized TunnelState setState(TunnelState state, ParsedConfigFile config, TunnelHandle tunnel) {
+        if (state == TunnelState.UP && (tunnel != currentTunnel || config != currentConfig)) {
+            if (config == null) {
+                throw new IllegalArgumentException("No config to bring the tunnel up with");
+            }
+            currentTunnel = tunnel;
+            currentConfig = config;
+            upSince = System.currentTimeMillis();
+            Log.i("TunnelBackend", tunnel.getName() + " up: " + config.peers.size() + " peer(s), " + bypassRoutes.size() + " bypass route(s)");
+        } else if (state == TunnelState.DOWN && tunnel == currentTunnel && tunnel != null) {
+            currentTunnel = null;
+            currentConfig = null;
+            Log.i("TunnelBackend", tunnel.getName() + " down");
+        }
+        return tunnel == currentTunnel ? TunnelState.UP : TunnelState.DOWN;
+    }
+
+    /** One entry per peer while the tunnel is up; none for a tunnel that is down. */
+    public synchronized BackendStatistics getStatistics(TunnelHandle tunnel) {
+        BackendStatistics statistics = new BackendStatistics();
+        if (tunnel != null && tunnel == currentTunnel) {
+            long now = System.currentTimeMillis();
+            for (PeerSection peer : currentConfig.peers) {
+                long[] sample = sample(peer, upSince, now);
+                statistics.peers.put(peer.publicKey, new PeerStatistics(sample[0], sample[1], sample[2]));
+            }
+        }
+        return statistics;
+    }
+
+    /**
+     * The simulated traffic of one peer, {rx bytes, tx bytes, latest handshake}: a peer with an
+     * endpoint completes a handshake (148 bytes out, 92 in) when the tunnel comes up and another every
+     * 120 s (WireGuard's rekey time), and carries 512 bytes/s out and 2048 bytes/s in. A peer without
+     * an endpoint never starts a handshake and stays at 0.
+     */
+    public static long[] sample(PeerSection peer, long upSince, long now) {
+        if (!peer.endpoint.isPresent()) {
+            return new long[3];
+        }
+        long elapsed = Math.max(0L, now - upSince);
+        long handshakes = elapsed / 120_000L + 1L;
+        long seconds = elapsed / 1000L;
+        return new long[] {92L * handshakes + 2048L * seconds, 148L * handshakes + 512L * seconds, upSince + (handshakes - 1L) * 120_000L};
+    }
+}

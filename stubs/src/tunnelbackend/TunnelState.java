@@ -1,0 +1,7 @@
+// Stand-in for the AmneziaWG tunnel library's Tunnel.State.
+package tunnelbackend;
+
+public enum TunnelState {
+    DOWN,
+    UP
+}
