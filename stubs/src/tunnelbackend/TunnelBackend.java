@@ -70,8 +70,8 @@ public final class TunnelBackend {
     /**
      * The simulated traffic of one peer, {rx bytes, tx bytes, latest handshake}: a peer with an
      * endpoint completes a handshake (148 bytes out, 92 in) when the tunnel comes up and another every
-     * 120 s (WireGuard's rekey time), and carries 512 bytes/s out and 2048 bytes/s in. A peer without
-     * an endpoint never starts a handshake and stays at 0.
+     * 120 s (WireGuard's rekey time), and carries 512 bytes/s out and 2048 bytes/s in, counted to the
+     * millisecond. A peer without an endpoint never starts a handshake and stays at 0.
      */
     public static long[] sample(PeerSection peer, long upSince, long now) {
         if (!peer.endpoint.isPresent()) {
@@ -79,7 +79,6 @@ public final class TunnelBackend {
         }
         long elapsed = Math.max(0L, now - upSince);
         long handshakes = elapsed / 120_000L + 1L;
-        long seconds = elapsed / 1000L;
-        return new long[] {92L * handshakes + 2048L * seconds, 148L * handshakes + 512L * seconds, upSince + (handshakes - 1L) * 120_000L};
+        return new long[] {92L * handshakes + 2048L * elapsed / 1000L, 148L * handshakes + 512L * elapsed / 1000L, upSince + (handshakes - 1L) * 120_000L};
     }
 }
