@@ -1,4 +1,4 @@
-// Renamed library name: the shared hash steps of Kotlin data classes' hashCode (R8 outlines).
+// Renamed library name: the shared hash steps of Kotlin data classes' hashCode, and StringBuilder append sequences (R8 outlines).
 package A;
 
 public final class k_2 {
@@ -12,5 +12,19 @@ public final class k_2 {
 
     public static int d(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** The shared append steps of a report line: prefix, value, then the end character (R8 outline). */
+    public static void p(String prefix, String value, StringBuilder builder, char end) {
+        builder.append(prefix);
+        builder.append(value);
+        builder.append(end);
+    }
+
+    /** The shared end of a data class's toString: the last int value and the closing character (R8 outline). */
+    public static String i(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
     }
 }

@@ -4,13 +4,13 @@ import builders.LatencySamples;
 import collections.CollectionUtils;
 import common.ProfileSource;
 import app.coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.LambdaContinuation;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import functions.Function2;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import text.StringUtils;
 import util.NumberUtils;
 

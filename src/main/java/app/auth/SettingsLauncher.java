@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.collections.ByteArrayUtils;
-import app.core.Unit;
-import app.flow.StateStream;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.ActionCallback;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.receiver.AuthSession;
 import app.semantics.LinkOpener;
 
@@ -33,7 +33,7 @@ public final class SettingsLauncher implements ActionCallback {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                StateStream authState = AuthSession.authState;
+                MutableStateFlow authState = AuthSession.authState;
                 // Kind 0 clears the stored session for this context.
                 AuthSession.clearSession((Context) obj);
                 break;

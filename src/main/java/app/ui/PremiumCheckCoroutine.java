@@ -1,8 +1,8 @@
 package app.ui;
 
-import continuations.Continuation;
-import core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import lambdas.SuspendLambda;
 import results.NumberUtils;

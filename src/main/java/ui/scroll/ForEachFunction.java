@@ -1,9 +1,9 @@
 package ui.scroll;
 
-import base.Unit;
-import functions.Function1;
-import jvm.FunctionBase;
-import jvm.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 import vector.ItemList;
 
 import java.io.Serializable;

@@ -12,15 +12,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class DisconnectContinuation extends ContinuationImpl {
     public IxviDorService L$0;
-    public i2.a_2 L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public Iterator L$2;
     public int label;
     public Object result;
     public final IxviDorService this$0;
 
     public DisconnectContinuation(IxviDorService ixviDorService, ContinuationImpl $completion) {
-        this.this$0 = ixviDorService;
         super($completion);
+        this.this$0 = ixviDorService;
     }
 
     @Override
