@@ -17,4 +17,9 @@ public final class StringUtils {
     public static String substringAfterLast(String value, char delimiter) {
         return StringsKt.substringAfterLast(value, delimiter, value);
     }
+
+    /** substringBeforeLast(value, ':', value): the host of "host:port" (XrayFallbackProxy reads the port after the same ':'). */
+    public static String stripPort(String value) {
+        return StringsKt.substringBeforeLast(value, ':', value);
+    }
 }
