@@ -2,6 +2,11 @@
 package app.util;
 
 import androidx.compose.runtime.Composer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import kotlin.Pair;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.compose.FlowExtKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -10,5 +15,45 @@ public abstract class AppHelpers {
     /** collectAsStateWithLifecycle with its defaults (owner, minimum state and context: bits 1 to 3 of the default mask). */
     public static State collectAsStateWithLifecycle(StateFlow flow, Composer composer) {
         return FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14);
+    }
+
+    private static final Pattern IPV4_CIDR = Pattern.compile("(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})(?:/(\\d{1,2}))?");
+
+    /** First and last address of an IPv4 CIDR ("5.8.0.0/16") as unsigned 32-bit values; a bare address is a /32; anything else (IPv6 too) gives null. */
+    public static Pair<Long, Long> parseCidr(String cidr) {
+        Matcher matcher = IPV4_CIDR.matcher(cidr.trim());
+        if (!matcher.matches()) {
+            return null;
+        }
+        long address = 0L;
+        for (int i = 1; i <= 4; i++) {
+            int octet = Integer.parseInt(matcher.group(i));
+            if (octet > 255) {
+                return null;
+            }
+            address = address << 8 | octet;
+        }
+        int prefix = matcher.group(5) == null ? 32 : Integer.parseInt(matcher.group(5));
+        if (prefix > 32) {
+            return null;
+        }
+        long size = 1L << (32 - prefix);
+        long start = address & -size;
+        return new Pair<>(start, start + size - 1L);
+    }
+
+    /** The fewest IPv4 CIDRs that cover start..end, in ascending order; none when start > end. */
+    public static List<String> rangeToCidrs(long start, long end) {
+        List<String> cidrs = new ArrayList<>();
+        while (start <= end) {
+            // The largest aligned block that starts at start and does not pass end
+            int bits = Math.min(32, Long.numberOfTrailingZeros(start));
+            while (start + (1L << bits) - 1L > end) {
+                bits--;
+            }
+            cidrs.add((start >> 24 & 255) + "." + (start >> 16 & 255) + "." + (start >> 8 & 255) + "." + (start & 255) + "/" + (32 - bits));
+            start += 1L << bits;
+        }
+        return cidrs;
     }
 }
