@@ -29,7 +29,7 @@ mkdir -p "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 # Debian's framework-res is API 29: it does not know the API-34 service type, so aapt reads a copy without it
 mkdir -p "$T/aapt"; sed 's/ android:foregroundServiceType="[^"]*"//' "$B/src/main/AndroidManifest.xml" > "$T/aapt/AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 21 --target-sdk-version 35 \
-  -M "$T/aapt/AndroidManifest.xml" -S "$B/src/main/res" "${res[@]}" -I "$FW" \
+  -M "$T/aapt/AndroidManifest.xml" -S "$B/src/main/res" "${res[@]}" -A "$B/src/main/assets" -I "$FW" \
   -J "$T/generated-sources/r" --extra-packages "$extra" -F "$T/resources.ap_"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$B/src/main/AndroidManifest.xml

@@ -18,8 +18,8 @@ import app.ui.SettingsTab;
 import app.ui.SettingsTab2;
 import app.ui.VpnScreenKt;
 import app.auth.ClientPreferences;
-import state.MutableState;
-import ui.UriLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.UriHandler;
 import util.NumberUtils;
 
 import android.net.ConnectivityManager;
@@ -151,7 +151,7 @@ public final class ActionTask implements Action {
             // swallowed and the branch still returns Unit.
             default:
                 Action action = (Action) target;
-                UriLauncher uriLauncher = (UriLauncher) arg;
+                UriHandler uriLauncher = (UriHandler) arg;
                 action.run();
                 try {
                     uriLauncher.openUri("https://service.example/?update=app#download");

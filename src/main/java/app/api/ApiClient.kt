@@ -1,6 +1,5 @@
 package app.api
 
-import app.coroutines.VpnSettingsAdapter
 import app.util.mapObjects
 import app.util.optStringOrNull
 import app.util.toStringList
@@ -30,12 +29,12 @@ import org.json.JSONObject
  * Wraps the JSON HTTP API. Every call returns the parsed response object or throws ApiException
  * for non-2xx statuses.
  */
-internal class ApiClient(
+class ApiClient(
     private val tokenSource: suspend () -> String?,
     private val onAuthRequired: () -> Unit,
-    private val scope: VpnSettingsAdapter,
-    private val listener: ActionTask,
-    private val dispatcher: VpnSettingsAdapter,
+    @JvmField val scope: (URL) -> HttpURLConnection,
+    @JvmField val listener: ActionTask,
+    private val dispatcher: (String) -> Unit,
     private val hardwareId: String? = null
 ) {
     suspend fun requestEmailCode(email: String): JSONObject {
@@ -92,14 +91,14 @@ internal class ApiClient(
          val networkDiagnosticsEnabled = response.optBoolean("ipv6Enabled", false)
 
          return PublicConfig(
-             popupFrequencyHours = response.optInt("popupFrequencyHours", 24), 
-             freeTrafficWindowHours = response.optInt("freeTrafficWindowHours", 24), 
-             freeSpeedLimitMbps = freeSpeedLimitMbps, 
-             ipv6Enabled = networkDiagnosticsEnabled, 
-             premiumBenefits = response.optJSONArray("premiumBenefits")?.let { 
+             response.optInt("popupFrequencyHours", 24), 
+             response.optInt("freeTrafficWindowHours", 24), 
+             freeSpeedLimitMbps, 
+             networkDiagnosticsEnabled, 
+             response.optJSONArray("premiumBenefits")?.let { 
                  it.toStringList()
              } ?: emptyList(), 
-             premiumPlans = response.optJSONArray("premiumPlans")?.let { 
+             response.optJSONArray("premiumPlans")?.let { 
                  it.mapObjects(::parsePremiumPlan) 
              } ?: emptyList()
          )
@@ -112,28 +111,28 @@ internal class ApiClient(
         // of null.
         val premiumState = user.optJSONObject("premium")?.let { premium ->
             PremiumState(
-                active = premium.optBoolean("active", false), 
-                source = premium.optStringOrNull("source"), 
-                expiresAt = premium.optStringOrNull("expiresAt"), 
-                lastExpiresAt = premium.optStringOrNull("lastExpiresAt")
+                premium.optBoolean("active", false), 
+                premium.optStringOrNull("source"), 
+                premium.optStringOrNull("expiresAt"), 
+                premium.optStringOrNull("lastExpiresAt")
             )
-        } ?: PremiumState(active = false, source = null, expiresAt = null, lastExpiresAt = null)
+        } ?: PremiumState(false, null, null, null)
 
         // When "access" is present, packageId is required and a missing one throws JSONException.
         val access = user.optJSONObject("access")?.let { access ->
             ActiveAccess(
-                packageId = access.getString("packageId"), 
-                expiresAt = access.optStringOrNull("expiresAt"), 
-                remainingSeconds = access.optLong("remainingSeconds", 0L)
+                access.getString("packageId"), 
+                access.optStringOrNull("expiresAt"), 
+                access.optLong("remainingSeconds", 0L)
             )
         }
 
         val traffic = user.optJSONObject("traffic")?.let { traffic ->
             TrafficState(
-                windowStartedAt = traffic.getString("windowStartedAt"), 
-                limitBytes = traffic.optLong("limitBytes", 0L), 
-                usedBytes = traffic.optLong("usedBytes", 0L), 
-                remainingBytes = traffic.optLong("remainingBytes", 0L)
+                traffic.getString("windowStartedAt"), 
+                traffic.optLong("limitBytes", 0L), 
+                traffic.optLong("usedBytes", 0L), 
+                traffic.optLong("remainingBytes", 0L)
             )
         }
 
@@ -143,31 +142,31 @@ internal class ApiClient(
 
         val trial = user.optJSONObject("trial")?.let { trial ->
             TrialState(
-                status = trial.optString("status", "expired"), 
-                durationDays = trial.optInt("durationDays", 5), 
-                startedAt = trial.optStringOrNull("startedAt"), 
-                expiresAt = trial.optStringOrNull("expiresAt"), 
-                remainingSeconds = trial.optLong("remainingSeconds", 0L)
+                trial.optString("status", "expired"), 
+                trial.optInt("durationDays", 5), 
+                trial.optStringOrNull("startedAt"), 
+                trial.optStringOrNull("expiresAt"), 
+                trial.optLong("remainingSeconds", 0L)
             )
         }
 
         val grace = user.optJSONObject("grace")?.let { grace ->
             GraceState(
-                active = grace.optBoolean("active", false), 
-                endsAt = grace.optStringOrNull("endsAt"), 
-                speedLimitMbps = grace.takeIf { !grace.isNull("speedLimitMbps") }?.optInt("speedLimitMbps")
+                grace.optBoolean("active", false), 
+                grace.optStringOrNull("endsAt"), 
+                grace.takeIf { !grace.isNull("speedLimitMbps") }?.optInt("speedLimitMbps")
             )
         }
 
         return UserState(
-            id = user.getString("id"), 
-            premium = premiumState, 
-            access = access, 
-            traffic = traffic, 
-            activeSessions = activeSessions, 
-            trial = trial, 
-            grace = grace, 
-            referral = user.optJSONObject("referral")?.let { parseReferral(it) }
+            user.getString("id"), 
+            premiumState, 
+            access, 
+            traffic, 
+            activeSessions, 
+            trial, 
+            grace, 
+            user.optJSONObject("referral")?.let { parseReferral(it) }
         )
     }
 
@@ -181,22 +180,22 @@ internal class ApiClient(
      */
     private fun parseReferral(obj: JSONObject): ReferralState =
         ReferralState(
-            code = obj.getString("code"),
-            link = obj.getString("link"),
-            bonusDays = obj.optInt("bonusDays", 15),
-            invited = obj.optInt("invited", 0),
-            rewarded = obj.optInt("rewarded", 0),
-            bonusDaysEarned = obj.optInt("bonusDaysEarned", 0),
-            appliedCode = obj.optStringOrNull("appliedCode"),
-            canApplyCode = obj.optBoolean("canApplyCode", false)
+            obj.getString("code"),
+            obj.getString("link"),
+            obj.optInt("bonusDays", 15),
+            obj.optInt("invited", 0),
+            obj.optInt("rewarded", 0),
+            obj.optInt("bonusDaysEarned", 0),
+            obj.optStringOrNull("appliedCode"),
+            obj.optBoolean("canApplyCode", false)
         )
 
     private fun parseTraffic(obj: JSONObject): TrafficState =
         TrafficState(
-            windowStartedAt = obj.getString("windowStartedAt"),
-            limitBytes = obj.optLong("limitBytes", 0L),
-            usedBytes = obj.optLong("usedBytes", 0L),
-            remainingBytes = obj.optLong("remainingBytes", 0L)
+            obj.getString("windowStartedAt"),
+            obj.optLong("limitBytes", 0L),
+            obj.optLong("usedBytes", 0L),
+            obj.optLong("remainingBytes", 0L)
         )
 
     suspend fun createSession(
@@ -243,50 +242,50 @@ internal class ApiClient(
         val protocolConfig = tunnel.optJSONObject("protocolConfig")
         
         return VpnSessionAssignment(
-            sessionId = session.getString("id"), 
-            mode = session.getString("mode"), 
-            expiresAt = session.optString("expiresAt").takeIf { !it.isBlank() }, 
-            protocol = protocol, 
-            requestedProtocol = VpnProtocol.parseProtocol(response.optString("requestedProtocol", protocol.wireValue)), 
-            fallbackApplied = response.optBoolean("fallbackApplied", false), 
-            amneziaWg = if (protocol == VpnProtocol.AMNEZIAWG) {
+            session.getString("id"), 
+            session.getString("mode"), 
+            session.optString("expiresAt").takeIf { !it.isBlank() }, 
+            protocol, 
+            VpnProtocol.parseProtocol(response.optString("requestedProtocol", protocol.wireValue)), 
+            response.optBoolean("fallbackApplied", false), 
+            if (protocol == VpnProtocol.AMNEZIAWG) {
                 // An AMNEZIAWG tunnel must carry protocolConfig. Without it, requireNotNull throws
                 // IllegalArgumentException and no assignment is returned.
                 val config = requireNotNull(protocolConfig) { 
                     "Missing tunnel protocol configuration" 
                 }
                 AmneziaWgProtocolConfig(
-                    profileVersion = config.getInt("profileVersion"),
-                    jc = config.getInt("jc"), 
-                    jmin = config.getInt("jmin"), 
-                    jmax = config.getInt("jmax"), 
-                    s1 = config.getInt("s1"), 
-                    s2 = config.getInt("s2"), 
-                    s3 = config.getInt("s3"), 
-                    s4 = config.getInt("s4"), 
-                    h1 = config.getString("h1"), 
-                    h2 = config.getString("h2"), 
-                    h3 = config.getString("h3"), 
-                    h4 = config.getString("h4"), 
-                    packets = listOf("i1", "i2", "i3", "i4", "i5").map { 
+                    config.getInt("profileVersion"),
+                    config.getInt("jc"), 
+                    config.getInt("jmin"), 
+                    config.getInt("jmax"), 
+                    config.getInt("s1"), 
+                    config.getInt("s2"), 
+                    config.getInt("s3"), 
+                    config.getInt("s4"), 
+                    config.getString("h1"), 
+                    config.getString("h2"), 
+                    config.getString("h3"), 
+                    config.getString("h4"), 
+                    listOf("i1", "i2", "i3", "i4", "i5").map { 
                         // Missing i1..i5 entries become empty strings, so the list always has five
                         // entries in slot order.
                         config.optStringOrNull(it).orEmpty() 
                     }, 
-                    headerProtectionKey = config.optStringOrNull("headerProtectionKey"), 
-                    randomTrailers = config.optBoolean("randomTrailers", false),
-                    disableCookies = config.optBoolean("disableCookies", false), 
-                    contentPaddingAddition = config.optStringOrNull("contentPaddingAddition")
+                    config.optStringOrNull("headerProtectionKey"), 
+                    config.optBoolean("randomTrailers", false),
+                    config.optBoolean("disableCookies", false), 
+                    config.optStringOrNull("contentPaddingAddition")
                 )
             } else {
                 null
             }, 
-            address = addresses.joinToString(", "), 
-            dnsServers = network.getJSONArray("dns").toStringList(), 
-            endpointPublicKey = peer.getString("publicKey"), 
-            endpointAddress = peer.getString("endpoint"), 
-            allowedIps = peer.getJSONArray("allowedIps").toStringList(), 
-            mtu = network.optInt("mtu", 1380).coerceIn(1280, 1500)
+            addresses.joinToString(", "), 
+            network.getJSONArray("dns").toStringList(), 
+            peer.getString("publicKey"), 
+            peer.getString("endpoint"), 
+            peer.getJSONArray("allowedIps").toStringList(), 
+            network.optInt("mtu", 1380).coerceIn(1280, 1500)
         )
     }
 
@@ -301,21 +300,21 @@ internal class ApiClient(
         val session = response.getJSONObject("session")
         
         return VpnHeartbeatResult(
-            state = response.getString("state"), 
-            sessionId = session.getString("id"), 
-            rxBytes = session.optLong("rxBytes", rxBytes), 
-            txBytes = session.optLong("txBytes", txBytes), 
-            traffic = response.optJSONObject("traffic")?.let { 
+            response.getString("state"), 
+            session.getString("id"), 
+            session.optLong("rxBytes", rxBytes), 
+            session.optLong("txBytes", txBytes), 
+            response.optJSONObject("traffic")?.let { 
                 parseTraffic(it)
             }, 
-            expiresAt = session.optStringOrNull("expiresAt"), 
-            trial = response.optJSONObject("trial")?.let { trial ->
+            session.optStringOrNull("expiresAt"), 
+            response.optJSONObject("trial")?.let { trial ->
                 TrialState(
-                    status = trial.optString("status", "expired"), 
-                    durationDays = trial.optInt("durationDays", 5), 
-                    startedAt = trial.optStringOrNull("startedAt"), 
-                    expiresAt = trial.optStringOrNull("expiresAt"), 
-                    remainingSeconds = trial.optLong("remainingSeconds", 0L)
+                    trial.optString("status", "expired"), 
+                    trial.optInt("durationDays", 5), 
+                    trial.optStringOrNull("startedAt"), 
+                    trial.optStringOrNull("expiresAt"), 
+                    trial.optLong("remainingSeconds", 0L)
                 )
             }
         )
@@ -416,5 +415,28 @@ internal class ApiClient(
         } finally {
             connection.disconnect()
         }
+    }
+
+    // Tries the attempts in order (ActionTask kind 0 puts last_good_base first) and remembers, through dispatcher,
+    // the base that answered. Only a transport failure moves on to the next attempt; an API error is final.
+    private inline fun ActionTask.execute(exchange: (ApiAttempt) -> JSONObject): JSONObject {
+        var failure: java.io.IOException? = null
+        @Suppress("UNCHECKED_CAST")
+        for (attempt in run() as List<ApiAttempt>) {
+            try {
+                return exchange(attempt).also { dispatcher(attempt.baseUrl) }
+            } catch (error: java.io.IOException) {
+                failure = error
+            }
+        }
+        throw failure ?: java.io.IOException("No API endpoint to try")
+    }
+
+    companion object {
+        // executeAttempt as a static method, the function that the FetchHealthStep continuation re-enters
+        @JvmStatic
+        suspend fun performRequest(client: ApiClient, attempt: ApiAttempt, method: String, path: String, body: JSONObject?,
+                                   timeoutMs: Int, requiresAuth: Boolean, authToken: String?): JSONObject =
+            client.executeAttempt(attempt, method, path, body, timeoutMs, requiresAuth, authToken)
     }
 }

@@ -103,7 +103,7 @@ public final class EndpointLoader {
         }
         // Used when neither source parses: seq 0, the default base only, and empty lists and
         // addresses.
-        return new Endpoints(0L, ProfileSource.listOf("https://api.service.example/client"), EmptyList.INSTANCE, EmptyList.INSTANCE);
+        return new Endpoints(0L, ProfileSource.listOf(System.getProperty("ixvidor.api.base", "https://api.service.example/client")), EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
 }

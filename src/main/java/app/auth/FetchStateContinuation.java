@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FetchStateContinuation extends ContinuationImpl {
     public Object result;
-    public final HomeRepository owner;
+    public final ApiClient owner;
     public int label;
     public Object accessToken;
     public Object publicConfig;
     public List servers;
 
-    public FetchStateContinuation(HomeRepository repository, ContinuationImpl continuationImpl) {
+    public FetchStateContinuation(ApiClient repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = repository;
     }
@@ -25,6 +25,6 @@ public final class FetchStateContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so fetchState reuses this object instead of creating a new
         // one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchState(this);
+        return this.owner.fetchHome(this);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FetchStepContinuation extends ContinuationImpl {
     public Object result;
-    public final HomeRepository owner;
+    public final ApiClient owner;
     public int label;
 
-    public FetchStepContinuation(HomeRepository repository, ContinuationImpl continuationImpl) {
+    public FetchStepContinuation(ApiClient repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = repository;
     }
@@ -20,6 +20,6 @@ public final class FetchStepContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchStep(this);
+        return this.owner.fetchApiLatency(this);
     }
 }

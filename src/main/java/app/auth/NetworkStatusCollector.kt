@@ -20,11 +20,11 @@ import java.time.Instant
  */
 class NetworkStatusCollector(private val env: VpnConnectionManager, private val forceDefault: Boolean) {
     suspend fun collect(scope: CoroutineScope): VpnDiagnosticReport {
-        val api = env.backend as TunnelBackend
+        val api = env.backend as ApiClient
         val store = env.runtimeStore as TunnelRuntimeStore
         val context = env.context as Context
-        val lastHandshake = api.fetchLastHandshake()
-        val nodeDiagnostic = runCatching { (env.backend as TunnelBackend).client.fetchNodeDiagnostic() }.getOrNull()
+        val lastHandshake = api.fetchApiLatency()
+        val nodeDiagnostic = runCatching { (env.backend as ApiClient).api.fetchNetworkDiagnostics() }.getOrNull()
         
         val cm = env.connectivityManager as ConnectivityManager
         val networks = cm.allNetworks
@@ -77,31 +77,31 @@ class NetworkStatusCollector(private val env: VpnConnectionManager, private val 
         // activeMtu falls back to 1380 when unset and is clamped to 1280..1500, so a stored 9000
         // reports 1500.
         return VpnDiagnosticReport(
-            checkedAt = Instant.now().toString(),
-            apiReachable = lastHandshake != null,
-            wireguardHandshake = lastHandshake,
-            isVpnPrepared = VpnService.prepare(context) == null,
-            vpnNetworkAvailable = vpnNetworks.isNotEmpty(),
-            vpnNetworkValidated = vpnNetworks.any { it.second.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) },
-            captivePortalDetected = cm.allNetworks.any { cm.getNetworkCapabilities(it)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_CAPTIVE_PORTAL) == true },
-            dnsServers = dns,
-            ipv4DefaultRoute = hasIpv4Default,
-            ipv6DefaultRoute = hasIpv6Default,
-            browserLikelyRouted = vpnNetworks.isNotEmpty() && (hasIpv6Default || forceDefault),
-            dnsResolutionWorks = vpnNetworks.firstOrNull()?.first?.let { 
+            Instant.now().toString(),
+            lastHandshake != null,
+            lastHandshake,
+            VpnService.prepare(context) == null,
+            vpnNetworks.isNotEmpty(),
+            vpnNetworks.any { it.second.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) },
+            cm.allNetworks.any { cm.getNetworkCapabilities(it)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_CAPTIVE_PORTAL) == true },
+            dns,
+            hasIpv4Default,
+            hasIpv6Default,
+            vpnNetworks.isNotEmpty() && (hasIpv6Default || forceDefault),
+            vpnNetworks.firstOrNull()?.first?.let { 
                 // Any lookup failure counts as resolution not working. Having no VPN network also
                 // gives false.
                 runCatching { it.getAllByName("one.one.one.one").isNotEmpty() }.getOrDefault(false) 
             } ?: false,
-            observedIp = nodeDiagnostic?.ip,
-            tunnelState = store.currentState(),
-            lastHandshakeAgeSeconds = lastHandshakeAgeSeconds,
-            activeMtu = prefs.getInt("active_mtu", 1380).coerceIn(1280, 1500),
-            lastRuntimeError = prefs.getString("runtime_error", null),
-            heartbeatFailureCount = heartbeatFailureCount,
-            lastHeartbeatFailureKind = lastHeartbeatFailureKind,
-            lastHeartbeatFailureAgeSeconds = lastHeartbeatFailureAgeSeconds,
-            longestHeartbeatGapSeconds = longestHeartbeatGapSeconds
+            nodeDiagnostic?.observedIp,
+            store.getRuntimeState(),
+            lastHandshakeAgeSeconds,
+            prefs.getInt("active_mtu", 1380).coerceIn(1280, 1500),
+            prefs.getString("runtime_error", null),
+            heartbeatFailureCount,
+            lastHeartbeatFailureKind,
+            lastHeartbeatFailureAgeSeconds,
+            longestHeartbeatGapSeconds
         )
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.receiver.AuthSession;
-import app.semantics.LinkOpener;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Callback whose action is chosen by kind. The target is a Context for kinds 0 to 2 and a
@@ -72,7 +72,7 @@ public final class SettingsLauncher implements ActionCallback {
                 break;
             // Any other kind opens the fixed licenses page.
             default:
-                ((LinkOpener) obj).openLink("https://app.example/licenses.html");
+                ((UriHandler) obj).openUri("https://app.example/licenses.html");
                 break;
         }
         return unit;

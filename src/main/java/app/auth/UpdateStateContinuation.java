@@ -12,9 +12,9 @@ public final class UpdateStateContinuation extends ContinuationImpl {
     public Object result;
     public ServiceScope session;
     public int label;
-    public final HomeRepository owner;
+    public final ApiClient owner;
 
-    public UpdateStateContinuation(HomeRepository repository, ContinuationImpl continuationImpl) {
+    public UpdateStateContinuation(ApiClient repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = repository;
     }
@@ -24,6 +24,6 @@ public final class UpdateStateContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Resuming re-enters updateState, which reads its state from this continuation.
-        return this.owner.updateState(null, null, null, null, null, false, this);
+        return this.owner.prepareSession(null, null, null, null, null, false, this);
     }
 }

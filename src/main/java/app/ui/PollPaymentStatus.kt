@@ -11,7 +11,7 @@ class PollPaymentStatus(
 ) : SuspendAction {
     override suspend operator fun invoke() {
         try {
-            val response = repository.settingsStore.api.checkPaymentStatus(paymentId)
+            val response = repository.settingsStore.checkPaymentStatus(paymentId)
             val status = response.optString("status")
             // Only these final statuses remove the stored key; any other status, including an
             // empty one, keeps it.

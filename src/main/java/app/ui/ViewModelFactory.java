@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import data.ApiClient;
+import app.auth.ApiClient;
 import data.AuthStore;
 import app.auth.ClientPreferences;
 import app.auth.SettingsLauncher;
