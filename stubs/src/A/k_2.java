@@ -1,4 +1,5 @@
-// Renamed library name: the shared hash steps of Kotlin data classes' hashCode (R8 outlines).
+// Renamed library name: the shared hash steps of Kotlin data classes' hashCode (R8 outlines); l is the R8 outline
+// of Compose's Updater.set for the composite key hash.
 package A;
 
 public final class k_2 {
@@ -12,5 +13,10 @@ public final class k_2 {
 
     public static int d(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    // Compose: Updater.set for the composite key hash of a layout node (remember it, apply it to the node).
+    public static void l(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        bridge.NodeSetter.setKeyHash(hash, composer, value, setter);
     }
 }

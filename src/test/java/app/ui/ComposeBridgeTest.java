@@ -1,0 +1,132 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.semantics.ComposeHost;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Real Compose drives content written in the project's renamed dialect (H.p_2, Q1.e_2, E.P1_2, E.g0_2) through the bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposeBridgeTest {
+
+    /** A column with the count and a material3 Button, written the way the first-commit content lambdas are. */
+    static final class Counter implements Q1.e_2 {
+        @Override
+        public Object g(Object composerArg, Object changedArg) {
+            H.p_2 composer = (H.p_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                composer.L();
+                return D1.o_2.a;
+            }
+            composer.Q(1);
+            Object remembered = composer.G();
+            if (remembered == H.l_2.a) {
+                remembered = H.d_2.J(0, H.V_2.i);
+                composer.a0(remembered);
+            }
+            H.b0_2 count = (H.b0_2) remembered;
+            composer.p(false);
+            r.s_2 policy = r.q_2.a(r.j_2.c, T.b_2.o, composer, 0);
+            int hash = composer.P_3;
+            H.m0_2 locals = composer.m();
+            T.o_2 modifier = T.a_2.d(composer, androidx.compose.foundation.layout.b_2.f(T.l_2.a, 8));
+            composer.U();
+            if (composer.O) {
+                composer.l(s0.i_2.b);
+            } else {
+                composer.d0();
+            }
+            H.d_2.Q(composer, s0.i_2.e, policy);
+            H.d_2.Q(composer, s0.i_2.d, locals);
+            if (composer.O || !R1.i_2.a(composer.G(), hash)) {
+                A.k_2.l(hash, composer, hash, s0.i_2.f);
+            }
+            H.d_2.Q(composer, s0.i_2.c, modifier);
+            E.P1_2.b("Count: " + count.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Q1.a_2 onClick = () -> {
+                count.setValue((Integer) count.getValue() + 1);
+                return D1.o_2.a;
+            };
+            Q1.f_2 label = (scope, labelComposer, changed) -> {
+                R1.i_2.e((r.P_2) scope, "$this$Button");
+                E.P1_2.b("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (H.p_2) labelComposer, 0, 0, 131070);
+                return D1.o_2.a;
+            };
+            E.g0_2.b(onClick, null, false, null, null, null, null, null, null, P.f_2.b(2, label, composer), composer, 805306368, 510);
+            composer.p(true);
+            return D1.o_2.a;
+        }
+    }
+
+    static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest root = composeRoot(group.getChildAt(i));
+                if (root != null) {
+                    return root;
+                }
+            }
+        }
+        return null;
+    }
+
+    static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null && !texts.isEmpty() && text.equals(texts.get(0).getText())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void dialectContentShowsTextAndButtonAndReactsToClick() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeHost host = new ComposeHost(activity);
+        host.setParentCompositionContext(null);
+        host.setContent(new app.compose.ComposableLambda(7, new Counter(), true));
+        activity.setContentView(host, app.layout.ComposeLayouts.wrapContent);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+        assertNotNull(root);
+        SemanticsNode rootNode = root.getSemanticsOwner().getRootSemanticsNode();
+        assertNotNull(find(rootNode, "Count: 0"));
+
+        SemanticsNode button = find(rootNode, "Add");
+        assertNotNull(button);
+        AccessibilityAction<Function0<Boolean>> onClick =
+                SemanticsConfigurationKt.getOrNull(button.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        assertTrue(onClick.getAction().invoke());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(root.getSemanticsOwner().getRootSemanticsNode(), "Count: 1"));
+        assertEquals(null, find(root.getSemanticsOwner().getRootSemanticsNode(), "Count: 0"));
+    }
+}
