@@ -1,4 +1,5 @@
-// Renamed library name: material3 Text as R8 named it (E.P1_2.b); hands on to androidx.compose.material3.Text.
+// Renamed library name: material3 Text as R8 named it (E.P1_2.b); hands on to androidx.compose.material3.Text
+// with its real defaults (colours and text units as long, as Java passes them).
 @file:JvmName("P1_2")
 
 package E
@@ -12,11 +13,12 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import bridge.ModifierImpl
+import bridge.realFontWeight
 
 @Composable
 @JvmName("b")
@@ -27,5 +29,5 @@ fun b(
     lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle = LocalTextStyle.current,
-) = Text(text, modifier, color, fontSize, fontStyle, fontWeight as FontWeight?, fontFamily, letterSpacing, textDecoration,
-    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+) = Text(text, ModifierImpl.real(modifier)!!, color, fontSize, fontStyle, realFontWeight(fontWeight), fontFamily,
+    letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)

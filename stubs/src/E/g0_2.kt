@@ -1,6 +1,6 @@
 // Renamed library name: material3 ButtonKt and CardKt as R8 merged them (E.g0_2): b = Button, h = TextButton,
-// g = OutlinedButton (R8 fixed its defaults mask: everything after modifier takes its default), d = Card,
-// i = CardDefaults.cardColors. Each hands on to the real composable with the real defaults.
+// g = OutlinedButton, d = Card, i = CardDefaults.cardColors. Each hands on to the real composable with its real
+// defaults.
 @file:JvmName("g0_2")
 
 package E
@@ -10,14 +10,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
-import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,39 +26,45 @@ import bridge.realCardColors
 import bridge.rowContent
 
 @Composable
+@JvmName("b")
 fun b(
     onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.shape,
-    colors: Any? = ButtonDefaults.buttonColors(), elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
-    border: BorderStroke? = null, contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
-    interactionSource: MutableInteractionSource? = null, content: @Composable RowScope.() -> Unit,
-) = Button(onClick, ModifierImpl.real(modifier)!!, enabled, shape, realButtonColors(colors), elevation, border,
-    contentPadding, interactionSource, rowContent(content))
+    colors: Any? = ButtonDefaults.buttonColors(), elevation: ButtonElevation? = ButtonDefaults.buttonElevation(), border: BorderStroke? = null,
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding, interactionSource: MutableInteractionSource? = null,
+    content: @Composable RowScope.() -> Unit,
+) = androidx.compose.material3.Button(onClick, ModifierImpl.real(modifier)!!, enabled, shape, realButtonColors(colors), elevation,
+    border, contentPadding, interactionSource, rowContent(content))
 
 @Composable
+@JvmName("h")
 fun h(
     onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.textShape,
     colors: Any? = ButtonDefaults.textButtonColors(), elevation: ButtonElevation? = null, border: BorderStroke? = null,
     contentPadding: PaddingValues = ButtonDefaults.TextButtonContentPadding, interactionSource: MutableInteractionSource? = null,
     content: @Composable RowScope.() -> Unit,
-) = TextButton(onClick, ModifierImpl.real(modifier)!!, enabled, shape, realButtonColors(colors), elevation, border,
-    contentPadding, interactionSource, rowContent(content))
+) = androidx.compose.material3.TextButton(onClick, ModifierImpl.real(modifier)!!, enabled, shape, realButtonColors(colors), elevation,
+    border, contentPadding, interactionSource, rowContent(content))
 
 /** The arguments after modifier are ignored: R8 fixed the defaults mask of this OutlinedButton (0b1_1111_1100). */
 @Suppress("UNUSED_PARAMETER")
 @Composable
+@JvmName("g")
 fun g(
     onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape?, colors: Any?, elevation: ButtonElevation?,
     border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?,
     content: @Composable RowScope.() -> Unit,
-) = OutlinedButton(onClick, ModifierImpl.real(modifier)!!, content = rowContent(content))
+) = androidx.compose.material3.OutlinedButton(onClick, ModifierImpl.real(modifier)!!, content = rowContent(content))
 
 @Composable
+@JvmName("d")
 fun d(
     modifier: Modifier = Modifier, shape: Shape = CardDefaults.shape, colors: Any? = CardDefaults.cardColors(),
     elevation: CardElevation = CardDefaults.cardElevation(), border: BorderStroke? = null,
     content: @Composable ColumnScope.() -> Unit,
-) = Card(ModifierImpl.real(modifier)!!, shape, realCardColors(colors), elevation, border, columnContent(content))
+) = androidx.compose.material3.Card(ModifierImpl.real(modifier)!!, shape, realCardColors(colors), elevation, border,
+    columnContent(content))
 
+/** CardDefaults.cardColors(containerColor, contentColor); R8 dropped the two disabled colours, which keep their defaults. */
 @Composable
 @JvmName("i")
 fun i(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified): ColorsImpl =

@@ -70,7 +70,7 @@ public class Composer extends runtime.Composer {
         useNode();
     }
 
-    /** consume(CompositionLocal); a material3 Typography or ColorScheme comes back under its renamed name. */
+    /** consume(CompositionLocal); a material3 Typography or ColorScheme, or a UriHandler, comes back under its renamed name. */
     public final Object k(Object local) {
         Object value = consume((CompositionLocal<?>) bridge.ComposeBridge.real(local));
         if (value instanceof androidx.compose.material3.Typography) {
@@ -78,6 +78,9 @@ public class Composer extends runtime.Composer {
         }
         if (value instanceof androidx.compose.material3.ColorScheme) {
             return new E.ColorScheme((androidx.compose.material3.ColorScheme) value);
+        }
+        if (value instanceof androidx.compose.ui.platform.UriHandler && !(value instanceof bridge.UriHandlerImpl)) {
+            return new bridge.UriHandlerImpl((androidx.compose.ui.platform.UriHandler) value);
         }
         return value;
     }

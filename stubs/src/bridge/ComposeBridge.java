@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class ComposeBridge {
     /**
      * What project code receives for an argument the runtime passes: a real Composer becomes the composer wrapper
      * (H.p_2, which every composer name can be cast to), a real layout scope the scope object, a real
-     * PaddingValues an r.J_2. Everything else passes unchanged.
+     * PaddingValues an r.J_2, a semantics receiver a z0.i_2. Everything else passes unchanged.
      */
     public static Object in(Object value) {
         if (value instanceof androidx.compose.runtime.Composer) {
@@ -42,6 +43,9 @@ public final class ComposeBridge {
         }
         if (value instanceof PaddingValues && !(value instanceof r.J_2)) {
             return new r.J_2((PaddingValues) value);
+        }
+        if (value instanceof SemanticsPropertyReceiver) {
+            return new z0.i_2((SemanticsPropertyReceiver) value);
         }
         return value;
     }

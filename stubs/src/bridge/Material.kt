@@ -45,3 +45,6 @@ fun content(content: Any): @Composable () -> Unit = ComposeBridge.content(conten
 
 @Suppress("UNCHECKED_CAST")
 fun optionalContent(content: Any?): (@Composable () -> Unit)? = ComposeBridge.content(content) as (@Composable () -> Unit)?
+
+/** A font weight under a renamed name (G0.k_2, font.TextWeight, text.FontWeight) as the real FontWeight. */
+fun realFontWeight(fontWeight: Any?) = ComposeBridge.real(fontWeight) as androidx.compose.ui.text.font.FontWeight?

@@ -1,4 +1,4 @@
-// Renamed library name: kotlin.comparisons/collections/io helpers (hands on to them).
+// Renamed library name: kotlin.comparisons/collections/io helpers (hands on to them); S is Compose's Int.sp.
 package k0;
 
 import java.io.Closeable;
@@ -19,5 +19,10 @@ public final class c_2 {
     /** Finishes a list built with F1.c_2: the result is read-only. */
     public static List z(List builder) {
         return Collections.unmodifiableList(builder);
+    }
+
+    // Compose: Int.sp (a packed TextUnit).
+    public static long S(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
 }

@@ -110,7 +110,7 @@ public final class MainScreenContent implements e_2 {
                         composer.Q(845974590);
                         boolean changed = composer.h(viewModel);
                         Object remembered = composer.G();
-                        V_2 emptyMarker1 = H.l_2.a;
+                        Object emptyMarker1 = H.l_2.a;
                         // Each callback below follows the same rule. It is rebuilt only when
                         // h(...) reports a change for its target, or when the slot read by G()
                         // still holds H.l_2.a. Otherwise the previously stored object is reused,
@@ -463,7 +463,7 @@ public final class MainScreenContent implements e_2 {
                         composer.Q(-1770228385);
                         boolean changed32 = composer.h(viewModel21);
                         Object remembered34 = composer.G();
-                        V_2 emptyMarker2 = H.l_2.a;
+                        Object emptyMarker2 = H.l_2.a;
                         if (changed32 || remembered34 == emptyMarker2) {
                             // This refresh action has its own slot under key -1770228385 and is
                             // separate from the one in the premium branch. It is built with a

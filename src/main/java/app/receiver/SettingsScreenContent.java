@@ -50,7 +50,7 @@ public final class SettingsScreenContent implements Q1.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         p_2 composer = (p_2) composerArg;
         o_2 unit = o_2.a;
-        V_2 empty = H.l_2.a;
+        Object empty = H.l_2.a;
         Object state = this.state;
         Object subject = this.subject;
         switch (mode) {

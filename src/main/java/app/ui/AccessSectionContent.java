@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import material.InfoCard;
 
@@ -145,7 +145,7 @@ public final class AccessSectionContent implements functions.TriFunction {
                 // Built only on first composition and reused after that. It wraps callback as a
                 // MutableState with setter mode 2.
                 Object dismissAction = composer.rememberedValue();
-                runtime.EmptyMarker empty = runtime.ComposeRuntime.Empty;
+                Object empty = runtime.ComposeRuntime.Empty;
                 if (dismissAction == empty) {
                     dismissAction = new SettingsStateSetter((runtime.MutableState) this.callback, 2);
                     composer.updateRememberedValue(dismissAction);

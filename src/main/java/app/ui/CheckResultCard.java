@@ -25,7 +25,7 @@ import s0.ComposeUiNode;
 import s0.LayoutNodeFactory;
 import s0.NodeSetter;
 import app.vpn.VpnDiagnosticReport;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 
 /**
  * This draws the diagnostics summary card: a headline, then one StatusRow per check. label is

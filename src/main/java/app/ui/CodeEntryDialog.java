@@ -18,8 +18,8 @@ import app.api.ApiClient;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import layout.FillElement;
+import platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
 
@@ -111,7 +111,7 @@ public final class CodeEntryDialog implements Function2 {
             $composer.Q(522406300);
             boolean bl = $composer.f(this.inputState);
             Object object4 = $composer.G();
-            H.V_2 object5 = H.l_2.a;
+            Object object5 = H.l_2.a;
             MutableState messageState = this.messageState;
             // The handler is remembered across recompositions and rebuilt only when inputState
             // reports a change or the slot still holds H.l_2.a.

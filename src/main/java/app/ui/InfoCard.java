@@ -26,7 +26,7 @@ import A.ComposerHelpers;
 import D1.Unit;
 import Z1.StringUtils;
 import k0.TextUnitKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 
 /**
  * Two card bodies share this class. Branch 0 draws a title with optional text, and any other

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.util.List;
 
@@ -122,7 +122,7 @@ public final class MainScreenContent2 implements Q1.f_2 {
             // Ordinals 0, 1 and 2 each have a branch. Any further SettingsTab constant reaches the
             // throw below.
             int ordinal = ((SettingsTab) tabState.getValue()).ordinal();
-            H.V_2 emptyMarker = H.l_2.a;
+            Object emptyMarker = H.l_2.a;
             VpnUiState vpnUiState = this.$state;
             // Every composer2.Q(key) in these branches is closed by a later composer2.p(false) in
             // the same branch, and the pairs nest. The throwing branches close their pair before

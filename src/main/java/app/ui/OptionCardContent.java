@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 
 import app.vpn.PremiumPlan;
 
@@ -199,7 +199,7 @@ public final class OptionCardContent implements Function3 {
                     Function1 onLanguageChange = (Function1) this.extra;
                     boolean changedRu = c2.changed(onLanguageChange);
                     Object nextSlot = c2.nextSlot();
-                    EmptyMarker action = ComposeRuntime.EMPTY;
+                    Object action = ComposeRuntime.EMPTY;
                     // The lambda is rebuilt only when onLanguageChange changed or the slot is
                     // still empty.
                     if (changedRu || nextSlot == action) {

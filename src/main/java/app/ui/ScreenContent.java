@@ -43,9 +43,9 @@ import app.auth.SettingsLauncher;
 import app.vpn.ActiveVpnSession;
 import app.vpn.ProtocolMode;
 import app.vpn.VpnDiagnosticReport;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.FillElement;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import android.content.Context;
 
@@ -162,7 +162,7 @@ public final class ScreenContent implements TriFunction {
                     ClientPreferences clientPreferences = (ClientPreferences) second;
                     boolean preferencesChanged = composer.changed(clientPreferences);
                     Object allowAction = composer.rememberedValue();
-                    EmptyMarker empty = ComposeRuntime.Empty;
+                    Object empty = ComposeRuntime.Empty;
                     // The allow action is rebuilt only for a new ClientPreferences or when nothing
                     // was remembered yet. Otherwise the same Function0 is reused and the button
                     // can skip.

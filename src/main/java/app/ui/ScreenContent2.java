@@ -81,7 +81,7 @@ public final class ScreenContent2 implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker emptyMarker = ComposeRuntime.EMPTY;
+        Object emptyMarker = ComposeRuntime.EMPTY;
         Unit unit = Unit.INSTANCE;
         // This is the CONNECTED constant used for comparisons in cases 3 and 4, not a value read
         // from the fields.
@@ -108,7 +108,7 @@ public final class ScreenContent2 implements Function2 {
                     MutableState mutableState2 = (MutableState) obj3;
                     boolean anyChanged = composer.changed(mutableState2) | firstChanged;
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker emptyMarker2 = emptyMarker;
+                    Object emptyMarker2 = emptyMarker;
                     // The handler is rebuilt when either state object changes or nothing is
                     // remembered yet. Otherwise the same instance is passed on, so tabContent
                     // receives a stable callback.

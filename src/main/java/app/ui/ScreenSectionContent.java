@@ -5,7 +5,7 @@ import E.P1_2;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.util.AppHelpers;
 import app.receiver.AuthSession;

@@ -3,7 +3,7 @@ package app.ui;
 import E.P1_2;
 import E.e1_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.settings.SettingsLambda;
 import app.util.JsonHelpers;
@@ -64,7 +64,7 @@ public final class SettingsColumnContent implements Q1.f_2 {
                 Q1.c_2 onAppsChange = this.onAppsChange;
                 boolean listChanged = stateChanged | composer.f(onAppsChange);
                 Object listContent = composer.G();
-                H.V_2 empty = H.l_2.a;
+                Object empty = H.l_2.a;
                 if (listChanged || listContent == empty) {
                     listContent = new SettingsLambda(appState, 3, onAppsChange);
                     composer.a0(listContent);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import app.vpn.ProtocolMode;
 import app.vpn.VpnProtocol;
 import app.vpn.VpnSessionAssignment;

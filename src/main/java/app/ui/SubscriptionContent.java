@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.FillElement;
+import layout.SizeKt;
 
 import app.api.ActionTask;
 import app.purchase.ImeOptions;
@@ -116,7 +116,7 @@ public final class SubscriptionContent implements Function2 {
             // number of plans changes.
             composer.startReplaceableGroup(626903014);
             Iterator iterator = vpnUiState.plans.iterator();
-            EmptyMarker action;
+            Object action;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // The same sentinel is kept after the loop and used to detect empty slots in the

@@ -1,0 +1,71 @@
+// Renamed library name: material3 ButtonKt and CardKt under readable names that lie (E.Components): Button = Button,
+// OutlinedButton = TextButton and TextButton = OutlinedButton (their content is $this$TextButton / $this$OutlinedButton),
+// Card, cardColors. Each hands on to the real composable with its real defaults.
+@file:JvmName("Components")
+
+package E
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import bridge.ColorsImpl
+import bridge.ModifierImpl
+import bridge.columnContent
+import bridge.realButtonColors
+import bridge.realCardColors
+import bridge.rowContent
+
+@Composable
+@JvmName("Button")
+fun componentsButton(
+    onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.shape,
+    colors: Any? = ButtonDefaults.buttonColors(), elevation: ButtonElevation? = ButtonDefaults.buttonElevation(), border: BorderStroke? = null,
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding, interactionSource: MutableInteractionSource? = null,
+    content: @Composable RowScope.() -> Unit,
+) = androidx.compose.material3.Button(onClick, ModifierImpl.real(modifier)!!, enabled, shape, realButtonColors(colors), elevation,
+    border, contentPadding, interactionSource, rowContent(content))
+
+@Composable
+@JvmName("OutlinedButton")
+fun componentsOutlinedButton(
+    onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = ButtonDefaults.textShape,
+    colors: Any? = ButtonDefaults.textButtonColors(), elevation: ButtonElevation? = null, border: BorderStroke? = null,
+    contentPadding: PaddingValues = ButtonDefaults.TextButtonContentPadding, interactionSource: MutableInteractionSource? = null,
+    content: @Composable RowScope.() -> Unit,
+) = androidx.compose.material3.TextButton(onClick, ModifierImpl.real(modifier)!!, enabled, shape, realButtonColors(colors), elevation,
+    border, contentPadding, interactionSource, rowContent(content))
+
+/** The arguments after modifier are ignored: R8 fixed the defaults mask of this OutlinedButton (0b1_1111_1100). */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+@JvmName("TextButton")
+fun componentsTextButton(
+    onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape?, colors: Any?, elevation: ButtonElevation?,
+    border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?,
+    content: @Composable RowScope.() -> Unit,
+) = androidx.compose.material3.OutlinedButton(onClick, ModifierImpl.real(modifier)!!, content = rowContent(content))
+
+@Composable
+@JvmName("Card")
+fun componentsCard(
+    modifier: Modifier = Modifier, shape: Shape = CardDefaults.shape, colors: Any? = CardDefaults.cardColors(),
+    elevation: CardElevation = CardDefaults.cardElevation(), border: BorderStroke? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) = androidx.compose.material3.Card(ModifierImpl.real(modifier)!!, shape, realCardColors(colors), elevation, border,
+    columnContent(content))
+
+/** CardDefaults.cardColors(containerColor, contentColor); R8 dropped the two disabled colours, which keep their defaults. */
+@Composable
+@JvmName("cardColors")
+fun componentsCardColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified): ColorsImpl =
+    bridge.cardColors(containerColor, contentColor)
