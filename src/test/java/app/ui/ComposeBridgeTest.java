@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -24,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Real Compose drives content written in the project's renamed dialect (H.p_2, Q1.e_2, E.P1_2, E.g0_2) through the bridge. */
+/**
+ * Real Compose drives content written in the project's renamed dialect (H.p_2, Q1.e_2, E.P1_2, E.g0_2) through the
+ * bridge; the column carries the first-commit semantics block SemanticsLabel.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeBridgeTest {
 
@@ -48,7 +52,8 @@ public class ComposeBridgeTest {
             r.s_2 policy = r.q_2.a(r.j_2.c, T.b_2.o, composer, 0);
             int hash = composer.P_3;
             H.m0_2 locals = composer.m();
-            T.o_2 modifier = T.a_2.d(composer, androidx.compose.foundation.layout.b_2.f(T.l_2.a, 8));
+            T.o_2 modifier = T.a_2.d(composer, androidx.compose.foundation.layout.b_2.f(bridge.ModifierImpl.of(
+                    SemanticsModifierKt.semantics(T.l_2.a, false, new SemanticsLabel("en", 1))), 8));
             composer.U();
             if (composer.O) {
                 composer.l(s0.i_2.b);
@@ -95,7 +100,9 @@ public class ComposeBridgeTest {
 
     static SemanticsNode find(SemanticsNode node, String text) {
         List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null && !texts.isEmpty() && text.equals(texts.get(0).getText())) {
+        List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (texts != null && !texts.isEmpty() && text.equals(texts.get(0).getText())
+                || descriptions != null && descriptions.contains(text)) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
@@ -119,6 +126,7 @@ public class ComposeBridgeTest {
         assertNotNull(root);
         SemanticsNode rootNode = root.getSemanticsOwner().getRootSemanticsNode();
         assertNotNull(find(rootNode, "Count: 0"));
+        assertNotNull("SemanticsLabel's description", find(rootNode, "Earth"));
 
         SemanticsNode button = find(rootNode, "Add");
         assertNotNull(button);
