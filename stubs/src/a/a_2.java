@@ -1,9 +1,14 @@
-// Renamed library name: an R8-merged class (a.a_2); its Compose members: d(x, y) = Offset(x, y) (packed as long),
-// H() = Icons.Filled.Settings.
+// Renamed library name: kotlin.io.TextStreamsKt (hands on to it); and the Compose members of this R8-merged class:
+// d(x, y) = Offset(x, y) (packed as long), H() = Icons.Filled.Settings.
 package a;
 
+import java.io.Reader;
+import kotlin.io.TextStreamsKt;
+
 public final class a_2 {
-    private a_2() {
+    /** readText */
+    public static String S(Reader reader) {
+        return TextStreamsKt.readText(reader);
     }
 
     // Compose members

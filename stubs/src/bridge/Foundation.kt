@@ -26,8 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import kotlinx.coroutines.flow.StateFlow
 
 /** BorderStroke(width, color) */
 @JvmName("border")
@@ -40,14 +38,6 @@ fun verticalScroll(modifier: Modifier, state: ScrollState): ModifierImpl =
 /** rememberScrollState() */
 @Composable
 fun scrollState(): ScrollState = rememberScrollState()
-
-/** StateFlow.collectAsStateWithLifecycle(), under the renamed state names. */
-@Composable
-fun collectAsStateWithLifecycle(flow: Any): StateImpl {
-    @Suppress("UNCHECKED_CAST")
-    val state: State<Any?> = (ComposeBridge.real(flow) as StateFlow<Any?>).collectAsStateWithLifecycle()
-    return StateImpl.of(state)
-}
 
 /** Saves the real state behind a renamed one and restores it under the renamed name. */
 private val renamedStateSaver = Saver<Any, Any>(

@@ -1,11 +1,14 @@
-// Renamed library name: an R8-merged class (support.ProfileSource); its Compose members: sp(int) = Int.sp,
-// rememberState = rememberSaveable(inputs, saver, init) with R8's argument list.
+// Renamed library name: kotlin.io.CloseableKt (hands on to it); and the Compose members of this R8-merged class:
+// sp(int) = Int.sp, rememberState = rememberSaveable(inputs, saver, init) with R8's argument list.
 package support;
 
 import androidx.compose.runtime.Composer;
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
 
 public final class ProfileSource {
-    private ProfileSource() {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
     }
 
     // Compose members

@@ -1,7 +1,7 @@
 package app.auth;
 
-import app.collections.EmptyListHolder;
-import app.coroutines.ContinuationImpl;
+import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps fetchState's locals across suspensions; result holds the value delivered on resume.
@@ -12,7 +12,7 @@ public final class FetchStateContinuation extends ContinuationImpl {
     public int label;
     public Object accessToken;
     public Object publicConfig;
-    public EmptyListHolder servers;
+    public List servers;
 
     public FetchStateContinuation(HomeRepository repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
