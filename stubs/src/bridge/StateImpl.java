@@ -1,11 +1,12 @@
 // Stand-in machinery for the renamed Compose names: the one object behind every state name (H.MutableState, H.b0_2,
-// H.S0_2, runtime.MutableState, compose.MutableState); hands on to a real snapshot State or MutableState.
+// H.S0_2, H.i0_2, runtime.MutableState, compose.MutableState, state.MutableState); hands on to a real snapshot State
+// or MutableState.
 package bridge;
 
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StateImpl implements H.MutableState, ComposeBridge.Real {
+public final class StateImpl implements H.MutableState, state.MutableState, H.i0_2, ComposeBridge.Real {
     public final androidx.compose.runtime.State state;
 
     public StateImpl(androidx.compose.runtime.State state) {

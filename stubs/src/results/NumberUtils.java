@@ -1,4 +1,5 @@
-// Renamed library name: kotlin.ResultKt (hands on to it); Compose members are added elsewhere.
+// Renamed library name: kotlin.ResultKt (hands on to it); and the Compose member of this R8-merged class: lockIcon,
+// the cached Icons.Filled.Lock that the project builds itself.
 package results;
 
 import kotlin.ResultKt;
@@ -12,4 +13,8 @@ public final class NumberUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    // Compose members
+
+    public static vector.ImageVector lockIcon;
 }
