@@ -1,4 +1,5 @@
-// Renamed library name: the shared hash steps of Kotlin data classes' hashCode, and StringBuilder append sequences (R8 outlines).
+// Renamed library name: the shared hash steps of Kotlin data classes' hashCode, and StringBuilder append sequences (R8 outlines);
+// l is the R8 outline of Compose's Updater.set for the composite key hash.
 package A;
 
 public final class k_2 {
@@ -26,5 +27,10 @@ public final class k_2 {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    // Compose: Updater.set for the composite key hash of a layout node (remember it, apply it to the node).
+    public static void l(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        bridge.NodeSetter.setKeyHash(hash, composer, value, setter);
     }
 }

@@ -7,14 +7,16 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
-import androidx.compose.runtime.State;
 import androidx.lifecycle.compose.FlowExtKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class AppHelpers {
-    /** collectAsStateWithLifecycle with its defaults (owner, minimum state and context: bits 1 to 3 of the default mask). */
-    public static State collectAsStateWithLifecycle(StateFlow flow, Composer composer) {
-        return FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14);
+    /**
+     * collectAsStateWithLifecycle with its defaults (owner, minimum state and context: bits 1 to 3 of the default mask);
+     * the State comes back under the renamed state names (bridge.StateImpl).
+     */
+    public static bridge.StateImpl collectAsStateWithLifecycle(StateFlow flow, Composer composer) {
+        return bridge.StateImpl.of(FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14));
     }
 
     private static final Pattern IPV4_CIDR = Pattern.compile("(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})(?:/(\\d{1,2}))?");
