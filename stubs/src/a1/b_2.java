@@ -1,5 +1,5 @@
 // Renamed library name: an R8-merged class (a1.b_2); its Compose members: A = Modifier.verticalScroll(state),
-// x = rememberScrollState().
+// x = rememberScrollState(), p = KeyEventType equality.
 package a1;
 
 import androidx.compose.runtime.Composer;
@@ -16,5 +16,10 @@ public final class b_2 {
 
     public static androidx.compose.foundation.ScrollState x(Composer composer) {
         return bridge.Foundation.scrollState(composer, 0);
+    }
+
+    /** KeyEventType.equals: the two packed types are the same. */
+    public static boolean p(int first, int second) {
+        return first == second;
     }
 }

@@ -1,4 +1,4 @@
-// Renamed library name: kotlin.comparisons/collections/io helpers (hands on to them); S is Compose's Int.sp.
+// Renamed library name: kotlin.comparisons/collections/io helpers (hands on to them); S is Compose's Int.sp, T its KeyEvent.type.
 package k0;
 
 import java.io.Closeable;
@@ -8,6 +8,17 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.io.CloseableKt;
 
 public final class c_2 {
+    /** listOf(element) */
+    public static List a0(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** Compose's key event type of an android KeyEvent: 2 key down, 1 key up, 0 unknown. */
+    public static int T(android.view.KeyEvent event) {
+        int action = event.getAction();
+        return action == android.view.KeyEvent.ACTION_DOWN ? 2 : action == android.view.KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
     public static void C(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

@@ -2,7 +2,6 @@ package concurrent;
 
 import android.content.SharedPreferences;
 
-import java.io.IOException;
 import java.net.URL;
 
 import app.api.EndpointLoader;
@@ -26,11 +25,7 @@ public final class MethodReference extends R1.g_2 implements Q1.c_2 {
             case 13:
             case 14:
             case 15:
-                try {
-                    return ((NetworkRouter) this.e).openBestConnection((URL) arg);
-                } catch (IOException e) {
-                    throw ConnectionOpener.sneakyThrow(e);
-                }
+                return ((NetworkRouter) this.e).openBestConnection((URL) arg);
             // 16: remembers the base that answered (onetap_endpoints last_good_base), written only when it changes
             default:
                 String base = (String) arg;

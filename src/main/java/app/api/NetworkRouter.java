@@ -35,7 +35,9 @@ public final class NetworkRouter {
         return false;
     }
 
-    public final HttpURLConnection openBestConnection(URL url) throws IOException {
+    // Declares no checked exception, as the Kotlin callers (VpnSettingsAdapter kinds 13 to 15) expect; an
+    // IOException from opening still reaches the caller.
+    public final HttpURLConnection openBestConnection(URL url) {
         boolean vpnUp = false;
         Network underlying = null;
         for (Network network : this.connectivityManager.getAllNetworks()) {
@@ -50,6 +52,15 @@ public final class NetworkRouter {
                 underlying = network;
             }
         }
-        return (HttpURLConnection) (vpnUp && underlying != null ? underlying.openConnection(url) : url.openConnection());
+        try {
+            return (HttpURLConnection) (vpnUp && underlying != null ? underlying.openConnection(url) : url.openConnection());
+        } catch (IOException e) {
+            throw NetworkRouter.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -66,7 +66,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     // argument, and a set bit keeps the current field. -8193 clears only bit 13,
                     // and resumeAfterRestartEnabled2 is the fourteenth argument after the state,
                     // so only that field changes.
-                    if (mutableStateFlow.compareAndSet(value, VpnUiState.copy$default(vpnUiState, false, false, null, null, false, false, null, null, null, null, false, false, null, resumeAfterRestartEnabled2, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -8193, -1, 49151))) {
+                    if (mutableStateFlow.compareAndSet(value, VpnUiState.copy(vpnUiState, false, false, null, null, false, false, null, null, null, null, false, false, null, resumeAfterRestartEnabled2, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -8193, -1, 49151))) {
                         break;
                     }
                 }
@@ -84,7 +84,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     VpnUiState vpnUiState2 = (VpnUiState) value2;
                     boolean enabled3 = enabled2;
                     boolean enabled4 = enabled3;
-                    if (mutableStateFlow2.compareAndSet(value2, VpnUiState.copy$default(vpnUiState2, false, false, null, null, false, false, null, null, null, null, false, false, null, false, enabled4, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -16385, -1, 49151))) {
+                    if (mutableStateFlow2.compareAndSet(value2, VpnUiState.copy(vpnUiState2, false, false, null, null, false, false, null, null, null, null, false, false, null, false, enabled4, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -16385, -1, 49151))) {
                         break;
                     }
                 }
@@ -102,7 +102,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     VpnUiState vpnUiState3 = (VpnUiState) value3;
                     boolean enabled6 = enabled5;
                     boolean enabled7 = enabled6;
-                    if (mutableStateFlow3.compareAndSet(value3, VpnUiState.copy$default(vpnUiState3, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, enabled7, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -32769, -1, 49151))) {
+                    if (mutableStateFlow3.compareAndSet(value3, VpnUiState.copy(vpnUiState3, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, enabled7, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -32769, -1, 49151))) {
                         break;
                     }
                 }
@@ -120,7 +120,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     VpnUiState vpnUiState4 = (VpnUiState) value4;
                     boolean enabled9 = enabled8;
                     boolean enabled10 = enabled9;
-                    if (mutableStateFlow4.compareAndSet(value4, VpnUiState.copy$default(vpnUiState4, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, enabled10, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1048577, -1, 49151))) {
+                    if (mutableStateFlow4.compareAndSet(value4, VpnUiState.copy(vpnUiState4, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, enabled10, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1048577, -1, 49151))) {
                         break;
                     }
                 }
@@ -139,7 +139,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     // recomputed on each attempt.
                     String start2 = Z1.e_2.n0(start, 80);
                     String start3 = start2;
-                    if (mutableStateFlow5.compareAndSet(value5, VpnUiState.copy$default(vpnUiState5, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, start3, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -4194305, -1, 65535))) {
+                    if (mutableStateFlow5.compareAndSet(value5, VpnUiState.copy(vpnUiState5, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, start3, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -4194305, -1, 65535))) {
                         break;
                     }
                 }
@@ -162,7 +162,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                         current = (VpnUiState) next;
                         // The new set depends on membership: a name already present goes through
                         // Z, and an absent one through a0.
-                        next2 = current.excludedPackageNames.contains(packageName) ? E1.y_2.Z(current.excludedPackageNames, packageName) : E1.y_2.a0(current.excludedPackageNames, packageName);
+                        next2 = current.splitTunnelExcludedPackageNames.contains(packageName) ? E1.y_2.Z(current.splitTunnelExcludedPackageNames, packageName) : E1.y_2.a0(current.splitTunnelExcludedPackageNames, packageName);
                         // The preference is written inside the retry loop. After a lost race it is
                         // written again from the recomputed set, so the set from the successful
                         // attempt is the last one applied.
@@ -181,7 +181,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                             }
                             editor.putStringSet("split_tunnel_excluded_package_names", E1.m_2.S0(destination)).apply();
                         }
-                    } while (!mutableStateFlow6.compareAndSet(next, VpnUiState.copy$default(current, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, next2, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2097153, -1, 49151)));
+                    } while (!mutableStateFlow6.compareAndSet(next, VpnUiState.copy(current, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, next2, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2097153, -1, 49151)));
                 }
                 break;
             case 7:
@@ -239,7 +239,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                         needsUpgrade = false;
                     }
                     isActive = R1.i_2.a(selectedServer != null ? selectedServer.status : null, "active");
-                } while (!mutableStateFlow7.compareAndSet(next4, VpnUiState.copy$default(current2, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, id, null, null, 0, null, false, null, 0L, false, null, null, null, needsUpgrade ? true : current2.showPremiumDialog, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, !isActive ? vpnViewModel7.getLocalizedString(2131492947) : needsUpgrade ? vpnViewModel7.getLocalizedString(2131492941) : null, null, -33555457, -1025, 49151)));
+                } while (!mutableStateFlow7.compareAndSet(next4, VpnUiState.copy(current2, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, id, null, null, 0, null, false, null, 0L, false, null, null, null, needsUpgrade ? true : current2.premiumPromptVisible, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, !isActive ? vpnViewModel7.getLocalizedString(2131492947) : needsUpgrade ? vpnViewModel7.getLocalizedString(2131492941) : null, null, -33555457, -1025, 49151)));
                 break;
             case 8:
                 String favoriteServerId = (String) obj1;
@@ -271,7 +271,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                         }
                         editor3.putStringSet("favorite_server_ids", E1.m_2.S0(destination2)).apply();
                     }
-                } while (!mutableStateFlow8.compareAndSet(next6, VpnUiState.copy$default(current3, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, current3.favoritesOnly ? VpnViewModel.filterServers(current3.servers, next7, current3.serverFilter, current3.premiumActive) : current3.visibleServers, next7, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -100663297, -1, 49151)));
+                } while (!mutableStateFlow8.compareAndSet(next6, VpnUiState.copy(current3, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, current3.autoSelectServer ? VpnViewModel.chooseBestServer(current3.servers, next7, current3.serverPingMillisById, current3.premiumActive) : current3.selectedServerId, next7, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -100663297, -1, 49151)));
                 break;
             case 9:
                 String packageId = (String) obj1;
@@ -305,13 +305,13 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     String str5 = packageId;
                     // This is recomputed from the current state on every attempt, so remainingTime
                     // of 0 or below gives false.
-                    boolean hasRemainingTime = vpnUiState6.remainingTime > 0L;
+                    boolean hasRemainingTime = vpnUiState6.freeAccessRemainingSeconds > 0L;
                     boolean sameReward = R1.i_2.a(vpnUiState6.selectedRewardPackageId, cl);
                     // Mask -2013265921 clears bits 27 to 30, so exactly four fields are replaced:
                     // the package id, progress, entries and the remaining-time flag. Progress
                     // falls back to 0 and entries to E1.u_2.d whenever the id differs from the one
                     // in the state being replaced.
-                    if (mutableStateFlow9.compareAndSet(value7, VpnUiState.copy$default(vpnUiState6, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, str5, sameReward ? vpnUiState6.rewardProgress : 0, sameReward ? vpnUiState6.rewardEntries : E1.u_2.d, hasRemainingTime, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2013265921, -1, 49151))) {
+                    if (mutableStateFlow9.compareAndSet(value7, VpnUiState.copy(vpnUiState6, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, str5, sameReward ? vpnUiState6.rewardAdViewsCompleted : 0, sameReward ? vpnUiState6.rewardProofIdsCompleted : E1.u_2.d, hasRemainingTime, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2013265921, -1, 49151))) {
                         break;
                     }
                 }
@@ -337,7 +337,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     Object value8 = mutableStateFlow10.getValue();
                     VpnUiState vpnUiState7 = (VpnUiState) value8;
                     String str7 = planId;
-                    if (mutableStateFlow10.compareAndSet(value8, VpnUiState.copy$default(vpnUiState7, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, str7, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1, -32769, 49151))) {
+                    if (mutableStateFlow10.compareAndSet(value8, VpnUiState.copy(vpnUiState7, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, str7, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1, -32769, 49151))) {
                         break;
                     }
                 }
@@ -352,7 +352,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     Object value9 = mutableStateFlow11.getValue();
                     VpnUiState vpnUiState8 = (VpnUiState) value9;
                     String str8 = key;
-                    if (mutableStateFlow11.compareAndSet(value9, VpnUiState.copy$default(vpnUiState8, false, false, str8, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -5, -1, 65535))) {
+                    if (mutableStateFlow11.compareAndSet(value9, VpnUiState.copy(vpnUiState8, false, false, str8, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -5, -1, 65535))) {
                         break;
                     }
                 }
@@ -562,12 +562,12 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
         String normalizedCode = Z1.m_2.S(Z1.m_2.S(upperCode, " ", ""), "-", "");
         // A code typed as ab-12 cd ends up as AB12CD. Input made only of spaces and dashes becomes
         // empty, and nothing happens.
-        if (normalizedCode.length() != 0 && !((VpnUiState) ((kotlinx.coroutines.flow.MutableStateFlow) vpnViewModel.state.d).getValue()).applyingReferralCode) {
+        if (normalizedCode.length() != 0 && !((VpnUiState) ((kotlinx.coroutines.flow.MutableStateFlow) vpnViewModel.uiStateFlow.d).getValue()).referralBusy) {
             kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
             Object value;
             do {
                 mutableStateFlow = vpnViewModel.uiState;
-            } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), VpnUiState.copy$default((VpnUiState) value, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, true, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1, -1572865, 65535)));
+            } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, true, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1, -1572865, 65535)));
             // The applying flag is raised before ApplyReferralCode is launched, so it is already
             // set when that work starts.
             a2.y_2.r(androidx.lifecycle.O_2.h(vpnViewModel), null, null, new ApplyReferralCode(vpnViewModel, normalizedCode, null), 3);

@@ -70,7 +70,7 @@ public final class MainActivityFunction implements Function1 {
                     privateKeyReference = sessionId;
                     // The private key goes only to the key store. The intent carries its
                     // session-id reference, never the raw key.
-                    keyStore.encryptAndStore(sessionId, preparedVpnSession.privateKeyBase64);
+                    keyStore.putKey(sessionId, preparedVpnSession.privateKeyBase64);
                 } catch (Throwable th) {
                     thA = th;
                 }
@@ -89,11 +89,11 @@ public final class MainActivityFunction implements Function1 {
                     VpnUiState vpnUiState = (VpnUiState) mainActivity.getViewModel().uiStateFlow.getValue();
                     // Excluded apps are sent only when exclusion is enabled. Otherwise an empty
                     // list is sent, even if apps are saved.
-                    List listK0 = vpnUiState.excludeAppsEnabled ? CollectionsKt.toMutableList((Collection) vpnUiState.excludedApps) : CollectionsKt.emptyList();
+                    List listK0 = vpnUiState.splitTunnelEnabled ? CollectionsKt.toMutableList((Collection) vpnUiState.splitTunnelExcludedPackageNames) : CollectionsKt.emptyList();
                     // Extras are read back by key, so renaming any key here also needs the same
                     // change where CONNECT is handled. device_id is the per-install id, not the
                     // account user id.
-                    Intent extra = new Intent(mainActivity, IxviDorService.class).setAction("com.ixvidor.app.CONNECT").putExtra("session_id", vpnSessionAssignment.sessionId).putExtra("session_mode", vpnSessionAssignment.mode).putExtra("protocol_mode", preparedVpnSession.protocolMode.value).putExtra("protocol", vpnSessionAssignment.protocol.value).putExtra("requested_protocol", vpnSessionAssignment.requestedProtocol.value).putExtra("fallback_applied", vpnSessionAssignment.fallbackApplied).putExtra("expires_at", vpnSessionAssignment.expiresAt).putExtra("server_id", vpnUiState.selectedServerId).putExtra("device_id", DeviceIdHelper.getOrCreateDeviceId(mainActivity)).putExtra("device_name", mainActivity.getDeviceName()).putExtra("client_public_key", preparedVpnSession.publicKeyBase64).putExtra("traffic_limit_bytes", vpnUiState.trafficLimitBytes).putExtra("traffic_remaining_bytes", vpnUiState.trafficRemainingBytes).putExtra("auto_reconnect_enabled", vpnUiState.autoReconnectEnabled).putExtra("kill_switch_enabled", vpnUiState.killSwitchEnabled).putExtra("private_key_reference", str2).putExtra("mtu", vpnSessionAssignment.mtu).putExtra("adaptive_mtu_enabled", vpnUiState.adaptiveMtuEnabled).putExtra("ipv6_leak_protection_enabled", vpnUiState.ipv6LeakProtectionEnabled).putExtra("interface_address", vpnSessionAssignment.interfaceAddress).putExtra("endpoint", vpnSessionAssignment.endpoint).putExtra("server_public_key", vpnSessionAssignment.serverPublicKey).putStringArrayListExtra("dns", new ArrayList<>(vpnSessionAssignment.dns)).putStringArrayListExtra("excluded_applications", new ArrayList<>(listK0)).putStringArrayListExtra("allowed_ips", new ArrayList<>(vpnSessionAssignment.allowedIps));
+                    Intent extra = new Intent(mainActivity, IxviDorService.class).setAction("com.ixvidor.app.CONNECT").putExtra("session_id", vpnSessionAssignment.sessionId).putExtra("session_mode", vpnSessionAssignment.mode).putExtra("protocol_mode", preparedVpnSession.protocolMode.value).putExtra("protocol", vpnSessionAssignment.protocol.value).putExtra("requested_protocol", vpnSessionAssignment.requestedProtocol.value).putExtra("fallback_applied", vpnSessionAssignment.fallbackApplied).putExtra("expires_at", vpnSessionAssignment.expiresAt).putExtra("server_id", vpnUiState.selectedServerId).putExtra("device_id", DeviceIdHelper.getOrCreateDeviceId(mainActivity)).putExtra("device_name", mainActivity.getDeviceName()).putExtra("client_public_key", preparedVpnSession.publicKeyBase64).putExtra("traffic_limit_bytes", vpnUiState.freeTrafficLimitBytes).putExtra("traffic_remaining_bytes", vpnUiState.freeTrafficRemainingBytes).putExtra("auto_reconnect_enabled", vpnUiState.autoReconnectEnabled).putExtra("kill_switch_enabled", vpnUiState.killSwitchEnabled).putExtra("private_key_reference", str2).putExtra("mtu", vpnSessionAssignment.mtu).putExtra("adaptive_mtu_enabled", vpnUiState.adaptiveMtuEnabled).putExtra("ipv6_leak_protection_enabled", vpnUiState.ipv6LeakProtectionEnabled).putExtra("interface_address", vpnSessionAssignment.interfaceAddress).putExtra("endpoint", vpnSessionAssignment.endpoint).putExtra("server_public_key", vpnSessionAssignment.serverPublicKey).putStringArrayListExtra("dns", new ArrayList<>(vpnSessionAssignment.dns)).putStringArrayListExtra("excluded_applications", new ArrayList<>(listK0)).putStringArrayListExtra("allowed_ips", new ArrayList<>(vpnSessionAssignment.allowedIps));
                     AmneziaWgProtocolConfig amneziaWgProtocolConfig = vpnSessionAssignment.amneziaWgConfig;
                     // Without an AmneziaWG config none of the awg_ extras are present, so the
                     // receiver's getExtra defaults apply.
@@ -162,7 +162,7 @@ public final class MainActivityFunction implements Function1 {
                 Context languageContext = languageViewModel.context;
                 // The resources are rebuilt for the new language, or set to null when the view
                 // model has no context. The process default locale changes as well.
-                languageViewModel.localizedResources = languageContext != null ? LocaleHelper.wrapWithLanguage(languageContext, language).getResources() : null;
+                languageViewModel.resources = languageContext != null ? LocaleHelper.wrapWithLanguage(languageContext, language).getResources() : null;
                 MutableStateFlow languageState;
                 Object value;
                 // The copy may run more than once under contention, so it must depend only on the
@@ -170,7 +170,7 @@ public final class MainActivityFunction implements Function1 {
                 do {
                     languageState = languageViewModel.uiState;
                 } while (!languageState.compareAndSet(value = languageState.getValue(),
-                        VpnUiState.copyWith((VpnUiState) value, false, false, null, null, false, false, null, null, null, null, false,
+                        VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null, null, false,
                         false, null, false, false, false, false, false, false, false, false, null, null, language, false,
                         null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null,
                         null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null,
@@ -180,7 +180,7 @@ public final class MainActivityFunction implements Function1 {
             default:
                 String str5 = (String) obj;
                 Set set5 = MainActivity.RUNTIME_STATES;
-                VpnSessionAssignment vpnSessionAssignment2 = ((VpnUiState) mainActivity.getViewModel().uiStateFlow.getValue()).activeAssignment;
+                VpnSessionAssignment vpnSessionAssignment2 = ((VpnUiState) mainActivity.getViewModel().uiStateFlow.getValue()).activeSession;
                 // With no active assignment the ids compare as unequal, unless the removed id is
                 // null.
                 boolean isCurrentSession = Objects.equals(vpnSessionAssignment2 != null ? vpnSessionAssignment2.sessionId : null, str5);

@@ -97,16 +97,16 @@ public final class MainActivityTask implements Function0 {
                 VpnViewModel viewModel = mainActivity.getViewModel();
                 MutableStateFlow mutableStateFlow = viewModel.uiState;
                 VpnUiState vpnUiState = (VpnUiState) mutableStateFlow.getValue();
-                VpnSessionAssignment vpnSessionAssignment = vpnUiState.activeAssignment;
+                VpnSessionAssignment vpnSessionAssignment = vpnUiState.activeSession;
                 String str = vpnSessionAssignment != null ? vpnSessionAssignment.sessionId : null;
                 Job activeJob = viewModel.billingJob;
                 // True only when a billing job is still running and no session id is assigned.
                 boolean z = activeJob != null && activeJob.isActive() && str == null;
                 viewModel.lastRefreshMillis++;
-                Long l = vpnUiState.frozenElapsedMs;
+                Long l = vpnUiState.remainingSeconds;
                 // A frozen elapsed time wins over the live one. A positive value marks the new
                 // state as having elapsed time.
-                long jLongValue = l != null ? l.longValue() : vpnUiState.elapsedMs;
+                long jLongValue = l != null ? l.longValue() : vpnUiState.freeAccessRemainingSeconds;
                 // The traffic job is cancelled before the state reset, so it cannot overwrite the
                 // reset values.
                 Job activeJob2 = viewModel.trafficJob;
@@ -116,7 +116,7 @@ public final class MainActivityTask implements Function0 {
                 // Retry until the state update wins the compare-and-set.
                 Object value;
                 while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                        VpnUiState.copyWith((VpnUiState) value, z, false, null, null, false, false, null, null, null, null, false,
+                        VpnUiState.copy((VpnUiState) value, z, false, null, null, false, false, null, null, null, null, false,
                         false, null, false, false, false, false, false, false, false, false, null, null, null,
                         false, null, null, null, 0, null, jLongValue > 0L, null, jLongValue, false, null, null, null, false, 0,
                         null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0,

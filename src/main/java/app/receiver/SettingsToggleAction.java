@@ -10,7 +10,7 @@ import android.content.Intent;
 import com.ixvidor.app.MainActivity;
 import com.ixvidor.app.vpn.IxviDorService;
 
-import core.SettingsStore;
+import app.auth.ClientPreferences;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -45,7 +45,7 @@ public final class SettingsToggleAction implements Q1.c_2 {
                     boolean enabled = (Boolean) obj;
                     Set set = MainActivity.SHARED_SET;
                     VpnViewModel viewModel = activity.getViewModel();
-                    SettingsStore store = viewModel.settingsStore;
+                    ClientPreferences store = viewModel.localStorage;
                     // With no settings store the choice is not persisted, but the UI state and the
                     // running service are still updated.
                     if (store != null) {
@@ -61,14 +61,14 @@ public final class SettingsToggleAction implements Q1.c_2 {
                         expected = value = uiState.getValue();
                         previous = (VpnUiState) value;
                     } while (!uiState.compareAndSet(expected,
-                            VpnUiState.copy$default(previous, false, false, null, null, false, false, null, null, null, null, false,
+                            VpnUiState.copy(previous, false, false, null, null, false, false, null, null, null, null, false,
                             enabled, null, false, false, false, false, false, false, false, false, null, null,
                             null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0,
                             null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0,
                             null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null,
                             -2049, -1, 49151)));
                     // Tell the running service about the new setting.
-                    if (((VpnUiState) state.getValue()).vpnActive) {
+                    if (((VpnUiState) state.getValue()).connected) {
                         Intent intent = new Intent(activity, IxviDorService.class)
                                 .setAction("com.ixvidor.app.UPDATE_AUTO_RECONNECT")
                                 .putExtra("auto_reconnect_enabled", enabled);
@@ -83,7 +83,7 @@ public final class SettingsToggleAction implements Q1.c_2 {
                     boolean enabled = (Boolean) obj;
                     Set set = MainActivity.SHARED_SET;
                     VpnViewModel viewModel = activity.getViewModel();
-                    SettingsStore store = viewModel.settingsStore;
+                    ClientPreferences store = viewModel.localStorage;
                     if (store != null) {
                         store.prefs.edit().putBoolean("kill_switch_enabled", enabled).apply();
                     }
@@ -97,14 +97,14 @@ public final class SettingsToggleAction implements Q1.c_2 {
                         expected = value = uiState.getValue();
                         previous = (VpnUiState) value;
                     } while (!uiState.compareAndSet(expected,
-                            VpnUiState.copy$default(previous, false, false, null, null, false, false, null, null, null, null, false, false,
+                            VpnUiState.copy(previous, false, false, null, null, false, false, null, null, null, null, false, false,
                             null, false, false, false, enabled, false, false, false, false, null, null, null,
                             false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null,
                             null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null,
                             null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -65537,
                             -1, 49151)));
                     // Tell the running service about the new setting.
-                    if (((VpnUiState) state.getValue()).vpnActive) {
+                    if (((VpnUiState) state.getValue()).connected) {
                         Intent intent = new Intent(activity, IxviDorService.class)
                                 .setAction("com.ixvidor.app.UPDATE_KILL_SWITCH")
                                 .putExtra("kill_switch_enabled", enabled);

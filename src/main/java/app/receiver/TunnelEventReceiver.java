@@ -175,7 +175,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                             VpnUiState.copy(state, false, false, null, null, true, false, null, null, null, null, false,
                             false, null, false, false, false, false, false, false, false, false, null, null,
                             null, false, null, null, null, 0, null, false, null,
-                            expiresAt != null ? expiresAt.longValue() : state.sessionExpiresAt, false, null, null, null, false, 0, null, null,
+                            expiresAt != null ? expiresAt.longValue() : state.freeAccessRemainingSeconds, false, null, null, null, false, 0, null, null,
                             null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0,
                             null, assignment, null, expiresAt, expiresAt, currentTimeMillis, 0L, 0L, 0L, 0L, 0L, currentTimeMillis,
                             "connected", false, null, null, null, -18, -33, 45058)));
@@ -202,7 +202,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 MutableStateFlow uiState = viewModel.uiState;
                 // The session id is taken before the state is rewritten, so the stop report names
                 // the session that was active when the failure arrived.
-                VpnSessionAssignment session = ((VpnUiState) uiState.getValue()).session;
+                VpnSessionAssignment session = ((VpnUiState) uiState.getValue()).activeSession;
                 String sessionId;
                 if (session != null) {
                     sessionId = session.sessionId;
@@ -302,8 +302,8 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     if (terminal != 0) {
                         expiresAt = 0L;
                     } else {
-                        Long assignedExpiresAt = state.assignedExpiresAt;
-                        expiresAt = assignedExpiresAt != null ? assignedExpiresAt.longValue() : state.sessionExpiresAt;
+                        Long assignedExpiresAt = state.remainingSeconds;
+                        expiresAt = assignedExpiresAt != null ? assignedExpiresAt.longValue() : state.freeAccessRemainingSeconds;
                     }
                     // Worked example: a non-terminal reason with assignedExpiresAt null and
                     // sessionExpiresAt 5000 gives expiresAt 5000 and canResume true. "expired"
@@ -313,8 +313,8 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 } while (!uiState.compareAndSet(value,
                         VpnUiState.copy(state, false, false, null, null, false, false, null, null, null, null, false, false,
                         null, false, false, false, false, false, false, false, false, null, null, null, false,
-                        null, null, null, terminal != 0 ? 0 : state.failureRecoveryAttempts,
-                        terminal != 0 ? emptyList : state.failureRecoveryEndpoints, canResume, null, expiresAt, false, null, null,
+                        null, null, null, terminal != 0 ? 0 : state.rewardAdViewsCompleted,
+                        terminal != 0 ? emptyList : state.rewardProofIdsCompleted, canResume, null, expiresAt, false, null, null,
                         null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L,
                         0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, "off",
                         false, null, i_2.a(stopReason, "client_stop") ? null : errorMessage, null,
@@ -351,10 +351,10 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                         uiState = viewModel.uiState;
                         value = uiState.getValue();
                         state = (VpnUiState) value;
-                        VpnSessionAssignment session = state.session;
+                        VpnSessionAssignment session = state.activeSession;
                         // Only refresh the session the service reports on.
                         if (i_2.a(session != null ? session.sessionId : null, sessionId)) {
-                            VpnSessionAssignment updatedSession = VpnSessionAssignment.copy(state.session, expiresAt, null, 0, 8187);
+                            VpnSessionAssignment updatedSession = VpnSessionAssignment.copy$default(state.activeSession, expiresAt, null, 0, 8187);
                             // Without a trial_status extra the trial fields keep their previous
                             // values. With one, trial expiry and remaining seconds are replaced
                             // together, even when those extras are missing.
@@ -378,7 +378,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 // Read before the update loop, so the comparison below sees the window as it was
                 // before this broadcast. A null previous value never equals the new string, so the
                 // callback fires.
-                String previousWindowStartedAt = ((VpnUiState) uiState.getValue()).trafficWindowStartedAt;
+                String previousWindowStartedAt = ((VpnUiState) uiState.getValue()).freeTrafficWindowStartedAt;
                 Object value;
                 VpnUiState state;
                 long rxBytes;
@@ -391,7 +391,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     state = (VpnUiState) value;
                     rxBytes = a_2.k(rxExtra, 0L);
                     txBytes = a_2.k(txExtra, 0L);
-                    long lastSampleMillis = state.lastSampleMillis;
+                    long lastSampleMillis = state.statsUpdatedAtMillis;
                     long elapsed = currentTimeMillis - lastSampleMillis;
                     int hasPreviousSample;
                     // There is no rate on the first sample (lastSampleMillis 0) or when the clock
@@ -428,15 +428,15 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     } else {
                         txRate = 0L;
                     }
-                    windowStartedAt = trafficState != null ? trafficState.windowStartedAt : state.trafficWindowStartedAt;
+                    windowStartedAt = trafficState != null ? trafficState.windowStartedAt : state.freeTrafficWindowStartedAt;
                 } while (!uiState.compareAndSet(value,
                         VpnUiState.copy(state, false, false, null, null, false, false, null, null, null, null, false, false,
                         null, false, false, false, false, false, false, false, false, null, null, null, false,
                         null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null,
                         null, null, null, null, null, null, false, null, 0, null, 0L,
-                        trafficState != null ? trafficState.limitBytes : state.trafficLimitBytes,
-                        trafficState != null ? trafficState.usedBytes : state.trafficUsedBytes,
-                        trafficState != null ? trafficState.remainingBytes : state.trafficRemainingBytes, 0, windowStartedAt, 0, null, null, null, null,
+                        trafficState != null ? trafficState.limitBytes : state.freeTrafficLimitBytes,
+                        trafficState != null ? trafficState.usedBytes : state.freeTrafficUsedBytes,
+                        trafficState != null ? trafficState.remainingBytes : state.freeTrafficRemainingBytes, 0, windowStartedAt, 0, null, null, null, null,
                         null, null, 0L, rxBytes, txBytes, rxRate, txRate, currentTimeMillis, null, false, null, null, null, -1,
                         -771751937, 63551)));
                 if (trafficState != null) {
@@ -444,7 +444,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     if (!newWindowStartedAt.equals(previousWindowStartedAt)) {
                         // The generation is read after the update, so the callback gets the value
                         // stored alongside the new window.
-                        statsViewModel.onTrafficWindowChanged(newWindowStartedAt, ((VpnUiState) uiState.getValue()).trafficWindowGeneration);
+                        statsViewModel.loadRewardForPackage(newWindowStartedAt, ((VpnUiState) uiState.getValue()).freeTrafficWindowHours);
                     }
                 }
                 break;

@@ -44,7 +44,7 @@ public final class AccessSectionContent implements functions.TriFunction {
      * Session-row constructor. It fixes variant to 2 and maps session to extra, onSelect to
      * callback and state to payload.
      */
-    public AccessSectionContent(app.vpn.ActiveVpnSession session, kotlin.jvm.functions.Function1 onSelect, AppState state) {
+    public AccessSectionContent(app.vpn.ActiveVpnSession session, kotlin.jvm.functions.Function1 onSelect, VpnUiState state) {
         this.variant = 2;
         this.extra = session;
         this.callback = onSelect;
@@ -66,13 +66,13 @@ public final class AccessSectionContent implements functions.TriFunction {
                     composer.skipToGroupEnd();
                     return core.Unit.INSTANCE;
                 }
-                final AppState appState = (AppState) payload;
-                final boolean premium = appState.isPremium;
+                final VpnUiState appState = (VpnUiState) payload;
+                final boolean premium = appState.premiumActive;
                 // The subtitle follows a fixed order. Premium shows the renewal text. Otherwise a
                 // future deadline wins over unavailability, and unavailability wins over the
                 // "not_started" status. Anything else reads as a running trial. Reordering these
                 // checks changes the text for a user who matches more than one.
-                VpnScreenKt.HintCard(VpnScreenKt.pickLocalized(appState.language, "ТЕКУЩИЙ ДОСТУП", "CURRENT ACCESS"), premium ? "Premium" : VpnScreenKt.trialStatusText(appState, false), premium ? VpnScreenKt.subscriptionRenewalText(appState) : VpnStatusUtil.hasFutureDeadline(appState) ? VpnScreenKt.premiumSpeedText(appState) : VpnStatusUtil.isUnavailable(appState) ? VpnScreenKt.pickLocalized(appState.language, "Чтобы продолжить, оформите Premium", "Get Premium to continue") : jvm.Intrinsics.areEqual(appState.subscriptionStatus, "not_started") ? VpnScreenKt.pickLocalized(appState.language, "Пробный период начинается с первого подключения", "Trial starts at your first connection") : VpnScreenKt.pickLocalized(appState.language, "Пробный период идёт", "Trial in progress"), composer, 0);
+                VpnScreenKt.HintCard(VpnScreenKt.pickLocalized(appState.selectedLanguage, "ТЕКУЩИЙ ДОСТУП", "CURRENT ACCESS"), premium ? "Premium" : VpnScreenKt.trialStatusText(appState, false), premium ? VpnScreenKt.subscriptionRenewalText(appState) : VpnStatusUtil.hasFutureDeadline(appState) ? VpnScreenKt.premiumSpeedText(appState) : VpnStatusUtil.isUnavailable(appState) ? VpnScreenKt.pickLocalized(appState.selectedLanguage, "Чтобы продолжить, оформите Premium", "Get Premium to continue") : jvm.Intrinsics.areEqual(appState.trialStatus, "not_started") ? VpnScreenKt.pickLocalized(appState.selectedLanguage, "Пробный период начинается с первого подключения", "Trial starts at your first connection") : VpnScreenKt.pickLocalized(appState.selectedLanguage, "Пробный период идёт", "Trial in progress"), composer, 0);
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(ui.ModifierCompanion.INSTANCE, 20));
                 // The account section appears only for non-premium users. The replace group keeps
                 // slot positions stable when premium flips, and it must be closed by the matching
@@ -215,7 +215,7 @@ public final class AccessSectionContent implements functions.TriFunction {
                 functions.ActionCallback onClick = (functions.ActionCallback) selectAction;
                 composer.endGroup(false);
                 // The button label is built from the AppState in payload.
-                material.Widgets.textButton(onClick, null, false, null, null, null, null, null, null, lambdas.ComposableLambdas.remember(-973377757, new PremiumContent((AppState) payload, 5), composer), composer, 805306368, 510);
+                material.Widgets.textButton(onClick, null, false, null, null, null, null, null, null, lambdas.ComposableLambdas.remember(-973377757, new PremiumContent((VpnUiState) payload, 5), composer), composer, 805306368, 510);
                 composer.endGroup(true);
                 break;
             }

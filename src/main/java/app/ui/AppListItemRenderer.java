@@ -46,7 +46,7 @@ public final class AppListItemRenderer extends R1.j_2 implements Q1.g_2 {
             // below.
             composer.Q(635516044);
             // The row is shown checked when its package is in excludedPackages.
-            boolean contains = this.appState.excludedPackages.contains(installedAppInfo.packageName);
+            boolean contains = this.appState.splitTunnelExcludedPackageNames.contains(installedAppInfo.packageName);
             composer.Q(1683071169);
             Q1.c_2 onToggle = this.onToggle;
             // The click action is rebuilt only when onToggle or the item changes.

@@ -1,11 +1,16 @@
 package app.ui
 
 import app.api.ApiException
+import com.ixvidor.app.R
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 class ApplyReferralCode(private val repository: VpnViewModel, private val code: String) : SuspendAction {
+    // Java launches it as new X(…, null): the trailing continuation is not used.
+    constructor(repository: VpnViewModel, code: String, completion: Continuation<*>?) : this(repository, code)
+
     override suspend operator fun invoke() {
-        val message: String
+        var message: String
         try {
             val referral = repository.settingsStore.api.applyReferralCode(code)
             val update = repository.uiState
@@ -21,7 +26,7 @@ class ApplyReferralCode(private val repository: VpnViewModel, private val code: 
                 }
             }
             // Only the "en" language gets English; every other value gets the Russian text.
-            message = if (repository.uiStateFlow.value.language == "en") {
+            message = if (repository.uiState.value.selectedLanguage == "en") {
                 "Code accepted: when you pay for your first month, your friend gets +${referral.bonusDays} days."
             } else {
                 "Код принят: когда оплатите первый месяц, другу начислится +${referral.bonusDays} дней."

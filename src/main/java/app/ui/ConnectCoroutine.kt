@@ -1,7 +1,8 @@
 package app.ui
 
-import app.receiver.MainActivityFunction
-import app.state.AppState
+import app.vpn.PreparedVpnSession
+import app.ui.VpnUiState as AppState
+import com.ixvidor.app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -13,10 +14,10 @@ internal suspend fun VpnViewModel.connectCoroutine(
     deviceId: String,
     currentState: AppState,
     adWatchedCursor: Long,
-    startImmediately: MainActivityFunction
+    startImmediately: (PreparedVpnSession) -> Any?
 ) {
     try {
-        val prepared = settingsStore.prepareSession(selectedCountryId, vpnPermissionGranted, accessToken, deviceId, currentState.mode, true)
+        val prepared = settingsStore.prepareSession(selectedCountryId, vpnPermissionGranted, accessToken, deviceId, currentState.protocolMode, true)
         // The cursor was captured when this request began; lastRefreshMillis differing means
         // another request has started since.
         if (adWatchedCursor != lastRefreshMillis) {
@@ -35,7 +36,7 @@ internal suspend fun VpnViewModel.connectCoroutine(
         val expirySeconds = VpnViewModel.parseExpirySeconds(prepared.assignment.expiresAt)
         _uiState.update {
             it.copy(
-                remainingSeconds = expirySeconds ?: it.remainingSeconds,
+                remainingSeconds = expirySeconds ?: it.freeAccessRemainingSeconds,
                 sessionAssignment = prepared.assignment,
                 secondsRemaining = expirySeconds,
                 initialSecondsRemaining = expirySeconds,
@@ -44,7 +45,7 @@ internal suspend fun VpnViewModel.connectCoroutine(
             )
         }
         // The state shows the new assignment as connecting before the session is started.
-        startImmediately.start(prepared)
+        startImmediately(prepared)
     } catch (throwable: Throwable) {
         // Only the still-current request shows an error; a superseded one just turns the status
         // off.
@@ -52,7 +53,7 @@ internal suspend fun VpnViewModel.connectCoroutine(
             _uiState.update {
                 it.copy(
                     status = "off",
-                    errorMessage = mapErrorMessage(throwable, R.string.error_vpn_generic)
+                    errorMessage = VpnViewModel.toErrorMessage(this@connectCoroutine, throwable, R.string.error_vpn_generic)
                 )
             }
         } else {

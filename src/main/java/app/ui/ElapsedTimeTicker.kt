@@ -11,14 +11,14 @@ import kotlinx.coroutines.isActive
 internal suspend fun CoroutineScope.elapsedTimeTicker(viewModel: VpnViewModel) {
     while (isActive) {
         val state = viewModel._uiState.value
-        val expiresAt = state.sessionAssignment?.expiresAt
+        val expiresAt = state.activeSession?.expiresAt
         val remaining = VpnViewModel.parseExpirySeconds(expiresAt)
         val now = System.currentTimeMillis()
         viewModel._uiState.update { s ->
             s.copy(
-                remainingSeconds = remaining ?: s.remainingSeconds,
+                remainingSeconds = remaining ?: s.freeAccessRemainingSeconds,
                 secondsRemaining = remaining,
-                elapsedSeconds = s.connectedAtMillis?.let { ((now - it) / 1000L).coerceAtLeast(0L) } ?: 0L
+                elapsedSeconds = s.connectedStartedAtMillis?.let { ((now - it) / 1000L).coerceAtLeast(0L) } ?: 0L
             )
         }
         delay(1000L)

@@ -1,6 +1,7 @@
 package app.ui
 
 import app.vpn.VpnConnectionManager
+import com.ixvidor.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -9,7 +10,7 @@ suspend fun FetchResultContinuation(viewModel: VpnViewModel, scope: CoroutineSco
     // runCatching turns any failure of diagnose into a Result, so the state update below still
     // runs.
     val diag = runCatching {
-        vpnConnectionManager.diagnose(suppressNotifications = viewModel.uiState.value.suppressNotifications)
+        vpnConnectionManager.diagnose(suppressNotifications = viewModel.uiState.value.ipv6LeakProtectionEnabled)
     }
     // Both outcomes clear isRunningDiagnostics. A failure without a message falls back to the
     // generic localized text.

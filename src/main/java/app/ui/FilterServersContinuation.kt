@@ -8,13 +8,13 @@ suspend fun FilterServersContinuation(viewModel: VpnViewModel, candidateIds: Arr
     // Only servers still in the current state are checked, so ids removed since launch are
     // dropped.
     val candidates = viewModel.uiState.value.servers.filter { it.id in candidateIds }
-    val statuses = viewModel.api.filterServers(candidates)
+    val statuses = viewModel.settingsStore.filterServers(candidates)
     viewModel.uiState.update { state ->
         val filteredStatuses = statuses.filterKeys { it in candidateIds }
 
         // With automatic selection off, the user's manual choice is kept.
         val bestId = if (state.autoSelectServer) {
-            viewModel.chooseBestServer(state.servers, state.availableServers, filteredStatuses, state.isPremium)
+            VpnViewModel.chooseBestServer(state.servers, state.favoriteServerIds, filteredStatuses, state.premiumActive)
         } else {
             state.selectedServerId
         }

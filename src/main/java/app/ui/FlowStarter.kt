@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun VpnViewModel.flowStarter(cursor: Context) {
     // distinctUntilChanged passes on only values that differ from the previous one.
-    DelayedAction(29, uiStateFx).distinctUntilChanged()
+    DelayedAction(29, uiStateFlow).distinctUntilChanged()
         .collect(FlowCollectAction(this, 5, cursor))
 }

@@ -170,7 +170,7 @@ public final class OptionCardContent implements Function3 {
                     }
                     ComposeUtils.set(c2, ComposeUiNodeCompanion.setModifier, materialized3);
                     VpnUiState uiState = (VpnUiState) this.data;
-                    String pickLocalized = SettingsComponentsKt.pickLocalized(uiState.languageCode, "Язык", "Language");
+                    String pickLocalized = SettingsComponentsKt.pickLocalized(uiState.selectedLanguage, "Язык", "Language");
                     long col = SettingsComponentsKt.ColorText;
                     InfoCard.display(pickLocalized, null, col, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 196992, 0, 131034);
                     // Both language options sit side by side with 8 between them.
@@ -192,7 +192,7 @@ public final class OptionCardContent implements Function3 {
                     ComposeUtils.set(c2, ComposeUiNodeCompanion.setModifier, materialized4);
                     // This is an exact match. A code such as "ru-RU" or "EN" marks neither option
                     // as selected.
-                    boolean isRu = Intrinsics.areEqual(uiState.languageCode, "ru");
+                    boolean isRu = Intrinsics.areEqual(uiState.selectedLanguage, "ru");
                     // Each option caches its lambda in its own replaceable group with a distinct
                     // key, so the two cached slots never swap.
                     c2.startReplaceableGroup(1530599710);
@@ -209,7 +209,7 @@ public final class OptionCardContent implements Function3 {
                     Function0 action2 = (Function0) nextSlot;
                     c2.endGroup(false);
                     SettingsComponentsKt.StatusDot("Русский", isRu, action2, c2, 6);
-                    boolean isEn = Intrinsics.areEqual(uiState.languageCode, "en");
+                    boolean isEn = Intrinsics.areEqual(uiState.selectedLanguage, "en");
                     c2.startReplaceableGroup(1530604094);
                     boolean changedEn = c2.changed(onLanguageChange);
                     Object obj6 = c2.nextSlot();

@@ -59,7 +59,7 @@ public final class PermissionCheck implements Q1.a_2 {
                         Set codes = VpnStatusUtil.updateRequiredCodes;
                         // When access is not granted and the service is unavailable, switch to the
                         // ACCESS tab instead of running the fallback.
-                        if (!vpnUiState.accessGranted && VpnStatusUtil.isUnavailable(vpnUiState)) {
+                        if (!vpnUiState.premiumActive && VpnStatusUtil.isUnavailable(vpnUiState)) {
                             this.statusState.setValue(SettingsTab.ACCESS);
                             break;
                         } else {

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.SharedPreferences
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 class PollPaymentStatus(
     private val repository: VpnViewModel,
@@ -9,6 +10,10 @@ class PollPaymentStatus(
     private val prefs: SharedPreferences,
     private val prefKey: String
 ) : SuspendAction {
+    // Java launches it as new X(…, null): the trailing continuation is not used.
+    constructor(repository: VpnViewModel, paymentId: String, prefs: SharedPreferences, prefKey: String, completion: Continuation<*>?) :
+        this(repository, paymentId, prefs, prefKey)
+
     override suspend operator fun invoke() {
         try {
             val response = repository.settingsStore.checkPaymentStatus(paymentId)

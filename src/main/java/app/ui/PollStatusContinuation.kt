@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 suspend fun PollStatusContinuation(viewModel: VpnViewModel, scope: CoroutineScope, serverId: String?, maxAttempts: Int) {
     // The loop ends only when the scope is cancelled. Each tick writes a new UI state.
     while (scope.isActive) {
-        viewModel.uiState.update { it.copy(trafficResetIn = millisUntil(serverId)) }
+        viewModel.uiState.update { it.copy(trafficResetIn = millisUntil(serverId, maxAttempts)) }
         delay(1000L)
     }
 }

@@ -78,7 +78,7 @@ public final class PremiumContent implements Q1.f_2 {
                     // The same teal value colors both the title and the trailing arrow.
                     long teal = VpnScreenKt.ColorTeal;
                     E.P1_2.b("Premium", null, teal, k0.c_2.S(20), null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.language, "Бета: 1 месяц за 149 ₽", "Beta: 1 month for 149 RUB"), null, VpnScreenKt.ColorMuted, k0.c_2.S(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Бета: 1 месяц за 149 ₽", "Beta: 1 month for 149 RUB"), null, VpnScreenKt.ColorMuted, k0.c_2.S(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // This closes the column, so the arrow text below lands in the row next to the
                     // column rather than inside it.
                     composer.p(true);
@@ -97,7 +97,7 @@ public final class PremiumContent implements Q1.f_2 {
                 int intValue2 = ((Number) changedArg).intValue();
                 R1.i_2.e(columnScope, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.language, "Сбросить поиск", "Clear search"), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
+                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Сбросить поиск", "Clear search"), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                     break;
                 } else {
                     composer2.L();
@@ -109,7 +109,7 @@ public final class PremiumContent implements Q1.f_2 {
                 int intValue3 = ((Number) changedArg).intValue();
                 R1.i_2.e(columnScope2, "$this$OutlinedButton");
                 if ((intValue3 & 17) != 16 || !composer3.x()) {
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.language, "Настроить в Android", "Configure in Android"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Настроить в Android", "Configure in Android"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     break;
                 } else {
                     composer3.L();
@@ -125,14 +125,14 @@ public final class PremiumContent implements Q1.f_2 {
                     String englishLabel;
                     // The label follows checkRunning on the shared state at the moment this body
                     // runs. It switches between the running and idle wording with no other input.
-                    if (this.state.checkRunning) {
+                    if (this.state.diagnosticsRunning) {
                         russianLabel = "Проверяем…";
                         englishLabel = "Checking…";
                     } else {
                         russianLabel = "Запустить проверку";
                         englishLabel = "Run check";
                     }
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.language, russianLabel, englishLabel), null, 0L, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
+                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, russianLabel, englishLabel), null, 0L, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                     break;
                 } else {
                     composer4.L();
@@ -144,7 +144,7 @@ public final class PremiumContent implements Q1.f_2 {
                 int intValue5 = ((Number) changedArg).intValue();
                 R1.i_2.e(columnScope4, "$this$OutlinedButton");
                 if ((intValue5 & 17) != 16 || !composer5.x()) {
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.language, "Экспортировать отчёт", "Export report"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Экспортировать отчёт", "Export report"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     break;
                 } else {
                     composer5.L();
@@ -156,7 +156,7 @@ public final class PremiumContent implements Q1.f_2 {
                 int intValue6 = ((Number) changedArg).intValue();
                 R1.i_2.e(columnScope5, "$this$TextButton");
                 if ((intValue6 & 17) != 16 || !composer6.x()) {
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.language, "Отключить", "Disconnect"), null, VpnScreenKt.ColorAlert, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 384, 0, 131066);
+                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Отключить", "Disconnect"), null, VpnScreenKt.ColorAlert, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 384, 0, 131066);
                     break;
                 } else {
                     composer6.L();
@@ -168,7 +168,7 @@ public final class PremiumContent implements Q1.f_2 {
                 int intValue7 = ((Number) changedArg).intValue();
                 R1.i_2.e(columnScope6, "$this$Button");
                 if ((intValue7 & 17) != 16 || !composer7.x()) {
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.language, "Перейти к оформлению", "Open checkout"), null, 0L, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196608, 0, 131038);
+                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Перейти к оформлению", "Open checkout"), null, 0L, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196608, 0, 131038);
                     break;
                 } else {
                     composer7.L();
@@ -180,7 +180,7 @@ public final class PremiumContent implements Q1.f_2 {
                 int intValue8 = ((Number) changedArg).intValue();
                 R1.i_2.e(columnScope7, "$this$TextButton");
                 if ((intValue8 & 17) != 16 || !composer8.x()) {
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.language, "Не сейчас", "Not now"), null, VpnScreenKt.ColorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 131066);
+                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Не сейчас", "Not now"), null, VpnScreenKt.ColorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 131066);
                     break;
                 } else {
                     composer8.L();
@@ -192,7 +192,7 @@ public final class PremiumContent implements Q1.f_2 {
                 int intValue9 = ((Number) changedArg).intValue();
                 R1.i_2.e(columnScope8, "$this$TextButton");
                 if ((intValue9 & 17) != 16 || !composer9.x()) {
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.language, "Изменить", "Change"), null, VpnScreenKt.ColorOnline, k0.c_2.S(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3456, 0, 131058);
+                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Изменить", "Change"), null, VpnScreenKt.ColorOnline, k0.c_2.S(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3456, 0, 131058);
                     break;
                 } else {
                     composer9.L();
@@ -204,7 +204,7 @@ public final class PremiumContent implements Q1.f_2 {
                 int intValue10 = ((Number) changedArg).intValue();
                 R1.i_2.e(columnScope9, "$this$TextButton");
                 if ((intValue10 & 17) != 16 || !composer10.x()) {
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.language, "Обновить статус подписки", "Refresh subscription status"), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 384, 0, 131066);
+                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Обновить статус подписки", "Refresh subscription status"), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 384, 0, 131066);
                     break;
                 } else {
                     composer10.L();
@@ -216,7 +216,7 @@ public final class PremiumContent implements Q1.f_2 {
                 int intValue11 = ((Number) changedArg).intValue();
                 R1.i_2.e(columnScope10, "$this$TextButton");
                 if ((intValue11 & 17) != 16 || !composer11.x()) {
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.language, "Повторить", "Retry"), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 384, 0, 131066);
+                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Повторить", "Retry"), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 384, 0, 131066);
                     break;
                 } else {
                     composer11.L();
@@ -251,12 +251,12 @@ public final class PremiumContent implements Q1.f_2 {
                         A.k_2.l(currentCompositeKeyHash3, composer12, currentCompositeKeyHash3, keyHashSetter2);
                     }
                     H.d_2.Q(composer12, s0.i_2.c, materialized2);
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.language, "Пробный доступ", "Free trial"), null, VpnScreenKt.ColorText, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 196992, 0, 131034);
+                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Пробный доступ", "Free trial"), null, VpnScreenKt.ColorText, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 196992, 0, 131034);
                     r.c_2.a(composer12, androidx.compose.foundation.layout.c_2.b(modifierCompanion2, 10.0f));
                     // Unlike the other lines, the status text comes from the whole state passed
                     // with true, not from a fixed pair of strings.
                     E.P1_2.b(VpnScreenKt.trialStatusText(this.state, true), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 131066);
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.language, "После пробного периода нужен Premium. Переподключение не продлевает срок.", "Premium is required after the trial. Reconnecting does not extend it."), null, VpnScreenKt.ColorMuted, k0.c_2.S(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 3456, 0, 131058);
+                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "После пробного периода нужен Premium. Переподключение не продлевает срок.", "Premium is required after the trial. Reconnecting does not extend it."), null, VpnScreenKt.ColorMuted, k0.c_2.S(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 3456, 0, 131058);
                     composer12.p(true);
                     break;
                 } else {

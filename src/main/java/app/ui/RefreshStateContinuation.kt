@@ -1,6 +1,10 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
+import app.auth.RewardPackage
+import app.vpn.ActiveVpnSession
+import app.vpn.PremiumPlan
+import app.vpn.ServerSummary
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -10,22 +14,22 @@ import kotlinx.coroutines.launch
 // Failures other than cancellation end up as an error message in the UI state.
 suspend fun RefreshStateContinuation(viewModel: VpnViewModel, userInitiated: Boolean) {
     try {
-        val homeResponse = viewModel.api.fetchHome()
-        val config = homeResponse.public_config
-        val servers = homeResponse.servers
-        val rewardPackages = homeResponse.reward_packages
+        val homeResponse = viewModel.settingsStore.fetchHome()
+        val config = homeResponse.publicConfig
+        val servers = homeResponse.servers as List<ServerSummary>
+        val rewardPackages = homeResponse.rewardPackages as List<RewardPackage>
         val user = homeResponse.user
         // Non-positive intervals are raised to 1 hour, so the prompt can never show on every
         // refresh. For example, 0 becomes 1, which means a gap of 3,600,000 ms.
-        val premiumPopupInterval = config.popup_frequency_hours.coerceAtLeast(1)
-        val freeWindowHours = config.free_traffic_window_hours.coerceAtLeast(1)
+        val premiumPopupInterval = config.popupFrequencyHours.coerceAtLeast(1)
+        val freeWindowHours = config.freeTrafficWindowHours.coerceAtLeast(1)
         // A negative speed limit from the config is clamped to 0.
-        val freeSpeedLimitMbps = config.free_speed_limit_mbps.coerceAtLeast(0)
+        val freeSpeedLimitMbps = config.freeSpeedLimitMbps.coerceAtLeast(0)
         val current = viewModel.uiState.value
-        val prefs = viewModel.prefs
+        val prefs = viewModel.localStorage
 
         // The premium prompt is offered at most once per popup interval.
-        val showPremiumPrompt = if (!user.premium.active && !current.isConnected && !current.premiumPopupAvailable && prefs != null) {
+        val showPremiumPrompt = if (!user.premium.active && !current.connected && !current.premiumPromptVisible && prefs != null) {
             val key = "premium_prompt_last_shown_at"
             val now = System.currentTimeMillis()
             val lastShown = prefs.prefs.getLong(key, 0L)
@@ -45,22 +49,23 @@ suspend fun RefreshStateContinuation(viewModel: VpnViewModel, userInitiated: Boo
         // it only reads and never writes preferences.
         viewModel.uiState.update { state ->
             val autoSelect = if (prefs != null) prefs.prefs.getBoolean("auto_select_server", true) else state.autoSelectServer
-            val autoReconnect = if (prefs != null) prefs.prefs.getBoolean("auto_reconnect_enabled", true) else state.autoReconnect
-            val killSwitch = if (prefs != null) prefs.prefs.getBoolean("kill_switch_enabled", false) else state.killSwitch
+            val autoReconnect = if (prefs != null) prefs.prefs.getBoolean("auto_reconnect_enabled", true) else state.autoReconnectEnabled
+            val killSwitch = if (prefs != null) prefs.prefs.getBoolean("kill_switch_enabled", false) else state.killSwitchEnabled
             val premium = user.premium
             val serverIds = servers.map { it.id }.toSet()
             // Only stored ids that are still offered by the backend are kept.
-            val availableServers = (prefs?.getSavedServerIds() ?: emptySet()).intersect(serverIds)
+            val availableServers = (prefs?.getFavoriteServerIds() ?: emptySet<String>()).intersect(serverIds)
             // An in-memory selection wins over the stored one. A blank stored id counts as none.
             val storedServerId = state.selectedServerId
                 ?: prefs?.prefs?.getString("selected_server_id", null)?.takeUnless { it.isBlank() }
-            val selectedServerId = viewModel.resolveSelectedServerId(
+            val selectedServerId = VpnViewModel.resolveServerId(
+                viewModel,
                 servers,
                 storedServerId,
                 autoSelect,
                 premium.active,
                 availableServers,
-                state.serverStatuses
+                state.serverPingMillisById
             )
             val storedRewardId = state.selectedRewardPackageId
                 ?: prefs?.prefs?.getString("selected_reward_package_id", null)?.takeUnless { it.isBlank() }
@@ -69,18 +74,16 @@ suspend fun RefreshStateContinuation(viewModel: VpnViewModel, userInitiated: Boo
             val selectedRewardPackageId = (rewardPackages.find { it.id == storedRewardId }
                 ?: rewardPackages.firstOrNull())?.id
             val selectedRewardPackage = rewardPackages.find { it.id == selectedRewardPackageId }
-            val premiumPlans = config.premium_plans
+            val premiumPlans = config.premiumPlans as List<PremiumPlan>
             val storedPlanId = state.selectedPremiumPlanId
                 ?: prefs?.prefs?.getString("selected_premium_plan_id", null)?.takeUnless { it.isBlank() }
             val selectedPremiumPlanId = premiumPlans.find { it.id == storedPlanId }?.id
                 ?: premiumPlans.firstOrNull()?.id
-            val access = user.active_access
-            // A missing or non-positive expiry is stored as 0.
-            val activeAccessExpiresAt = access?.expires_at?.takeIf { it > 0L } ?: 0L
+            val access = user.access
+            val activeAccessExpiresAt = access?.expiresAt
             val traffic = user.traffic
-            // Without traffic data the previous values are kept, and hasTrafficLeft follows the
-            // merged remaining bytes.
-            val trafficRemainingBytes = traffic?.remaining_bytes ?: state.trafficRemainingBytes
+            // Without traffic data the previous values are kept.
+            val trafficRemainingBytes = traffic?.remainingBytes ?: state.freeTrafficRemainingBytes
             val trial = user.trial
             val referral = user.referral
             state.copy(
@@ -90,59 +93,54 @@ suspend fun RefreshStateContinuation(viewModel: VpnViewModel, userInitiated: Boo
                 autoSelectServer = autoSelect,
                 autoReconnect = autoReconnect,
                 killSwitch = killSwitch,
-                rewardsEnabled = config.rewards_enabled,
                 selectedServerId = selectedServerId,
                 availableServers = availableServers,
                 selectedRewardPackageId = selectedRewardPackageId,
-                selectedRewardPackage = selectedRewardPackage,
-                hasTrafficLeft = trafficRemainingBytes > 0L,
-                activeAccessName = access?.name,
                 activeAccessExpiresAt = activeAccessExpiresAt,
                 isPremium = premium.active,
-                premiumPlanName = premium.plan_name,
-                premiumExpiresAt = premium.expires_at,
-                premiumStatus = premium.status,
-                premiumPopupAvailable = !premium.active && (state.premiumPopupAvailable || showPremiumPrompt),
+                premiumSource = premium.source,
+                premiumExpiresAt = premium.expiresAt,
+                premiumPopupAvailable = !premium.active && (state.premiumPromptVisible || showPremiumPrompt),
                 premiumPopupInterval = premiumPopupInterval,
-                premiumFeatures = config.premium_features,
+                premiumFeatures = config.premiumBenefits as List<*>,
                 premiumPlans = premiumPlans,
                 selectedPremiumPlanId = selectedPremiumPlanId,
                 trialStatus = trial?.status ?: "unavailable",
-                referralCode = referral?.takeIf { it.enabled }?.code,
-                graceState = user.grace_state ?: state.graceState,
-                referralLink = referral?.link,
-                trialDurationDays = trial?.duration_days ?: 5,
-                trialMessage = trial?.message,
-                trialEndsAt = trial?.ends_at ?: 0L,
-                trafficUsedBytes = traffic?.used_bytes ?: state.trafficUsedBytes,
-                trafficLimitBytes = traffic?.limit_bytes ?: state.trafficLimitBytes,
+                referral = referral,
+                graceEndsAt = user.grace.let { if (it != null) it.endsAt else state.graceEndsAt },
+                graceSpeedLimitMbps = user.grace.let { if (it != null) it.speedLimitMbps else state.graceSpeedLimitMbps },
+                trialDurationDays = trial?.durationDays ?: 5,
+                trialEndsAt = trial?.expiresAt,
+                trafficUsedBytes = traffic?.usedBytes ?: state.freeTrafficUsedBytes,
+                trafficLimitBytes = traffic?.limitBytes ?: state.freeTrafficLimitBytes,
                 trafficRemainingBytes = trafficRemainingBytes,
                 freeSpeedLimitMbps = freeSpeedLimitMbps,
-                trafficResetAt = traffic?.reset_at ?: state.trafficResetAt,
+                trafficResetAt = traffic?.windowStartedAt ?: state.freeTrafficWindowStartedAt,
                 freeWindowHours = freeWindowHours,
-                trafficResetIn = traffic?.let { millisUntil(it.reset_at) } ?: state.trafficResetIn,
-                announcements = user.announcements
+                trafficResetIn = traffic?.let { millisUntil(it.windowStartedAt, freeWindowHours) } ?: state.freeTrafficResetSeconds,
+                activeSessions = user.activeSessions as List<ActiveVpnSession>,
+                ipv6Enabled = config.ipv6Enabled
             )
         }
 
-        viewModel.pollStatus(user.traffic?.reset_at, freeWindowHours)
+        viewModel.loadRewardForPackage(user.traffic?.windowStartedAt, freeWindowHours)
 
         // A background refresh skips the status check when statuses already exist. A user refresh
         // always checks again.
-        if (!userInitiated && viewModel.uiState.value.serverStatuses.isNotEmpty()) {
+        if (!userInitiated && viewModel.uiState.value.serverPingMillisById.isNotEmpty()) {
             return
         }
         val candidateIds = servers.mapTo(ArrayList<String>()) { it.id }
         // The running check is cancelled first, so an older result cannot overwrite the new server
         // list.
-        viewModel.serverCheckJob?.cancel()
+        viewModel.timerJob?.cancel()
         // With no servers, old statuses are cleared instead of lingering for servers no longer
         // listed.
         if (candidateIds.isEmpty()) {
             viewModel.uiState.update { state -> state.copy(serverStatuses = emptyMap()) }
             return
         }
-        viewModel.serverCheckJob = viewModel.viewModelScope.launch {
+        viewModel.timerJob = viewModel.viewModelScope.launch {
             FilterServersContinuation(viewModel, candidateIds)
         }
     } catch (e: Throwable) {
@@ -157,7 +155,7 @@ suspend fun RefreshStateContinuation(viewModel: VpnViewModel, userInitiated: Boo
             viewModel.uiState.update { state ->
                 state.copy(
                     isLoading = false,
-                    errorMessage = viewModel.errorMessageFor(e, 2131492938)
+                    errorMessage = VpnViewModel.toErrorMessage(viewModel, e, 2131492938)
                 )
             }
         }

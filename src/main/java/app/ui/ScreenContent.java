@@ -201,10 +201,10 @@ public final class ScreenContent implements TriFunction {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppState appState = (AppState) first;
-                    VpnDiagnosticReport vpnDiagnosticReport = appState.diagnostics;
+                    VpnUiState appState = (VpnUiState) first;
+                    VpnDiagnosticReport vpnDiagnosticReport = appState.diagnosticReport;
                     composer.startReplaceableGroup(-1865106558);
-                    String language = appState.language;
+                    String language = appState.selectedLanguage;
                     Unit reportShown;
                     // reportShown stays null when there is no report, and that null alone decides
                     // whether the empty state below appears.
@@ -223,7 +223,7 @@ public final class ScreenContent implements TriFunction {
                     Spacers.spacer(composer, SizeKt.height(modifierCompanion, 12));
                     // The run button is disabled while a check is in progress, which stops a
                     // second run from starting.
-                    boolean enabled = !appState.checking;
+                    boolean enabled = !appState.diagnosticsRunning;
                     FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                     Modifier modifierHeight = SizeKt.height(fillMaxWidth, 54);
                     PaddingValues contentPadding = ButtonDefaults.ContentPadding;
@@ -232,12 +232,12 @@ public final class ScreenContent implements TriFunction {
                     Components.Button((Function0) second, modifierHeight, enabled, null, buttonColors, null, null, null, null, runLabel, composer, 805306416, 488);
                     composer.startReplaceableGroup(-1865080642);
                     // The report action appears only once a diagnostics report exists.
-                    if (appState.diagnostics != null) {
+                    if (appState.diagnosticReport != null) {
                         ComposableLambda reportLabel = ComposableLambdas.composableLambda(1501391082, new PremiumContent(appState, 4), composer);
                         Components.TextButton((Function0) third, fillMaxWidth, false, null, null, null, null, null, null, reportLabel, composer, 805306416);
                     }
                     composer.endGroup(false);
-                    List list = appState.activeDevices;
+                    List list = appState.activeSessions;
                     // With an empty device list, neither the section title nor any card is drawn.
                     if (!list.isEmpty()) {
                         VpnScreenKt.SectionTitle(VpnScreenKt.pickLocalized(language, "Активные устройства", "Active devices"), composer, 0);

@@ -100,7 +100,7 @@ public final class ScreenContent2 implements Function2 {
                     MutableState mutableState = (MutableState) obj4;
                     SettingsTab settingsTab = (SettingsTab) mutableState.getValue();
                     VpnUiState vpnUiState = (VpnUiState) obj5;
-                    String str = vpnUiState.language;
+                    String str = vpnUiState.selectedLanguage;
                     // This group must be closed by end(false) before tabContent runs; the start
                     // and end calls have to stay paired.
                     composer.startReplaceGroup(-732607668);
@@ -352,7 +352,7 @@ public final class ScreenContent2 implements Function2 {
                         // A null UI state throws here, but only on the not-connected path; the
                         // connected path never reads it.
                         Intrinsics.checkNotNullParameter(vpnUiState2, "<this>");
-                        if (!vpnUiState2.isPremium && VpnStatusUtil.isUnavailable(vpnUiState2)) {
+                        if (!vpnUiState2.premiumActive && VpnStatusUtil.isUnavailable(vpnUiState2)) {
                             obj5 = VpnScreenKt.localized((String) obj3, "Оформите Premium, чтобы подключиться", "Get Premium to connect");
                         } else {
                             obj5 = VpnScreenKt.localized((String) obj3, "Одно касание — и ты в сети", "One tap to connect");

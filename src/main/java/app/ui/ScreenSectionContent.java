@@ -42,7 +42,7 @@ public final class ScreenSectionContent implements Q1.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    P1_2.b(VpnScreenKt.pickLocalized(((VpnUiState) owner).language, "Поиск приложений", "Search apps"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    P1_2.b(VpnScreenKt.pickLocalized(((VpnUiState) owner).selectedLanguage, "Поиск приложений", "Search apps"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 1:
@@ -50,7 +50,7 @@ public final class ScreenSectionContent implements Q1.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    P1_2.b(VpnScreenKt.pickLocalized(((VpnUiState) owner).language, "Почта для чека", "Email for the receipt"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    P1_2.b(VpnScreenKt.pickLocalized(((VpnUiState) owner).selectedLanguage, "Почта для чека", "Email for the receipt"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return unit;
             default:
@@ -62,7 +62,7 @@ public final class ScreenSectionContent implements Q1.e_2 {
                     Set set = MainActivity.RUNTIME_STATES;
                     MainActivity activity = (MainActivity) owner;
                     H.b0_2 viewModelState = AppHelpers.collectAsStateWithLifecycle(activity.getViewModel().uiState, composer3);
-                    String language = ((VpnUiState) viewModelState.getValue()).language;
+                    String language = ((VpnUiState) viewModelState.getValue()).selectedLanguage;
                     composer3.Q(-1217181623);
                     boolean changed = composer3.f(language);
                     Object value = composer3.G();
@@ -70,7 +70,7 @@ public final class ScreenSectionContent implements Q1.e_2 {
                     // change or nothing has been stored yet. Otherwise the stored Context is
                     // reused, so createConfigurationContext is not called on every pass.
                     if (changed || value == H.l_2.a) {
-                        String language2 = ((VpnUiState) viewModelState.getValue()).language;
+                        String language2 = ((VpnUiState) viewModelState.getValue()).selectedLanguage;
                         R1.i_2.e(language2, "language");
                         // Any language other than English falls back to Russian.
                         Locale locale = new Locale(!language2.equals("en") ? "ru" : "en");

@@ -39,7 +39,7 @@ public final class ServerListItem extends R1.j_2 implements Q1.g_2 {
             ServerSummary server = (ServerSummary) this.items.get(intValue);
             composer.Q(535680509);
             VpnUiState uiState = this.state;
-            Long l = (Long) uiState.latencies.get(server.id);
+            Long l = (Long) uiState.serverPingMillisById.get(server.id);
             String countryLabel = VpnScreenKt.countryLabel(server.countryCode);
             String city = server.city;
             // Falls back to the server name when c0 holds for the city. The title is the country
@@ -52,23 +52,23 @@ public final class ServerListItem extends R1.j_2 implements Q1.g_2 {
             StringBuilder sb = new StringBuilder();
             String tier = server.tier;
             // tier and status must be non-null, and both are compared case-sensitively.
-            sb.append(tier.equals("premium") ? "Premium" : VpnScreenKt.localized(uiState.language, "Бесплатно", "Free"));
+            sb.append(tier.equals("premium") ? "Premium" : VpnScreenKt.localized(uiState.selectedLanguage, "Бесплатно", "Free"));
             if (l != null) {
                 sb.append(" · " + l + " ms");
             }
             String status = server.status;
             if (!status.equals("active")) {
-                sb.append(" · " + VpnScreenKt.localized(uiState.language, "недоступен", "unavailable"));
+                sb.append(" · " + VpnScreenKt.localized(uiState.selectedLanguage, "недоступен", "unavailable"));
             }
             String subtitle = sb.toString();
             R1.i_2.d(subtitle, "toString(...)");
             String serverId = server.id;
             // A row is never selected while autoBest is on, even when its id matches.
-            boolean selected = !uiState.autoBest && R1.i_2.a(uiState.selectedServerId, serverId);
+            boolean selected = !uiState.autoSelectServer && R1.i_2.a(uiState.selectedServerId, serverId);
             // Premium servers stay disabled until premium is active, and non-active servers are
             // always disabled.
             boolean enabled = status.equals("active") && (!tier.equals("premium") || uiState.premiumActive);
-            boolean favorite = uiState.favorites.contains(serverId);
+            boolean favorite = uiState.favoriteServerIds.contains(serverId);
             composer.Q(1818425117);
             Q1.c_2 onConnectCallback = this.onConnect;
             boolean connectChanged = composer.f(onConnectCallback) | composer.f(server);

@@ -50,13 +50,13 @@ public final class ServerPickerSheet implements Q1.f_2 {
             }
             H.d_2.Q(composer, s0.i_2.c, columnModifier);
             VpnUiState s = this.state;
-            P1_2.b(VpnScreenKt.localized(s.language, "Выберите сервер", "Choose a server"), null, 0L, k0.c_2.S(26), null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-            String str = s.language;
+            P1_2.b(VpnScreenKt.localized(s.selectedLanguage, "Выберите сервер", "Choose a server"), null, 0L, k0.c_2.S(26), null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            String str = s.selectedLanguage;
             P1_2.b(VpnScreenKt.localized(str, "Страна, задержка и доступность", "Country, latency, and availability"), null, VpnScreenKt.MutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 14));
             // The best-server row is always enabled and never marked favorite. It has no star
             // action and shows selected exactly when autoBest is on.
-            VpnScreenKt.ServerRow(VpnScreenKt.localized(str, "Лучший сервер", "Best server"), VpnScreenKt.localized(str, "Автовыбор по задержке и нагрузке", "Automatic by latency and load"), s.autoBest, true, false, this.onSelectBest, null, composer, 1600512);
+            VpnScreenKt.ServerRow(VpnScreenKt.localized(str, "Лучший сервер", "Best server"), VpnScreenKt.localized(str, "Автовыбор по задержке и нагрузке", "Automatic by latency and load"), s.autoSelectServer, true, false, this.onSelectBest, null, composer, 1600512);
             // This one value of 8 sets both the gap below the best row and the spacing between
             // list items.
             float f = 8;
@@ -65,12 +65,12 @@ public final class ServerPickerSheet implements Q1.f_2 {
             // Branch order matters here. A non-empty list is shown even while reloading or after a
             // load error, so earlier servers stay visible. The loading message appears only with
             // an empty list.
-            if (s.loadingServers && list.isEmpty()) {
+            if (s.loading && list.isEmpty()) {
                 composer.Q(794318519);
                 VpnScreenKt.StatusMessage(VpnScreenKt.localized(str, "Загружаем серверы…", "Loading servers…"), "", composer, 48);
                 composer.p(false);
             } else {
-                String str2 = s.loadError;
+                String str2 = s.errorMessage;
                 // An error is reported only when nothing is listed, and then a retry button calls
                 // onRetry.
                 if (list.isEmpty() && str2 != null) {

@@ -41,21 +41,21 @@ public final class SettingsColumnContent implements Q1.f_2 {
             composer.L();
         } else {
             VpnUiState appState = this.appState;
-            VpnScreenKt.SwitchRow(VpnScreenKt.pickLocalized(appState.language, "Защита от IPv6-утечек", "IPv6 leak protection"), VpnScreenKt.pickLocalized(appState.language, "IPv6 направляется в туннель и блокируется при IPv4-only", "IPv6 is routed into the tunnel and blocked on IPv4-only servers"), appState.ipv6Enabled, this.onIpv6Toggle, composer, 0);
+            VpnScreenKt.SwitchRow(VpnScreenKt.pickLocalized(appState.selectedLanguage, "Защита от IPv6-утечек", "IPv6 leak protection"), VpnScreenKt.pickLocalized(appState.selectedLanguage, "IPv6 направляется в туннель и блокируется при IPv4-only", "IPv6 is routed into the tunnel and blocked on IPv4-only servers"), appState.ipv6Enabled, this.onIpv6Toggle, composer, 0);
             // Unlike the other rows, this subtitle is a fixed string in both languages, and the
             // changed argument is 48 instead of 0.
-            VpnScreenKt.SwitchRow(VpnScreenKt.pickLocalized(appState.language, "Адаптивный MTU", "Adaptive MTU"), "1380 · 1360 · 1280", appState.mtu, this.onMtuChange, composer, 48);
-            VpnScreenKt.SwitchRow(VpnScreenKt.pickLocalized(appState.language, "Исключать приложения", "Exclude apps"), VpnScreenKt.pickLocalized(appState.language, "Работают напрямую, без туннеля: например, MAX и банки", "Connect directly, outside the tunnel: e.g. messengers and banks"), appState.excludeEnabled, this.onExcludeToggle, composer, 0);
+            VpnScreenKt.SwitchRow(VpnScreenKt.pickLocalized(appState.selectedLanguage, "Адаптивный MTU", "Adaptive MTU"), "1380 · 1360 · 1280", appState.adaptiveMtuEnabled, this.onMtuChange, composer, 48);
+            VpnScreenKt.SwitchRow(VpnScreenKt.pickLocalized(appState.selectedLanguage, "Исключать приложения", "Exclude apps"), VpnScreenKt.pickLocalized(appState.selectedLanguage, "Работают напрямую, без туннеля: например, MAX и банки", "Connect directly, outside the tunnel: e.g. messengers and banks"), appState.splitTunnelEnabled, this.onExcludeToggle, composer, 0);
             // The matching p(false) comes after the if block, so it runs whether or not the
             // section is drawn and each Q call is closed on both paths.
             composer.Q(-438693139);
-            if (appState.excludeEnabled) {
-                P1_2.b(VpnScreenKt.pickLocalized(appState.language, "Приложения", "Apps"), androidx.compose.foundation.layout.b_2.i(T.l_2.a, 0.0f, 8, 0.0f, 0.0f, 13), VpnScreenKt.ColorText, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
+            if (appState.splitTunnelEnabled) {
+                P1_2.b(VpnScreenKt.pickLocalized(appState.selectedLanguage, "Приложения", "Apps"), androidx.compose.foundation.layout.b_2.i(T.l_2.a, 0.0f, 8, 0.0f, 0.0f, 13), VpnScreenKt.ColorText, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 P.a_2 composableLambda = P.f_2.b(-1518948979, new ScreenSectionContent(0, appState), composer);
                 // The search field takes its items from appState.apps and reports input through
                 // onSendAction. Its label is branch 0 of ScreenSectionContent.
-                e1_2.a(appState.apps, this.onSendAction, fillElement, false, false, null, composableLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+                e1_2.a(appState.splitTunnelSearchQuery, this.onSendAction, fillElement, false, false, null, composableLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                 T.o_2 listModifier = androidx.compose.foundation.layout.c_2.d(fillElement, 0.0f, 320, 1);
                 composer.Q(-438676534);
                 // The list builder is recreated only when appState or onAppsChange changes, and

@@ -39,12 +39,12 @@ public final class SettingsScreenContent implements Q1.f_2 {
             this.header.g(composer, 0);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(T.l_2.a, 12));
             VpnUiState s = this.state;
-            String protocolTitle = VpnScreenKt.localized(s.language, "Протокол", "Protocol");
-            String str = s.language;
-            VpnSessionAssignment vpnSessionAssignment = s.session;
+            String protocolTitle = VpnScreenKt.localized(s.selectedLanguage, "Протокол", "Protocol");
+            String str = s.selectedLanguage;
+            VpnSessionAssignment vpnSessionAssignment = s.activeSession;
             String protocolSummary;
             // protocol of the running session, if any
-            String currentProtocol = vpnSessionAssignment != null ? vpnSessionAssignment.protocol == VpnProtocol.AMNEZIAWG ? s.xrayEnabled ? VpnScreenKt.protocolLabel(ProtocolMode.XRAY, str) : VpnScreenKt.protocolLabel(ProtocolMode.AMNEZIAWG, str) : "WireGuard" : null;
+            String currentProtocol = vpnSessionAssignment != null ? vpnSessionAssignment.protocol == VpnProtocol.AMNEZIAWG ? s.throughXray ? VpnScreenKt.protocolLabel(ProtocolMode.XRAY, str) : VpnScreenKt.protocolLabel(ProtocolMode.AMNEZIAWG, str) : "WireGuard" : null;
             String selectedProtocol = VpnScreenKt.protocolLabel(s.protocolMode, str);
             // Example: a selected label A with a running session labelled B gives "A · now B", and
             // matching labels show just A. The labels are compared as displayed strings, so both
@@ -55,10 +55,10 @@ public final class SettingsScreenContent implements Q1.f_2 {
                 protocolSummary = selectedProtocol;
             }
             VpnScreenKt.NavigationRow(protocolTitle, protocolSummary, this.onProtocolClick, composer, 0);
-            VpnScreenKt.SwitchRow(VpnScreenKt.localized(str, "Автопереподключение", "Auto reconnect"), null, s.autoReconnect, this.onAutoReconnect, composer, 48);
-            VpnScreenKt.SwitchRow(VpnScreenKt.localized(str, "После перезапуска", "Restore after restart"), VpnScreenKt.localized(str, "Восстановить последнюю запрошенную сессию", "Restore the last requested session"), s.restoreAfterRestart, this.onRestoreAfterRestart, composer, 0);
+            VpnScreenKt.SwitchRow(VpnScreenKt.localized(str, "Автопереподключение", "Auto reconnect"), null, s.autoReconnectEnabled, this.onAutoReconnect, composer, 48);
+            VpnScreenKt.SwitchRow(VpnScreenKt.localized(str, "После перезапуска", "Restore after restart"), VpnScreenKt.localized(str, "Восстановить последнюю запрошенную сессию", "Restore the last requested session"), s.resumeAfterRestartEnabled, this.onRestoreAfterRestart, composer, 0);
             // This title is the same in both languages.
-            VpnScreenKt.SwitchRow("Kill Switch Android", VpnScreenKt.localized(str, "Системная блокировка трафика без туннеля", "System-level traffic blocking without the tunnel"), s.killSwitch, this.onKillSwitch, composer, 6);
+            VpnScreenKt.SwitchRow("Kill Switch Android", VpnScreenKt.localized(str, "Системная блокировка трафика без туннеля", "System-level traffic blocking without the tunnel"), s.killSwitchEnabled, this.onKillSwitch, composer, 6);
             VpnScreenKt.NavigationRow(VpnScreenKt.localized(str, "Расширенные", "Advanced"), VpnScreenKt.localized(str, "IPv6, MTU, приложения", "IPv6, MTU, apps"), this.onAdvanced, composer, 0);
             VpnScreenKt.NavigationRow(VpnScreenKt.localized(str, "Проверка соединения", "Connection check"), VpnScreenKt.localized(str, "API, туннель, DNS, handshake", "API, tunnel, DNS, handshake"), this.onConnectionCheck, composer, 0);
             composer.Q(-1231379816);

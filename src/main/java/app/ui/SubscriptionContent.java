@@ -106,7 +106,7 @@ public final class SubscriptionContent implements Function2 {
             }
             ComposeUtils.set(composer, ComposeUiNodeCompanion.setModifier, materialized);
             VpnUiState vpnUiState = this.state;
-            String value = vpnUiState.languageCode;
+            String value = vpnUiState.selectedLanguage;
             String messageRu = "Бета: 1 месяц за 149 ₽. Без рекламы и автосписаний.";
             String messageEn = "Beta: 1 month for 149 RUB. No ads or automatic renewal.";
             String string = SettingsComponentsKt.pickLocalized(value, messageRu, messageEn);
@@ -115,7 +115,7 @@ public final class SubscriptionContent implements Function2 {
             // Wrapping the loop in one replaceable group keeps the slots after it stable when the
             // number of plans changes.
             composer.startReplaceableGroup(626903014);
-            Iterator iterator = vpnUiState.plans.iterator();
+            Iterator iterator = vpnUiState.premiumPlans.iterator();
             Object action;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -127,11 +127,11 @@ public final class SubscriptionContent implements Function2 {
                 }
                 PremiumPlan premiumPlan = (PremiumPlan) iterator.next();
                 String id2 = premiumPlan.id;
-                boolean selected = Intrinsics.areEqual(vpnUiState.selectedPlanId, id2);
+                boolean selected = Intrinsics.areEqual(vpnUiState.selectedPremiumPlanId, id2);
                 String productId = premiumPlan.productId;
                 // A per-product price from priceLabels wins. With no entry for productId, the
                 // plan's own priceLabel is shown instead.
-                String label = (String) vpnUiState.priceLabels.get(productId);
+                String label = (String) vpnUiState.premiumPriceLabelsByProductId.get(productId);
                 if (label == null) {
                     label = premiumPlan.priceLabel;
                 }
@@ -157,7 +157,7 @@ public final class SubscriptionContent implements Function2 {
             // A blank receipt email (empty or whitespace only) falls back to fallbackEmail, which
             // may itself be blank.
             if (StringsKt.isBlank(email)) {
-                email = vpnUiState.fallbackEmail;
+                email = vpnUiState.accountEmail;
             }
             // No inputs are given, so the remembered state is never reset by a change of
             // arguments.
@@ -205,7 +205,7 @@ public final class SubscriptionContent implements Function2 {
                     ComposerHelpers.recordGroupKey(i2, composer, i2, ComposeUiNodeCompanion.setCompoundKeyHash);
                 }
                 ComposeUtils.set(composer, ComposeUiNodeCompanion.setModifier, materialized2);
-                String pickLocalized = SettingsComponentsKt.pickLocalized(vpnUiState.languageCode, "Чек придёт на " + email, "Receipt will go to " + email);
+                String pickLocalized = SettingsComponentsKt.pickLocalized(vpnUiState.selectedLanguage, "Чек придёт на " + email, "Receipt will go to " + email);
                 long col2 = SettingsComponentsKt.ColorMuted;
                 InfoCard.display(pickLocalized, RowScopeModifiers.modifier(), col2, ProfileSource.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 composer.startReplaceableGroup(-1452381618);

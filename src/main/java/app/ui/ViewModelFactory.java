@@ -26,7 +26,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // Everything below uses the context with the saved language applied, so text resolved
         // through it follows that setting.
-        this.context = LocaleHelper.applyLanguage(applicationContext, LocaleHelper.savedLanguage(applicationContext));
+        this.context = LocaleHelper.wrapWithLanguage(applicationContext, LocaleHelper.getSavedLanguage(applicationContext));
         this.dataSource = new ClientPreferences(this.context);
         this.storage = new ServiceScope(this.context);
     }

@@ -1,7 +1,9 @@
 package app.ui;
 
+import app.vpn.ActiveVpnSession;
 import app.vpn.ProtocolMode;
 import app.vpn.ReferralState;
+import app.vpn.ServerSummary;
 import app.vpn.VpnDiagnosticReport;
 import app.vpn.VpnSessionAssignment;
 import java.util.List;
@@ -30,7 +32,7 @@ public final class VpnUiState {
     public final boolean connected;
     public final boolean vpnDisclosureVisible;
     @NotNull
-    public final List servers;
+    public final List<ServerSummary> servers;
     @NotNull
     public final List rewardPackages;
     @NotNull
@@ -141,7 +143,7 @@ public final class VpnUiState {
     @Nullable
     public final VpnSessionAssignment activeSession;
     @NotNull
-    public final List activeSessions;
+    public final List<ActiveVpnSession> activeSessions;
     @Nullable
     public final Long remainingSeconds;
     @Nullable

@@ -58,10 +58,16 @@ import app.vpn.ServerSummary;
  */
 public final class VpnViewModel extends ViewModel {
     public final ApiClient settingsStore;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<VpnUiState> uiState;
     public final FlowSource uiStateFlow;
     public final ClientPreferences localStorage;
     public final Context appContext;
+    // MainActivity and its tasks read appContext, localStorage and uiStateFlow under these names.
+    public final Context context;
+    public final ClientPreferences clientPreferences;
+    public final FlowSource stateFlow;
+    // The payment-order job started by MainActivity.startPayment; one order request at a time.
+    public Job paymentJob;
     public Job pendingPaymentJob;
     public Job rewardJob;
     public Job adJob;
@@ -77,8 +83,11 @@ public final class VpnViewModel extends ViewModel {
         this.settingsStore = settingsStore;
         this.localStorage = localStorage;
         this.appContext = appContext;
-        this.uiState = FlowBuilders.MutableStateFlow(new AppState());
+        this.context = appContext;
+        this.clientPreferences = localStorage;
+        this.uiState = FlowBuilders.MutableStateFlow(new VpnUiState());
         this.uiStateFlow = new FlowSource(this.uiState);
+        this.stateFlow = this.uiStateFlow;
         // Resources are wrapped with the saved app language, not the system one. Without a context
         // they stay null, and getLocalizedString then falls back to its built-in strings.
         this.resources = appContext != null ? LocaleHelper.wrapWithLanguage(appContext, LocaleHelper.getSavedLanguage(appContext)).getResources() : null;
@@ -109,7 +118,7 @@ public final class VpnViewModel extends ViewModel {
         do {
             uiState = this.uiState;
         } while (!uiState.compareAndSet(value = uiState.getValue(),
-                AppState.copy$default((AppState) value, false, false, null, null, false, false, null, null, null, null, false, false, null,
+                VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null, null, false, false, null,
                 false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0,
                 null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null,
                 false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L,
@@ -129,7 +138,7 @@ public final class VpnViewModel extends ViewModel {
             do {
                 uiState = this.uiState;
             } while (!uiState.compareAndSet(value = uiState.getValue(),
-                    AppState.copy$default((AppState) value, false, false, null, savedEmail, false, false, null, null, null, null, false, false, null,
+                    VpnUiState.copy((VpnUiState) value, false, false, null, savedEmail, false, false, null, null, null, null, false, false, null,
                     false, false, false, false, false, false, false, false, null, null, null, false, null, null, null,
                     0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null,
                     null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L,
@@ -156,7 +165,7 @@ public final class VpnViewModel extends ViewModel {
             do {
                 uiState = this.uiState;
             } while (!uiState.compareAndSet(value = uiState.getValue(),
-                    AppState.copy$default((AppState) value, true, false, null, null, false, false, null, null, null, null, false, false,
+                    VpnUiState.copy((VpnUiState) value, true, false, null, null, false, false, null, null, null, null, false, false,
                     null, false, false, false, false, false, false, false, false, null, null, null, false, null, null,
                     null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null,
                     null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null,
@@ -185,7 +194,7 @@ public final class VpnViewModel extends ViewModel {
         do {
             uiState = this.uiState;
         } while (!uiState.compareAndSet(value = uiState.getValue(),
-                AppState.copy$default((AppState) value, false, false, null, null, false, false, null, null, null, null, false, false, null,
+                VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null, null, false, false, null,
                 false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0,
                 null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null,
                 false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L,
@@ -253,7 +262,7 @@ public final class VpnViewModel extends ViewModel {
         }
         MutableStateFlow uiState;
         Object current;
-        AppState state;
+        VpnUiState state;
         boolean autoSelectServer;
         boolean autoReconnect;
         ProtocolMode protocolMode;
@@ -274,7 +283,7 @@ public final class VpnViewModel extends ViewModel {
         do {
             uiState = this.uiState;
             current = uiState.getValue();
-            state = (AppState) current;
+            state = (VpnUiState) current;
             autoSelectServer = prefs.getBoolean("auto_select_server", true);
             autoReconnect = prefs.getBoolean("auto_reconnect_enabled", true);
             ProtocolModeCompanion companion = ProtocolMode.Companion;
@@ -327,7 +336,7 @@ public final class VpnViewModel extends ViewModel {
             premiumPlanId = savedPlanId != null && !StringUtils.isBlank(savedPlanId) ? savedPlanId : null;
             favoriteServerIds = localStorage.getFavoriteServerIds();
         } while (!uiState.compareAndSet(current,
-                AppState.copy$default(state, false, false, null, null, false, !prefs.getBoolean("vpn_disclosure_accepted_v1", false), null,
+                VpnUiState.copy(state, false, false, null, null, false, !prefs.getBoolean("vpn_disclosure_accepted_v1", false), null,
                 null, null, null, autoSelectServer, autoReconnect, protocolMode, resumeAfterRestart, ipv6LeakProtection, adaptiveMtu,
                 killSwitch, false, false, false, splitTunnelEnabled, splitTunnelExcluded, null, language, false, null, favoriteServerIds,
                 savedRewardPackageId, rewardSyncCount, proofIds, false, null, 0L, false, null, null, null, false, 0, null, null,
@@ -341,7 +350,7 @@ public final class VpnViewModel extends ViewModel {
      */
     public final void onConnectRequested(Function0 onConnect) {
         MutableStateFlow uiState = this.uiState;
-        AppState state = (AppState) uiState.getValue();
+        VpnUiState state = (VpnUiState) uiState.getValue();
         String serverId = state.selectedServerId;
         if (serverId == null) {
             return;
@@ -361,7 +370,7 @@ public final class VpnViewModel extends ViewModel {
         if (!Intrinsics.areEqual(server != null ? server.status : null, "active")) {
             Object value;
             while (!uiState.compareAndSet(value = uiState.getValue(),
-                    AppState.copy$default((AppState) value, false, false, null, null, false, false, null, null, null, null, false, false,
+                    VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null, null, false, false,
                     null, false, false, false, false, false, false, false, false, null, null, null, false, null, null,
                     null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null,
                     null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null,
@@ -369,7 +378,7 @@ public final class VpnViewModel extends ViewModel {
             return;
         }
         boolean premium = Intrinsics.areEqual(server != null ? server.tier : null, "premium");
-        boolean accessGranted = state.accessGranted;
+        boolean accessGranted = state.premiumActive;
         // A premium server without access stops here. It sets a flag (second mask -1025) and the
         // premium-only message.
         if (premium) {
@@ -377,7 +386,7 @@ public final class VpnViewModel extends ViewModel {
             if (!accessGranted) {
                 Object value;
                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                        AppState.copy$default((AppState) value, false, false, null, null, false, false, null, null, null, null, false,
+                        VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null, null, false,
                         false, null, false, false, false, false, false, false, false, false, null, null, null, false,
                         null, null, null, 0, null, false, null, 0L, false, null, null, null, true, 0, null, null, null,
                         null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null,
@@ -391,7 +400,7 @@ public final class VpnViewModel extends ViewModel {
         if (accessGranted) {
             Object value;
             while (!uiState.compareAndSet(value = uiState.getValue(),
-                    AppState.copy$default((AppState) value, false, false, null, null, false, false, null, null, null, null, false, false, null, false,
+                    VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null, null, false, false, null, false,
                     false, false, false, false, false, false, false, null, null, null, false, serverId, null, null, 0, null,
                     false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false,
                     null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L,
@@ -403,7 +412,7 @@ public final class VpnViewModel extends ViewModel {
         if (PremiumUtils.isFreeLimitReached(state)) {
             Object value;
             while (!uiState.compareAndSet(value = uiState.getValue(),
-                    AppState.copy$default((AppState) value, false, false, null, null, false, false, null, null, null, null, false, false,
+                    VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null, null, false, false,
                     null, false, false, false, false, false, false, false, false, null, null, null, false, null, null,
                     null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null,
                     null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null,
@@ -412,7 +421,7 @@ public final class VpnViewModel extends ViewModel {
         }
         Object value;
         while (!uiState.compareAndSet(value = uiState.getValue(),
-                AppState.copy$default((AppState) value, false, false, null, null, false, false, null, null, null, null, false, false, null,
+                VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null, null, false, false, null,
                 false, false, false, false, false, false, false, false, null, null, null, false, serverId, null, null, 0,
                 null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null,
                 false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L,
@@ -496,11 +505,16 @@ public final class VpnViewModel extends ViewModel {
         do {
             uiState = this.uiState;
         } while (!uiState.compareAndSet(value = uiState.getValue(),
-                AppState.copy$default((AppState) value, false, false, null, null, false, false, null, null, null, null, false, false, null,
+                VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null, null, false, false, null,
                 false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0,
                 null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null,
                 false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L,
                 0L, 0L, null, false, null, message, null, -2, -1, 49151)));
+    }
+
+    /** The name MainActivity uses for setErrorMessage. */
+    public final void showMessage(String message) {
+        setErrorMessage(message);
     }
 
     public final void setProtocolMode(ProtocolMode value) {
@@ -508,14 +522,14 @@ public final class VpnViewModel extends ViewModel {
         // Persisted before the state update. Without ClientPreferences the mode lives only in
         // memory. A stored WIREGUARD is read back as AUTO by loadSettings.
         if (clientPreferences != null) {
-            clientPreferences.prefs.edit().putString("protocol_mode", value.key).apply();
+            clientPreferences.prefs.edit().putString("protocol_mode", value.value).apply();
         }
         MutableStateFlow uiState;
         Object current;
         do {
             uiState = this.uiState;
         } while (!uiState.compareAndSet(current = uiState.getValue(),
-                AppState.copy$default((AppState) current, false, false, null, null, false, false, null, null, null, null, false, false, value,
+                VpnUiState.copy((VpnUiState) current, false, false, null, null, false, false, null, null, null, null, false, false, value,
                 false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0,
                 null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null,
                 false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L,

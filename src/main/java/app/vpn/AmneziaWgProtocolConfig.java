@@ -42,7 +42,7 @@ public final class AmneziaWgProtocolConfig {
     public final boolean randomTrailers;
     public final String responsePacketMagicHeader;
     public final int responsePacketJunkSize;
-    public final Object specialJunkPackets;
+    public final List<String> specialJunkPackets;
     public final int transportPacketJunkSize;
     public final String transportPacketMagicHeader;
     public final String underloadPacketMagicHeader;

@@ -483,7 +483,7 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                         // A fetch is started only when a connection manager exists and no fetch is
                         // marked in progress. The state is updated before launching so a second
                         // call sees the flag.
-                        if (!((VpnUiState) stateFlow.getValue()).fetchInProgress) {
+                        if (!((VpnUiState) stateFlow.getValue()).diagnosticsRunning) {
                             Object value;
                             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                     VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null,
@@ -616,7 +616,7 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                     } while (!stateFlow.compareAndSet(value,
                             VpnUiState.copy(vpnUiState, false, false, null, null, false, false, null, null, null, null, true, false,
                             null, false, false, false, false, false, false, false, false, null, null, null, false,
-                            VpnViewModel.chooseBestServer(vpnUiState.servers, vpnUiState.serverLatencies, vpnUiState.currentPlan, vpnUiState.selectedServer),
+                            VpnViewModel.chooseBestServer(vpnUiState.servers, vpnUiState.favoriteServerIds, vpnUiState.serverPingMillisById, vpnUiState.premiumActive),
                             null, null, 0, null, false, null, 0L, false, null,
                             null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L,
                             0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null,

@@ -142,7 +142,7 @@ public final class MainActivity extends ComponentActivity {
                     // there was none.
                     editor.putString(paymentKey, entry.put("orderId", orderId != null ? orderId : "").toString()).apply();
                     FlowSource stateFlow = vm.stateFlow;
-                    String email = StringUtils.trim(((VpnUiState) ((MutableStateFlow) stateFlow.flow).getValue()).email).toString();
+                    String email = StringUtils.trim(((VpnUiState) ((MutableStateFlow) stateFlow.flow).getValue()).receiptEmail).toString();
                     // Email fallback order: the typed email, then the account email, then the
                     // email stored with the session.
                     if (StringUtils.isBlank(email)) {
@@ -249,7 +249,7 @@ public final class MainActivity extends ComponentActivity {
                 uiState = vm.uiState;
                 oldValue = uiState.getValue();
                 newValue = (VpnUiState) oldValue;
-                if (!newValue.premium) {
+                if (!newValue.premiumActive) {
                     newValue = VpnUiState.copy(newValue, false, false, null, null, false, false, null, null, null, null, false, false, null,
                             false, false, false, false, false, false, false, false, null, null, null, false, null, null,
                             null, 0, null, false, null, 0L, false, null, null, null, true, 0, null, null, null, null,
@@ -515,7 +515,7 @@ public final class MainActivity extends ComponentActivity {
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         MutableStateFlow mutableStateFlow = vm.uiState;
         VpnUiState currentState = (VpnUiState) mutableStateFlow.getValue();
-        if (!currentState.busy && !VpnStatusUtil.isConnectingState(currentState)) {
+        if (!currentState.loading && !VpnStatusUtil.isConnectingState(currentState)) {
             String sid = currentState.selectedServerId;
             if (sid != null) {
                 Iterator iterator = currentState.servers.iterator();
@@ -544,7 +544,7 @@ public final class MainActivity extends ComponentActivity {
                 String tier = server != null ? server.tier : null;
                 String plan = "premium";
                 boolean premiumServer = Intrinsics.areEqual(tier, "premium");
-                boolean premium = currentState.premium;
+                boolean premium = currentState.premiumActive;
                 // Premium servers need a premium account. Otherwise a message is shown and nothing
                 // is launched.
                 if (premiumServer && !premium) {
@@ -572,7 +572,7 @@ public final class MainActivity extends ComponentActivity {
                         null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null,
                         null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null,
                         null, null, 0L, 0L, 0L, 0L, 0L, 0L, "connecting", false, null, null, null, -2, -1, 47103))) {}
-                vm.connectJob = CoroutineBuilders.launch(O_2.h(vm), null, null, new ConnectCoroutine(vm, sid, deviceId, deviceName, plan, currentState, currentRequestId, mainActivityFunction, null), 3);
+                vm.billingJob = CoroutineBuilders.launch(O_2.h(vm), null, null, new ConnectCoroutine(vm, sid, deviceId, deviceName, plan, currentState, currentRequestId, mainActivityFunction, null), 3);
             }
         }
     }

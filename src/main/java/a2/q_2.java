@@ -1,0 +1,26 @@
+package a2;
+
+import app.auth.InstalledAppInfo;
+
+import java.util.Locale;
+
+/**
+ * The sort keys LaunchableAppsLoader orders installed apps by: kind 7 is the label in lower case,
+ * kind 8 the package name.
+ */
+public final class q_2 implements Q1.c_2 {
+    public final int kind;
+
+    public q_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        InstalledAppInfo app = (InstalledAppInfo) obj;
+        if (this.kind == 7) {
+            return app.label.toLowerCase(Locale.ROOT);
+        }
+        return app.packageName;
+    }
+}

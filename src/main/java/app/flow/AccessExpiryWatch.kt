@@ -1,0 +1,52 @@
+package app.flow
+
+import android.content.Context
+import app.ui.VpnUiState
+import app.ui.VpnViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// The two steps of VpnViewModel.flowStarter: the UI state mapped to the access whose end the
+// expiry reminders announce, and the writer of that access into skipper_access_expiry, which
+// AccessExpiryScheduler and AccessExpiryReceiver read.
+
+/**
+ * Maps each UI state to ("premium", premiumExpiresAt) while premium is active, else to
+ * ("trial", trialExpiresAt) while a trial runs, else to null.
+ */
+class DelayedAction(private val kind: Int, private val upstream: Flow<*>) : Flow<Pair<String, String>?> {
+    override suspend fun collect(collector: FlowCollector<Pair<String, String>?>) =
+        upstream.collect { collector.emit(accessExpiryOf(it as VpnUiState)) }
+
+    private fun accessExpiryOf(state: VpnUiState): Pair<String, String>? {
+        val premiumEnd = state.premiumExpiresAt
+        if (state.premiumActive && premiumEnd != null) {
+            return "premium" to premiumEnd
+        }
+        val trialEnd = state.trialExpiresAt
+        if (trialEnd != null && state.trialStatus != "expired" && state.trialStatus != "unavailable") {
+            return "trial" to trialEnd
+        }
+        return null
+    }
+}
+
+/**
+ * Stores a new access end in skipper_access_expiry (kind, expires_at) and forgets the reminder
+ * steps already sent for the previous one. An access without an end changes nothing.
+ */
+class FlowCollectAction(
+    private val viewModel: VpnViewModel,
+    private val kind: Int,
+    private val context: Context
+) : FlowCollector<Pair<String, String>?> {
+    override suspend fun emit(value: Pair<String, String>?) {
+        if (value == null) {
+            return
+        }
+        val prefs = context.getSharedPreferences("skipper_access_expiry", 0)
+        if (prefs.getString("kind", null) != value.first || prefs.getString("expires_at", null) != value.second) {
+            prefs.edit().putString("kind", value.first).putString("expires_at", value.second).remove("sent_steps").apply()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package f1
+
+import android.content.Context
+import android.net.ConnectivityManager
+import app.auth.ApiClient
+import app.auth.NetworkStatusCollector
+import app.vpn.VpnDiagnosticReport
+import app.vpn.tasks.TunnelRuntimeStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * What the connection check reads: the app context, its connectivity manager, the tunnel runtime
+ * store and the backend (the repository: API latency and observed address).
+ * app.vpn.VpnConnectionManager, vpn.VpnConnectionManager and app.connection.VpnConnectionManager
+ * are other names for it (subclasses, so the one object that VpnViewModel creates serves every
+ * caller).
+ */
+open class VpnConnectionManager(val context: Context, settingsStore: ApiClient) {
+    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val runtimeStore = TunnelRuntimeStore(context)
+    val backend = settingsStore
+
+    /**
+     * Runs the connection check off the main thread. The flag is the IPv6 leak protection setting,
+     * which the report counts as routing browser traffic.
+     */
+    suspend fun diagnose(suppressNotifications: Boolean): VpnDiagnosticReport = withContext(Dispatchers.IO) {
+        NetworkStatusCollector(this@VpnConnectionManager, suppressNotifications).collect(this)
+    }
+}
