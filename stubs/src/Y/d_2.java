@@ -1,4 +1,4 @@
-// Stand-in for Compose internals (R8 name Y.d_2, focus helpers): the two VpnSettingsAdapter's focus-search branch calls.
+// Stand-in for Compose internals (R8 name Y.d_2, focus helpers): those VpnSettingsAdapter's focus search and DispatchAction's invalidation call.
 package Y;
 
 import android.graphics.Rect;
@@ -28,5 +28,14 @@ public final class d_2 {
     /** Moves focus to the view: requestFocus in that direction from the rectangle. */
     public static boolean E(View view, int direction, Rect from) {
         return view.requestFocus(direction, from);
+    }
+
+    /** The focus state an event node reports when several targets lie below it. */
+    public static s_2 o(c_2 node) {
+        return s_2.Inactive;
+    }
+
+    /** Sends the target's new focus state to its event nodes. */
+    public static void A(t_2 target) {
     }
 }

@@ -1,5 +1,5 @@
 // Renamed library name: an R8-merged class of Compose calls (Z1.f_2): L = stringResource, a = BorderStroke,
-// b = BackHandler, d = a Boolean state's value, f = LazyColumn; hands on to them.
+// b = BackHandler, d = a Boolean state's value, f = LazyColumn; hands on to them. N is Kotlin's error(message).
 package Z1;
 
 import androidx.compose.runtime.Composer;
@@ -34,5 +34,10 @@ public final class f_2 {
             kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         bridge.Foundation.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** Kotlin's error(message): throws IllegalStateException. */
+    public static void N(String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -7,6 +7,7 @@ import app.api.ApiException
 import app.receiver.AuthSession
 import app.util.ActionCallback
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 class LogoutOnUnauthorized(
     private val api: ApiClient,
@@ -15,6 +16,16 @@ class LogoutOnUnauthorized(
     private val busy: MutableState<Boolean>,
     private val done: MutableState<Boolean>
 ) : SuspendAction {
+    // Java launches it as new X(…, null): the trailing continuation is not used.
+    constructor(
+        api: ApiClient,
+        context: Context,
+        onSuccess: ActionCallback,
+        busy: MutableState<Boolean>,
+        done: MutableState<Boolean>,
+        completion: Continuation<*>?
+    ) : this(api, context, onSuccess, busy, done)
+
     /**
      * Rethrowing CancellationException keeps coroutine cancellation from being handled as a failed
      * logout.

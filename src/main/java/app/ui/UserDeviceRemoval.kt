@@ -1,6 +1,7 @@
 package app.ui
 
 import app.receiver.DisconnectTask
+import com.ixvidor.app.R
 import kotlinx.coroutines.flow.update
 
 internal suspend fun VpnViewModel.userDeviceRemoval(deviceId: String, preparedRefreshOperation: DisconnectTask) {
@@ -10,8 +11,8 @@ internal suspend fun VpnViewModel.userDeviceRemoval(deviceId: String, preparedRe
         _uiState.update {
             it.copy(activeSessions = it.activeSessions.filterNot { session -> session.id == deviceId })
         }
-        preparedRefreshOperation.run()
+        preparedRefreshOperation.invoke()
     }.onFailure { throwable ->
-        _uiState.update { it.copy(errorMessage = throwable.message ?: getString(R.string.error_vpn_disconnect_failed)) }
+        _uiState.update { it.copy(errorMessage = throwable.message ?: getLocalizedString(R.string.error_vpn_disconnect_failed)) }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -14,6 +15,7 @@ import apiserver.ApiServer;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.VpnSettingsAdapter;
 import app.receiver.AuthSession;
+import app.vpn.PreparedVpnSession;
 import app.vpn.ServerSummary;
 import app.vpn.VpnDiagnosticReport;
 import java.util.List;
@@ -110,6 +112,42 @@ public class VpnViewModelTest {
         });
         assertTrue(connected[0]);
         assertNull(vm.uiState.getValue().errorMessage);
+    }
+
+    @Test
+    public void aConnectPreparesASessionAndASupersededOneIsStopped() throws Exception {
+        ViewModelHarness.signIn(context, server, "connect@example.org");
+        VpnViewModel vm = ViewModelHarness.newViewModel(context);
+        VpnUiState state = ViewModelHarness.await(vm, s -> !s.loading && !s.servers.isEmpty());
+        PreparedVpnSession[] prepared = {null};
+
+        // A newer request (lastRefreshMillis moved on) cancels this one's session on the server.
+        kotlinx.coroutines.Job superseded = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null,
+                new ConnectCoroutine(vm, "nl-ams-1", "android-old", "Old", "free", state, vm.lastRefreshMillis, session -> {
+                    throw new AssertionError("a superseded connect must not start the tunnel");
+                }, null), 3);
+        vm.lastRefreshMillis++;
+        ViewModelHarness.awaitTrue(() -> !superseded.isActive());
+        assertEquals("off", vm.uiState.getValue().connectionState);
+        assertNull(vm.uiState.getValue().errorMessage);
+        // The server made that session (the trial started with it) and has ended it again.
+        vm.initSession();
+        VpnUiState refreshed = ViewModelHarness.await(vm, s -> !s.loading && s.trialStatus.equals("active"));
+        assertTrue(refreshed.activeSessions.isEmpty());
+
+        // The free plan allows one device, so this succeeds only because the superseded session was stopped.
+        vm.billingJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new ConnectCoroutine(vm, "de-fra-1",
+                "android-test", "Pixel", "free", state, vm.lastRefreshMillis, session -> {
+                    prepared[0] = session;
+                    return Unit.INSTANCE;
+                }, null), 3);
+        ViewModelHarness.awaitTrue(() -> prepared[0] != null && vm.billingJob == null);
+        VpnUiState connecting = vm.uiState.getValue();
+        assertEquals("connecting", connecting.connectionState);
+        assertSame(prepared[0].assignment, connecting.activeSession);
+        assertNull(connecting.errorMessage);
+        assertEquals(44, prepared[0].privateKeyBase64.length());
+        assertNull(server.stopReason(prepared[0].assignment.sessionId));
     }
 
     @Test
