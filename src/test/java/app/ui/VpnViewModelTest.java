@@ -112,6 +112,18 @@ public class VpnViewModelTest {
         });
         assertTrue(connected[0]);
         assertNull(vm.uiState.getValue().errorMessage);
+
+        // Without premium, spent free traffic refuses a free server too.
+        server.setTrafficUsed("free@example.org", server.freeTrafficLimitBytes);
+        vm.initSession();
+        ViewModelHarness.await(vm, s -> !s.loading && s.freeTrafficRemainingBytes == 0L);
+        connected[0] = false;
+        vm.onConnectRequested(() -> {
+            connected[0] = true;
+            return Unit.INSTANCE;
+        });
+        assertFalse(connected[0]);
+        assertEquals("Лимит бесплатного трафика исчерпан", vm.uiState.getValue().errorMessage);
     }
 
     @Test
@@ -197,8 +209,12 @@ public class VpnViewModelTest {
 
         server.markOrderPaid(orderId);
         vm.restorePendingPurchase();
-        ViewModelHarness.await(vm, s -> s.premiumActive);
+        VpnUiState premium = ViewModelHarness.await(vm, s -> s.premiumActive);
         assertFalse(prefs.contains(key));
+        // FlowStarter hands the new access end to the expiry reminders.
+        SharedPreferences expiry = context.getSharedPreferences("skipper_access_expiry", 0);
+        ViewModelHarness.awaitTrue(() -> "premium".equals(expiry.getString("kind", null)));
+        assertEquals(premium.premiumExpiresAt, expiry.getString("expires_at", null));
     }
 
     @Test
