@@ -8,6 +8,8 @@ import engine.TunnelHandle;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import wgconfig.AllowedIp;
 import wgconfig.ParsedConfigFile;
@@ -23,6 +25,11 @@ public final class TunnelBackend {
      * API 33 and later); the value present when a tunnel comes up is the one it is brought up with.
      */
     public static List<AllowedIp> bypassRoutes = Collections.emptyList();
+    /**
+     * Endpoints ("host:port") whose UDP the network drops, e.g. where UDP is blocked (a knob for tests and the
+     * start): their peers never complete a handshake, as a peer without an endpoint does not.
+     */
+    public static final Set<String> unreachableEndpoints = ConcurrentHashMap.newKeySet();
     /** The tunnel that is up, or null. */
     public TunnelHandle currentTunnel;
     /** The config of the tunnel that is up, or null. */
@@ -71,10 +78,10 @@ public final class TunnelBackend {
      * The simulated traffic of one peer, {rx bytes, tx bytes, latest handshake}: a peer with an
      * endpoint completes a handshake (148 bytes out, 92 in) when the tunnel comes up and another every
      * 120 s (WireGuard's rekey time), and carries 512 bytes/s out and 2048 bytes/s in, counted to the
-     * millisecond. A peer without an endpoint never starts a handshake and stays at 0.
+     * millisecond. A peer without an endpoint, or with an unreachable one, never completes a handshake and stays at 0.
      */
     public static long[] sample(PeerSection peer, long upSince, long now) {
-        if (!peer.endpoint.isPresent()) {
+        if (!peer.endpoint.isPresent() || unreachableEndpoints.contains(peer.endpoint.get())) {
             return new long[3];
         }
         long elapsed = Math.max(0L, now - upSince);

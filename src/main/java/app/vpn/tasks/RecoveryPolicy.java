@@ -20,4 +20,12 @@ public final class RecoveryPolicy {
         Intrinsics.checkNotNullParameter(mode, "mode");
         return false;
     }
+
+    /**
+     * The check the start path runs after a failed start or readiness gate; it hands on to
+     * isRecoverable, so nothing is recovered while that says no.
+     */
+    public static boolean recordRecovery(ProtocolMode mode, VpnProtocol protocol, CircuitFailureReason reason) {
+        return isRecoverable(mode, protocol, reason);
+    }
 }

@@ -7,5 +7,5 @@ import com.ixvidor.app.vpn.IxviDorService
  * the request.
  */
 suspend fun fetchServerConfig(service: IxviDorService, serverUrl: String) = runCatching {
-    service.xrayConfigLazy.value.sendHeartbeat(serverUrl, service.rxBytes, service.txBytes, includeStats = true)
+    service.xrayConfigLazy.value.sendHeartbeat(serverUrl, service.rxBytes, service.txBytes, tunnelReady = true)
 }

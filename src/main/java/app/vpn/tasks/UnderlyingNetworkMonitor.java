@@ -5,8 +5,6 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import app.ui.ReferralCallback;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -18,14 +16,14 @@ import java.util.Map;
  */
 public final class UnderlyingNetworkMonitor {
 
-    public final ReferralCallback listener;
+    public final UnderlyingNetworkListener listener;
     public final ConnectivityManager connectivityManager;
     public final LinkedHashMap capabilitiesByNetwork;
     public UnderlyingNetworkSnapshot currentSnapshot;
     public final UnderlyingNetworkCallback networkCallback;
     public boolean started;
 
-    public UnderlyingNetworkMonitor(Context context, ReferralCallback referralCallback) {
+    public UnderlyingNetworkMonitor(Context context, UnderlyingNetworkListener referralCallback) {
         this.listener = referralCallback;
         this.connectivityManager = context.getSystemService(ConnectivityManager.class);
         this.capabilitiesByNetwork = new LinkedHashMap();
