@@ -1,4 +1,5 @@
-// Renamed library name: kotlin.io.TextStreamsKt (hands on to it); Compose members are added elsewhere.
+// Renamed library name: kotlin.io.TextStreamsKt (hands on to it); and the Compose members of this R8-merged class:
+// d(x, y) = Offset(x, y) (packed as long), H() = Icons.Filled.Settings.
 package a;
 
 import java.io.Reader;
@@ -8,5 +9,15 @@ public final class a_2 {
     /** readText */
     public static String S(Reader reader) {
         return TextStreamsKt.readText(reader);
+    }
+
+    // Compose members
+
+    public static long d(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector H() {
+        return androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }
