@@ -9,6 +9,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -17,6 +19,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import apiserver.ApiServer;
+import com.ixvidor.app.R;
 import app.api.ApiClient;
 import app.auth.SettingsLauncher;
 import app.receiver.AuthSession;
@@ -63,6 +66,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNotificationManager;
 import ru.skipper.xray.skipperxray.Skipperxray;
 import tunnelbackend.TunnelBackend;
 
@@ -122,6 +126,10 @@ public class IxviDorServiceTest {
     public void connectingReachesConnectedWithTheAssignmentsConfigAndLiveStatistics() throws Exception {
         Intent intent = prepareConnect("phone-1", "free");
         IxviDorService service = start(intent);
+        // startForegroundService: the notification is up before any work is done.
+        Notification foreground = shadowOf(service).getLastForegroundNotification();
+        assertEquals("vpn_status", foreground.getChannelId());
+        assertEquals(R.drawable.ic_notification, foreground.getSmallIcon().getResId());
         waitFor("TUNNEL_STARTED", () -> !sent(STARTED).isEmpty());
 
         assertEquals(List.of("connecting", "connected"), statuses());
@@ -156,6 +164,21 @@ public class IxviDorServiceTest {
     }
 
     @Test
+    public void aFreeSessionIsWarnedBeforeItsEndAndStoppedAtIt() throws Exception {
+        // The trial, and with it the free session, ends in three seconds; the server is then out of reach.
+        server.setTrialStartedAt(email, Instant.now().minus(Duration.ofDays(5)).plusSeconds(3));
+        IxviDorService service = connected(prepareConnect("phone-1", "free"));
+        System.setProperty("ixvidor.api.base", "http://127.0.0.1:" + closedPort() + "/client");
+        ShadowNotificationManager notifications = shadowOf(context.getSystemService(NotificationManager.class));
+        waitFor("the one-minute alert", () -> notifications.getNotification(60 + 200) != null);
+        assertEquals("vpn_alerts", notifications.getNotification(260).getChannelId());
+
+        waitFor("TUNNEL_STOPPED", () -> last(STOPPED) != null);
+        assertEquals("expired", last(STOPPED).getStringExtra("stop_reason"));
+        assertNull(backend(service).currentTunnel);
+    }
+
+    @Test
     public void disconnectStopsTheTunnelAndTheRemoteSession() throws Exception {
         Intent intent = prepareConnect("phone-1", "free");
         IxviDorService service = connected(intent);
@@ -175,11 +198,7 @@ public class IxviDorServiceTest {
         Intent intent = prepareConnect("phone-1", "free");
         String sessionId = intent.getStringExtra("session_id");
         connected(intent);
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("ixvidor.api.base", "http://127.0.0.1:" + closedPort + "/client");
+        System.setProperty("ixvidor.api.base", "http://127.0.0.1:" + closedPort() + "/client");
         send(new Intent(context, IxviDorService.class).setAction("com.ixvidor.app.DISCONNECT"));
         waitFor("TUNNEL_STOPPED", () -> last(STOPPED) != null);
 
@@ -317,6 +336,12 @@ public class IxviDorServiceTest {
                 .putStringArrayListExtra("awg_special_junk", new ArrayList<>((List<String>) awg.specialJunkPackets))
                 .putExtra("awg_header_protection_key", awg.headerProtectionKey).putExtra("awg_random_trailers", awg.randomTrailers)
                 .putExtra("awg_disable_cookies", awg.disableCookies).putExtra("awg_content_padding", awg.contentPaddingAddition);
+    }
+
+    private static int closedPort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
     }
 
     private IxviDorService start(Intent intent) {
