@@ -36,8 +36,10 @@ import app.vpn.tasks.UnderlyingNetworkCallback;
 import app.vpn.tasks.XrayFallbackProxy;
 import crypto.WgKey;
 import data.AuthStore;
+import java.io.File;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.time.Duration;
 import java.time.Instant;
@@ -124,7 +126,11 @@ public class IxviDorServiceTest {
 
     @Test
     public void connectingReachesConnectedWithTheAssignmentsConfigAndLiveStatistics() throws Exception {
-        Intent intent = prepareConnect("phone-1", "free");
+        Intent intent = prepareConnect("phone-1", "free")
+                .putStringArrayListExtra("excluded_applications", new ArrayList<>(List.of("org.example.bank")));
+        // The bypass lists as a list update stores them (routes left outside the tunnel).
+        Files.writeString(new File(context.getFilesDir(), "ru-bypass.json").toPath(),
+                "{\"version\":\"1\",\"routes\":[\"5.8.0.0/16\"],\"compactRoutes\":[\"5.0.0.0/8\"]}");
         IxviDorService service = start(intent);
         // startForegroundService: the notification is up before any work is done.
         Notification foreground = shadowOf(service).getLastForegroundNotification();
@@ -140,6 +146,8 @@ public class IxviDorServiceTest {
         assertTrue(config, config.contains("PublicKey = " + intent.getStringExtra("server_public_key")));
         assertTrue(config, config.contains("Endpoint = " + intent.getStringExtra("endpoint")));
         assertTrue(config, config.contains("Jc = " + intent.getIntExtra("awg_jc", -1)));
+        assertTrue(config, config.contains("ExcludedApplications = org.example.bank"));
+        assertEquals("[5.8.0.0/16]", TunnelBackend.bypassRoutes.toString());
         assertEquals("de-fra-1", runtime().loadResumeRequest().serverId);
 
         waitFor("TUNNEL_STATS", () -> last(STATS) != null);
