@@ -40,7 +40,7 @@ import java.util.stream.Collectors;
 /**
  * Serves every endpoint that app/api/ApiClient.kt calls, under the base path /client: e-mail sign-in (the code is
  * printed to stdout, which stands for the user's mailbox), account, servers, VPN sessions with real X25519 keys,
- * heartbeats that count free traffic, referral, diagnostics and payment orders. Every answer is computed from the
+ * heartbeats that count free traffic, referral, diagnostics, payment orders and the app update check. Every answer is computed from the
  * requests. Billing is a stand-in: an order stays "pending"; only in-process code (a test) can mark it paid.
  *
  * <pre>
@@ -63,6 +63,8 @@ public final class ApiServer {
     public volatile long freeTrafficLimitBytes = 1L << 30;
     public volatile int resendCooldownSeconds = 60;
     public volatile int sessionIdleSeconds = 180;
+    /** The oldest app build still served; an older X-Skipper-App build gets APP_UPDATE_REQUIRED from /app/update. */
+    public volatile int minimumAppBuild = 29;
 
     private final HttpServer http;
     private final ExecutorService pool;
@@ -182,6 +184,8 @@ public final class ApiServer {
                 return requestCode(body);
             case "POST /api/v1/auth/email/verify":
                 return verifyCode(body);
+            case "GET /api/v1/app/update":
+                return appUpdate(ex.getRequestHeaders().getFirst("X-Skipper-App"));
             default:
                 break;
         }
@@ -250,6 +254,16 @@ public final class ApiServer {
             return obj("status", "ok", "server", s.id(), "time", iso(now()));
         }
         return obj("status", "ok", "time", iso(now()));
+    }
+
+    /** The update check: the client's build ("android/29") against the oldest one served; unreadable counts as 0. */
+    private Object appUpdate(String app) {
+        Matcher m = Pattern.compile("android/(\\d{1,9})").matcher(app == null ? "" : app.trim());
+        int build = m.matches() ? Integer.parseInt(m.group(1)) : 0;
+        int minimum = minimumAppBuild;
+        refuseIf(build < minimum, 426, "APP_UPDATE_REQUIRED", "This version of the app is no longer supported."
+                + " Download the new version to keep using the VPN.", "minimumBuild", minimum);
+        return obj("build", build, "minimumBuild", minimum);
     }
 
     private Object requestCode(Map<String, Object> body) {

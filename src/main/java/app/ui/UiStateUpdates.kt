@@ -69,6 +69,7 @@ fun VpnUiState.copy(
     isRunningDiagnostics: Boolean = diagnosticsRunning,
     diagnosticReport: VpnDiagnosticReport? = this.diagnosticReport,
     errorMessage: String? = this.errorMessage,
+    updateRequiredMessage: String? = this.updateRequiredMessage,
 ): VpnUiState = VpnUiState.copy(
     this, isLoading, throughXray, receiptEmail, accountEmail, connected, vpnDisclosureVisible, servers, rewardPackages,
     installedApps, serverStatuses, autoSelectServer, autoReconnect, protocolMode, resumeAfterRestartEnabled,

@@ -10,6 +10,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
+import app.flow.watchUpdateRequired
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
@@ -48,7 +50,11 @@ class FlowStarter(
     private val context: Context,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.flowStarter(context)
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The update check's answer (V.UpdateCheckTask) is watched beside the access end.
+        scope.launch { viewModel.watchUpdateRequired(context) }
+        viewModel.flowStarter(context)
+    }
 }
 
 class FetchResultContinuation(
