@@ -1,5 +1,6 @@
 // Renamed library name: kotlin.io.CloseableKt (hands on to it); and the Compose members of this R8-merged class:
-// sp(int) = Int.sp, rememberState = rememberSaveable(inputs, saver, init) with R8's argument list.
+// sp(int) = Int.sp, rememberState = rememberSaveable(inputs, saver, init) with R8's argument list;
+// constrain = Constraints.offset.
 package support;
 
 import androidx.compose.runtime.Composer;
@@ -21,5 +22,10 @@ public final class ProfileSource {
     @SuppressWarnings("unchecked")
     public static Object rememberState(Object[] inputs, Object saver, Object init, Composer composer, int changed, int defaults) {
         return bridge.Foundation.rememberSaveable(inputs, (kotlin.jvm.functions.Function0<Object>) init, composer, 0);
+    }
+
+    /** ConstraintsKt.offset(constraints, horizontal, vertical) in R8's argument order. */
+    public static long constrain(int horizontal, int vertical, long constraints) {
+        return bridge.Internals.offsetConstraints(constraints, horizontal, vertical);
     }
 }

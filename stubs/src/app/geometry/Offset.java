@@ -1,4 +1,4 @@
-// Renamed library name: kotlin.coroutines.CoroutineContext.Element.DefaultImpls (hands on to it); Compose members are added elsewhere.
+// Renamed library name: kotlin.coroutines.CoroutineContext.Element.DefaultImpls (hands on to it); and androidx.compose.ui.geometry.OffsetKt/SizeKt (packOffset, packSize).
 package app.geometry;
 
 import kotlin.coroutines.CoroutineContext;
@@ -15,5 +15,15 @@ public final class Offset {
 
     public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
         return CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    // Compose members: androidx.compose.ui.geometry.OffsetKt.Offset and SizeKt.Size (hand on to androidx.compose.ui.util.InlineClassHelperKt.packFloats)
+
+    public static long packOffset(float x, float y) {
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(x, y);
+    }
+
+    public static long packSize(float width, float height) {
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(width, height);
     }
 }

@@ -1,4 +1,4 @@
-// Renamed library name: kotlin.ResultKt / kotlin.ranges.RangesKt (hands on to them); Compose members are added elsewhere.
+// Renamed library name: kotlin.ResultKt / kotlin.ranges.RangesKt (hands on to them); and androidx.compose.ui.geometry.RoundRectKt (isSimple).
 package app.math;
 
 import kotlin.ResultKt;
@@ -16,5 +16,12 @@ public final class NumberUtils {
 
     public static long coerceAtLeast(long value, long minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** Compose member: androidx.compose.ui.geometry.RoundRectKt.isSimple (four equal corners, x equal to y). */
+    public static boolean isSimple(app.shapes.RoundRectangle rect) {
+        long radius = rect.topLeftRadius;
+        return app.shapes.CornerValue.getX(radius) == app.shapes.CornerValue.getY(radius) && radius == rect.topRightRadius
+            && radius == rect.bottomRightRadius && radius == rect.bottomLeftRadius;
     }
 }

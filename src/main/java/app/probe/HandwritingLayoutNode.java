@@ -1,6 +1,6 @@
 package app.probe;
 
-import androidx.compose.foundation.text.handwriting.StylusHandwritingKt;
+import handwriting.StylusHandwritingKt;
 import app.vpn.focus.AppState;
 import app.vpn.focus.FocusEventModifierNode;
 import collections.Alignment;

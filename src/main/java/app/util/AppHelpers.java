@@ -96,4 +96,12 @@ public abstract class AppHelpers {
         return list;
     }
     // ---- end of API client and route lists ----
+
+    // ---- Compose: the ModifierLocalMap base of app.modifier's providers (R8 merged it into this class) ----
+
+    /** Whether this map provides key. */
+    public abstract boolean accepts(app.modifier.ModifierLocalKey key);
+
+    /** The value provided for key; only called after accepts(key). */
+    public abstract Object resolve(app.modifier.ModifierLocalKey key);
 }

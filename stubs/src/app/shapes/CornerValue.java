@@ -1,0 +1,18 @@
+// Renamed library name: androidx.compose.ui.geometry.CornerRadius (getX/getY of a packed CornerRadius; the inline-class members are not
+// callable from Java, so this hands on to androidx.compose.ui.util.InlineClassHelperKt).
+package app.shapes;
+
+import androidx.compose.ui.util.InlineClassHelperKt;
+
+public final class CornerValue {
+    private CornerValue() {
+    }
+
+    public static float getX(long value) {
+        return InlineClassHelperKt.unpackFloat1(value);
+    }
+
+    public static float getY(long value) {
+        return InlineClassHelperKt.unpackFloat2(value);
+    }
+}

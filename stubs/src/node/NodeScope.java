@@ -1,0 +1,5 @@
+// Renamed library name: androidx.compose.ui.node.DelegatableNode.
+package node;
+
+public interface NodeScope {
+}

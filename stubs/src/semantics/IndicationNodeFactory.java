@@ -1,0 +1,5 @@
+// Renamed library name: androidx.compose.foundation.IndicationNodeFactory.
+package semantics;
+
+public interface IndicationNodeFactory extends androidx.compose.foundation.IndicationNodeFactory {
+}
