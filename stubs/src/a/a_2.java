@@ -1,5 +1,5 @@
 // Renamed library name: kotlin.io.TextStreamsKt (hands on to it); and the Compose members of this R8-merged class:
-// d(x, y) = Offset(x, y) (packed as long), H() = Icons.Filled.Settings.
+// d(x, y) = Offset(x, y) (packed as long), H() = Icons.Filled.Settings, X = LayoutCoordinates.visibleBounds().
 package a;
 
 import java.io.Reader;
@@ -19,5 +19,10 @@ public final class a_2 {
 
     public static androidx.compose.ui.graphics.vector.ImageVector H() {
         return androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Compose member: LayoutCoordinates.visibleBounds(). */
+    public static Z.d_2 X(q0.p_2 coordinates) {
+        return coordinates.visibleBounds();
     }
 }

@@ -1,5 +1,5 @@
 // Renamed library name: an R8-merged graphics class (graphics.ColorValue); its Compose members: of and fromArgb =
-// Color(Long) (packed as long), newPath() = Path().
+// Color(Long) (packed as long), newPath() = Path(), toRect = IntRect.toAndroidRect().
 package graphics;
 
 public final class ColorValue {
@@ -18,5 +18,10 @@ public final class ColorValue {
 
     public static PathHolder newPath() {
         return new PathHolder(androidx.compose.ui.graphics.AndroidPath_androidKt.Path());
+    }
+
+    /** IntRect.toAndroidRect() (androidx.compose.ui.graphics.RectHelper_androidKt). */
+    public static android.graphics.Rect toRect(geometry.IntRect rect) {
+        return androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRect(rect.rect);
     }
 }

@@ -1,4 +1,4 @@
-// Renamed library name: kotlin.ResultKt / kotlin.ranges.RangesKt (hands on to them); Compose members are added elsewhere.
+// Renamed library name: kotlin.ResultKt / kotlin.ranges.RangesKt (hands on to them); and androidx.compose.ui.util.InlineClassHelperKt (packSize = packInts).
 package helpers;
 
 import kotlin.ResultKt;
@@ -15,5 +15,10 @@ public final class NumberUtils {
 
     public static long coerceAtLeast(long value, long minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** Compose member: IntOffset(x, y) packed (androidx.compose.ui.util.InlineClassHelperKt.packInts). */
+    public static long packSize(int x, int y) {
+        return androidx.compose.ui.util.InlineClassHelperKt.packInts(x, y);
     }
 }

@@ -15,4 +15,9 @@ public final class i_2 implements bridge.ComposeBridge.Real {
     public Object real() {
         return receiver;
     }
+
+    /** set(key, value) with the real key and value. */
+    public void c(s_2 key, Object value) {
+        receiver.set(key.key, bridge.ComposeBridge.real(value));
+    }
 }

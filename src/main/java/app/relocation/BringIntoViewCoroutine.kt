@@ -1,8 +1,8 @@
 package app.relocation
 
-import androidx.compose.foundation.gestures.ContentInViewNode
-import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.layout.LayoutCoordinates
+import p.k_2 as ContentInViewNode
+import Z.d_2 as Rect
+import s0.b0_2 as LayoutCoordinates
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -14,13 +14,19 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class BringIntoViewCoroutine(
     private val owner: RelocationNode,
     private val coordinates: LayoutCoordinates,
-    private val callback: () -> Rect?,
-) {
+    private val callback: Q1.a_2,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch block that RelocationCoroutine hands to launch. */
+    constructor(owner: RelocationNode, coordinates: LayoutCoordinates, callback: Q1.a_2, completion: kotlin.coroutines.Continuation<*>?) :
+        this(owner, coordinates, callback)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = bringIntoView()
+
     suspend fun bringIntoView() {
-        val scroller = owner.responder
+        val scroller = owner.requests
         val localRect = LocalRectLambda(owner, coordinates, callback)
 
-        val currentRect = localRect()
+        val currentRect = localRect() as Rect?
         // Nothing is queued when the rect is unknown or already fully visible in the viewport.
         if (currentRect != null && !with(scroller) { currentRect.isMaxVisible(scroller.viewportSize) }) {
             suspendCancellableCoroutine<Unit> { continuation ->
@@ -28,7 +34,7 @@ class BringIntoViewCoroutine(
                 val queue = scroller.bringIntoViewRequests
                 // Bounds are read again inside the suspension. If they are gone, the caller
                 // resumes at once without queuing.
-                val requestBounds = localRect()
+                val requestBounds = localRect() as Rect?
                 if (requestBounds == null) {
                     continuation.resume(Unit)
                 } else {

@@ -1,6 +1,6 @@
 package app.relocation
 
-import androidx.compose.foundation.relocation.bringIntoView
+import relocation.bringIntoView
 import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.ui.geometry.Rect
 

@@ -2,6 +2,7 @@ package app.relocation
 
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.findNearestAncestor
+import androidx.compose.ui.node.requireView
 import androidx.compose.ui.node.requireLayoutCoordinates
 
 /**
@@ -10,20 +11,25 @@ import androidx.compose.ui.node.requireLayoutCoordinates
 class RelocationResponderCoroutine(
     private val owner: RelocationNode,
     private val requester: () -> Rect?,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch block that RelocationCoroutine hands to launch. */
+    constructor(owner: RelocationNode, requester: () -> Rect?, completion: kotlin.coroutines.Continuation<*>?) : this(owner, requester)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = respond()
+
     suspend fun respond() {
         if (owner.isAttached) {
             // Null when the owner's node is detached, and then the request is dropped.
             val responder: RelocationResponder? = when {
-                // With no ancestor RelocationNode, the request falls back to a
-                // ResponderContinuation for this owner.
+                // With no ancestor RelocationNode, the request falls back to the host view
+                // (RectRequestResponder) of this owner.
                 owner.node.isAttached -> (owner.findNearestAncestor(
-                    RelocationNode.TraverseKey
-                ) as RelocationResponder?) ?: ResponderContinuation(owner)
+                    RelocationNode.responderKey
+                ) as RelocationResponder?) ?: RectRequestResponder(s0.l_2(owner.requireView()))
 
                 else -> null
             }
-            responder?.bringChildIntoView(owner.requireLayoutCoordinates(), requester)
+            responder?.bringChildIntoView(s0.f_2.s(owner), requester)
         }
     }
 }

@@ -104,4 +104,42 @@ public abstract class AppHelpers {
 
     /** The value provided for key; only called after accepts(key). */
     public abstract Object resolve(app.modifier.ModifierLocalKey key);
+
+    // ---- Compose: ScrollCapture's search for scroll-capture candidates (R8 merged it into this class) ----
+
+    /**
+     * visitScrollCaptureCandidates: walks the semantics tree below node depth-first (the last child first). A node that is
+     * invisible, disabled or of empty size in the window ends its branch; a node that scrolls vertically (a scroll-by
+     * action and a vertical range with a maximum above 0) is reported with its depth, window bounds and coordinates, and
+     * its own subtree is searched one level deeper; any other node's children are searched.
+     */
+    public static void collectSemanticsNodes(androidx.compose.ui.semantics.SemanticsNode node, int depth, kotlin.jvm.functions.Function1 onCandidate) {
+        ArrayList<androidx.compose.ui.semantics.SemanticsNode> nodes = new ArrayList<>(node.getChildren$ui_release(false, false, false));
+        while (!nodes.isEmpty()) {
+            androidx.compose.ui.semantics.SemanticsNode child = nodes.remove(nodes.size() - 1);
+            androidx.compose.ui.semantics.SemanticsConfiguration config = child.getUnmergedConfig$ui_release();
+            if (!androidx.compose.ui.platform.SemanticsUtils_androidKt.isVisible(child)
+                    || config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled())) {
+                continue;
+            }
+            androidx.compose.ui.node.NodeCoordinator coordinator = child.findCoordinatorToGetBounds$ui_release();
+            if (coordinator == null) {
+                throw new IllegalStateException("Expected semantics node to have a coordinator.");
+            }
+            androidx.compose.ui.layout.LayoutCoordinates coordinates = coordinator.getCoordinates();
+            androidx.compose.ui.unit.IntRect bounds = androidx.compose.ui.unit.IntRectKt.roundToIntRect(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates));
+            if (bounds.isEmpty()) {
+                continue;
+            }
+            androidx.compose.ui.semantics.ScrollAxisRange range = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(config,
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
+            if (androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(config, androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollByOffset()) == null
+                    || range == null || range.getMaxValue().invoke() <= 0f) {
+                nodes.addAll(child.getChildren$ui_release(false, false, false));
+                continue;
+            }
+            onCandidate.invoke(new ui.scroll.ScrollItem(child, depth, new geometry.IntRect(bounds), new node.LayoutCoordinates(coordinates)));
+            collectSemanticsNodes(child, depth + 1, onCandidate);
+        }
+    }
 }
