@@ -1,11 +1,16 @@
-// Renamed library name: androidx.compose.ui.Modifier.Node (extends it): p_3 is isAttached, kept in step by the attach
-// and detach callbacks; u0 is shouldAutoInvalidate; coordinator is the node's coordinator once one is known.
+// Renamed library name: androidx.compose.ui.Modifier.Node (extends it). R8's fields: d = node (itself unless it is a
+// delegate), p_3 = isAttached (kept in step by the attach and detach callbacks), f = kindSet, g = aggregateKindSet,
+// i = child; u0 is shouldAutoInvalidate; coordinator is the node's coordinator once one is known.
 package T;
 
 import androidx.compose.ui.Modifier;
 
-public abstract class n_2 extends Modifier.Node {
+public class n_2 extends Modifier.Node {
+    public n_2 d = this;
     public boolean p_3;
+    public int f;
+    public int g;
+    public n_2 i;
     public s0.b0_2 coordinator;
 
     public boolean u0() {

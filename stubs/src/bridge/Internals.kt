@@ -20,7 +20,6 @@ fun offsetConstraints(constraints: Constraints, horizontal: Int, vertical: Int):
 @JvmName("textRange")
 fun textRange(packed: Long): Any = TextRange(unpackInt1(packed), unpackInt2(packed))
 
-/** ImeAction of its int value, boxed (its constructor is internal in Compose). */
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+/** ImeAction of its int value, boxed (its constructor is private in Compose; its public box method is used). */
 @JvmName("imeAction")
-fun imeAction(value: Int): Any = ImeAction(value)
+fun imeAction(value: Int): Any = ImeAction::class.java.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, value)!!

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TreeNode {
-    public NodeChain chain = new NodeChain();
+    public NodeChain chain = new NodeChain(this);
     public TreeNode parent;
     public final List<TreeNode> children = new ArrayList<>();
 

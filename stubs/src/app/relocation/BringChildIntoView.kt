@@ -6,6 +6,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun RelocationResponder.bringChildIntoView(coordinates: s0.b0_2, boundsProvider: () -> Any?) {
     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        respond(coordinates, Q1.a_2 { boundsProvider() }, RespondCompletion(continuation))
+        respond(coordinates, boundsProvider as? R1.j_2 as? Q1.a_2 ?: BoundsLambda(boundsProvider), RespondCompletion(continuation))
     }
 }
