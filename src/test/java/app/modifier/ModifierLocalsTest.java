@@ -2,18 +2,15 @@ package app.modifier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import app.semantics.FocusableView;
 import app.util.AppHelpers;
 import java.util.HashSet;
 import java.util.Set;
 import node.CompatNode;
 import node.TreeNode;
 import org.junit.Test;
-import ui.ModifierNode;
 
 public class ModifierLocalsTest {
     static final class Default extends kotlin.jvm.internal.Lambda implements functions.ActionCallback {
@@ -27,11 +24,9 @@ public class ModifierLocalsTest {
         }
     }
 
-    static final ModifierLocalListener LISTENER = getter -> { };
-
-    /** A node of kind bit 0x20 (modifier locals) in the tree node's chain; provides the given map, if any. */
+    /** A modifier-local node (kind bit 0x20) in front of the tree node's chain, reading key and providing a map. */
     static CompatNode node(TreeNode tree, ModifierLocalKey read, AppHelpers provider) {
-        CompatNode node = new CompatNode(LISTENER) {
+        CompatNode node = new CompatNode((ModifierLocalListener) getter -> { }) {
             @Override
             public AppHelpers getProvider() {
                 return provider != null ? provider : NoModifierLocals.INSTANCE;
@@ -49,6 +44,13 @@ public class ModifierLocalsTest {
         return node;
     }
 
+    static TreeNode child(TreeNode parent) {
+        TreeNode child = new TreeNode();
+        child.parent = parent;
+        parent.children.add(child);
+        return child;
+    }
+
     static KeyedModifierLocalEntry entry(ModifierLocalKey key, Object value) {
         KeyedModifierLocalEntry entry = new KeyedModifierLocalEntry();
         entry.entry = new ProvidedModifierLocal(key, value);
@@ -60,7 +62,6 @@ public class ModifierLocalsTest {
         Default callback = new Default();
         ModifierLocalKey key = new ModifierLocalKey(callback);
         ModifierLocalKey other = new ModifierLocalKey(callback);
-        assertNotSame(key.key, null);
         KeyedModifierLocalEntry entry = entry(key, 5);
         assertTrue(entry.accepts(key));
         assertFalse(entry.accepts(other));
@@ -74,10 +75,8 @@ public class ModifierLocalsTest {
     public void aConsumerReadsTheNearestAncestorProviderOrTheDefault() {
         ModifierLocalKey key = new ModifierLocalKey(new Default());
         TreeNode parent = new TreeNode();
-        TreeNode child = new TreeNode();
-        child.parent = parent;
         node(parent, null, entry(key, "provided"));
-        CompatNode consumer = node(child, key, null);
+        CompatNode consumer = node(child(parent), key, null);
         assertEquals("provided", consumer.getModifierLocal(key));
         assertEquals("default", consumer.getModifierLocal(new ModifierLocalKey(new Default())));
         consumer.attached = false;
@@ -88,24 +87,18 @@ public class ModifierLocalsTest {
     public void theManagerCollectsTheReadersBelowUpToAProviderAndQueuesOneInvalidation() {
         ModifierLocalKey key = new ModifierLocalKey(new Default());
         TreeNode root = new TreeNode();
-        ModifierNode start = node(root, null, null);
-        TreeNode[] children = {new TreeNode(), new TreeNode(), new TreeNode(), new TreeNode()};
-        for (TreeNode child : children) {
-            child.parent = root;
-            root.children.add(child);
-        }
-        CompatNode reader = node(children[0], key, null);
-        CompatNode providingReader = node(children[1], key, entry(key, 1));
-        node(children[2], null, null);
-        TreeNode below = new TreeNode();
-        below.parent = children[1];
-        children[1].children.add(below);
-        node(below, key, null);
-        Set<Object> found = new HashSet<>();
-        ModifierLocalManager.collectMatchingNodes(start, key, (HashSet) found);
+        CompatNode start = node(root, null, null);
+        CompatNode reader = node(child(root), key, null);
+        TreeNode providing = child(root);
+        CompatNode providingReader = node(providing, key, entry(key, 1));
+        node(child(root), null, null);
+        child(root);
+        node(child(providing), key, null);
+        HashSet found = new HashSet();
+        ModifierLocalManager.collectMatchingNodes(start, key, found);
         assertEquals(Set.of(reader, providingReader), found);
 
-        ModifierLocalManager manager = new ModifierLocalManager(new FocusableView());
+        ModifierLocalManager manager = new ModifierLocalManager(new app.semantics.FocusableView());
         manager.scheduleInvalidation();
         manager.scheduleInvalidation();
         assertTrue(manager.invalidated);

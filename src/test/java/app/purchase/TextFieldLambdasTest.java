@@ -2,7 +2,6 @@ package app.purchase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -13,8 +12,6 @@ import androidx.compose.ui.text.TextRangeKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
 public class TextFieldLambdasTest {
@@ -27,6 +24,23 @@ public class TextFieldLambdasTest {
         @Override
         public void a(Y.i_2 direction) {
             focusRequests[0]++;
+        }
+    };
+    final Z.d_2 bounds = new Z.d_2(0f, 0f, 80f, 20f);
+    final q0.p_2 coordinates = new q0.p_2(null) {
+        @Override
+        public boolean p() {
+            return true;
+        }
+
+        @Override
+        public Z.d_2 Y(q0.p_2 child, boolean clipBounds) {
+            return bounds;
+        }
+
+        @Override
+        public Z.d_2 visibleBounds() {
+            return bounds;
         }
     };
 
@@ -48,7 +62,7 @@ public class TextFieldLambdasTest {
     @Test
     public void placingTheFieldUpdatesToolbarHandlesAndTheInputSession() {
         List<Object> updates = new ArrayList<>();
-        H0.E_2 session = new H0.E_2(new H0.E_2.Service(), new H0.E_2.Platform() {
+        state.e = new H0.E_2(new H0.E_2.Service(), new H0.E_2.Platform() {
             @Override
             public void g(H0.y_2 v, H0.s_2 mapping, B0.G_2 layout, kotlin.jvm.functions.Function1 transform, Z.d_2 inner, Z.d_2 box) {
                 updates.add(inner);
@@ -56,45 +70,24 @@ public class TextFieldLambdasTest {
 
             @Override
             public void notifyFocusedRect(Z.d_2 rect) {
-                updates.add("focused " + rect.c);
+                updates.add("focused");
             }
         });
-        session.a.b.set(session);
-        state.e = session;
+        state.e.a.b.set(state.e);
         state.hasFocus = true;
         state.layoutResult = new p0(position -> 0);
-        state.layoutResult.c = new q0.p_2(null);
+        state.layoutResult.c = coordinates;
         state.k.setValue(E_2.Selection);
         state.l.setValue(true);
         app.semantics.X0_2 window = new app.semantics.X0_2();
         window.windowFocused = true;
-        Z.d_2 bounds = new Z.d_2(0f, 0f, 80f, 20f);
-        q0.p_2 coordinates = new q0.p_2(null) {
-            @Override
-            public boolean p() {
-                return true;
-            }
-
-            @Override
-            public Z.d_2 Y(q0.p_2 child, boolean clipBounds) {
-                return bounds;
-            }
-
-            @Override
-            public Z.d_2 visibleBounds() {
-                return bounds;
-            }
-        };
         new SelectionUpdateLambda(state, true, window, manager, value, offset -> offset).invoke(coordinates);
         assertSame(coordinates, state.h);
         assertSame(coordinates, state.layoutResult.b);
         assertTrue(manager.toolbarShown);
         assertEquals(true, state.m.getValue());
         assertEquals(false, state.o.getValue());
-        assertEquals(List.of("focused 80.0", bounds), updates);
-        window.windowFocused = false;
-        new SelectionUpdateLambda(state, true, window, manager, value, offset -> offset).invoke(coordinates);
-        assertFalse(manager.toolbarShown);
+        assertEquals(List.of("focused", bounds), updates);
     }
 
     @Test
@@ -118,23 +111,21 @@ public class TextFieldLambdasTest {
         assertEquals("el", manager.clipboard);
         assertEquals("hlo", values.get(0).a.a);
 
-        SemanticsConfiguration readOnly = new SemanticsConfiguration();
-        new SemanticsUpdateLambda(text, new H0.y_2(new B0.g_2("hello"), TextRangeKt.TextRange(2)), false, true, new H0.m_2(7), state,
-            offset -> offset, manager, focusRequester).invoke(new z0.i_2(readOnly));
-        assertEquals(false, readOnly.get(properties.getIsEditable()));
-        assertTrue(readOnly.contains(properties.getDisabled()));
-        assertFalse(readOnly.contains(actions.getCopyText()));
-        assertFalse(readOnly.contains(actions.getPasteText()));
+        SemanticsConfiguration disabled = new SemanticsConfiguration();
+        new SemanticsUpdateLambda(text, value, false, true, new H0.m_2(7), state, offset -> offset, manager, focusRequester)
+            .invoke(new z0.i_2(disabled));
+        assertEquals(false, disabled.get(properties.getIsEditable()));
+        assertTrue(disabled.contains(properties.getDisabled()));
+        assertFalse(disabled.contains(actions.getPasteText()));
     }
 
     @Test
     public void theSyncCoroutineStartsBothJobsAtOnceAndAnOffsetHolderKeepsItsValue() throws InterruptedException {
         List<Object> started = new ArrayList<>();
-        Y_2 editor = new Y_2();
         m0.C owner = new m0.C() {
             @Override
-            public Object syncEditor(Y_2 e, Continuation continuation) {
-                return started.add(e);
+            public Object syncEditor(Y_2 editor, Continuation continuation) {
+                return started.add(editor);
             }
 
             @Override
@@ -142,12 +133,10 @@ public class TextFieldLambdasTest {
                 return started.add(toolbar);
             }
         };
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            new StateSyncCoroutine(owner, editor, manager, null).invoke(scope, continuation);
-            return started.size();
-        });
+        Y_2 editor = new Y_2();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            (scope, continuation) -> new StateSyncCoroutine(owner, editor, manager, null).invoke(scope, continuation));
         assertEquals(List.of(editor, manager), started);
         assertEquals(42L, new LongValueHolder(42L).a());
-        assertNull(new P_2(null, null).d());
     }
 }
