@@ -1,4 +1,6 @@
-// Stand-in for a Compose internal (R8 name H0.y_2, TextFieldValue): text a, selection b, and the copy VpnSettingsAdapter calls.
+// Renamed library name: androidx.compose.ui.text.input.TextFieldValue: text a, selection b (a packed TextRange), and
+// its copy (a, with Kotlin's default mask: bit 0 keeps the text, bit 1 the selection; the composition, bit 2, is not
+// held here).
 package H0;
 
 public final class y_2 {
@@ -10,8 +12,7 @@ public final class y_2 {
         this.b = selection;
     }
 
-    /** copy: mask bit 2 keeps the composition, which this stand-in does not hold. */
     public static y_2 a(y_2 value, B0.g_2 text, long selection, int mask) {
-        return new y_2(text, selection);
+        return new y_2((mask & 1) != 0 ? value.a : text, (mask & 2) != 0 ? value.b : selection);
     }
 }
