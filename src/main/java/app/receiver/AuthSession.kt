@@ -48,6 +48,14 @@ object AuthSession {
         JSONObject(saved).takeIf { it.getLong("expiresAtMs") > System.currentTimeMillis() && it.getString("token").isNotBlank() && it.getString("userId").isNotBlank() }
     }.getOrNull()
 
+    /** The e-mail stored with the session, as getSavedEmail. */
+    @JvmStatic
+    fun loadEmail(context: Context): String = getSavedEmail(context)
+
+    /** The key of this account's pending payment entry (skipper_payment_pending): the user id, as restorePendingPurchase reads it. */
+    @JvmStatic
+    fun pendingPaymentKey(context: Context): String = getUserId(context)
+
     @JvmStatic
     fun getUserId(context: Context): String = loadSession(context.applicationContext)?.getString("userId")
         ?: DeviceIdHelper.getOrCreateDeviceId(context.applicationContext)

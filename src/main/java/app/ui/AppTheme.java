@@ -51,7 +51,7 @@ public abstract class AppTheme {
         if (scope != null) {
             // This registers a restart block that can re-run this function with the same content
             // and flags.
-            scope.updateBlock = new RestartLambda(i, 1, content);
+            scope.updateBlock = new ModeAction(i, 1, content);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import E.P1_2;
+import com.ixvidor.app.R;
 
 /**
  * Six button labels for row-scoped content, chosen by variant. The static fields are declared out

@@ -162,7 +162,7 @@ public final class CodeEntryDialog implements Function2 {
                 boolean bl5 = $composer.h(density) | $composer.h(navigator) | $composer.f(codeState) | $composer.h(context) | $composer.f(inputState) | $composer.f(onSubmit) | $composer.f(version);
                 Object object11 = $composer.G();
                 if (bl5 || object11 == object5) {
-                    object11 = new VerifyCodeAction(density, enabledState, secondaryCodeState, navigator, context, onSubmit, version, messageState, codeState, inputState);
+                    object11 = new VerifyCodeAction(density, enabledState, secondaryCodeState, navigator, context, onSubmit::invoke, version, messageState, codeState, inputState);
                     $composer.a0(object11);
                 }
                 Function0 runnable2 = (Function0)object11;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import E.P1_2;
+import com.ixvidor.app.R;
 
 /**
  * Four fixed title slots chosen by variant. The shared static instances cover 0 to 3, and any

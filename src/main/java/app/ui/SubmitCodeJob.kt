@@ -7,6 +7,7 @@ import app.api.ApiException
 import app.receiver.AuthSession
 import app.util.ActionCallback
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 class SubmitCodeJob(
     private val api: ApiClient,
@@ -19,6 +20,13 @@ class SubmitCodeJob(
     private val inputState: MutableState<String>,
     private val tokenState: MutableState<String>
 ) : SuspendAction {
+    // Java launches it as new X(…, null): the trailing continuation is not used.
+    constructor(
+        api: ApiClient, context: Context, onDone: ActionCallback, fallbackMessage: String, loading: MutableState<Boolean>,
+        errorMessage: MutableState<String?>, codeState: MutableState<String>, inputState: MutableState<String>,
+        tokenState: MutableState<String>, completion: Continuation<*>?
+    ) : this(api, context, onDone, fallbackMessage, loading, errorMessage, codeState, inputState, tokenState)
+
     override suspend operator fun invoke() {
         loading.value = true
         errorMessage.value = null

@@ -91,6 +91,8 @@ public final class MainActivity extends ComponentActivity {
      * for these; "off" or any unknown value skips the query.
      */
     public static final Set RUNTIME_STATES = SetOps.setOf(new String[]{"connecting", "connected", "reconnecting", "waiting_network", "captive_portal", "no_handshake"});
+    /** The same set under the name the settings actions read. */
+    public static final Set SHARED_SET = RUNTIME_STATES;
     public final ViewModelDelegate viewModel;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher settingsLauncher;
@@ -189,6 +191,14 @@ public final class MainActivity extends ComponentActivity {
             String message = activity.getString(2131492940);
             vm.showMessage(message);
         }
+    }
+
+    /**
+     * Called when the kill switch is switched on. Android blocks traffic outside the VPN only with always-on and
+     * lockdown, so that state is read again for the settings to show.
+     */
+    public static final void onKillSwitchEnabled(MainActivity activity) {
+        activity.refreshAlwaysOnVpnState();
     }
 
     @Override
@@ -322,7 +332,7 @@ public final class MainActivity extends ComponentActivity {
                                     mode = appOps.checkOpNoThrow(op, callingUid, packageName);
                                 }
                                 if (mode == 0) {
-                                    String opPackageName = PlatformUtils.getOpPackageName(this);
+                                    String opPackageName = PlatformUtils.opPackageNameOf(this);
                                     if (appOps == null) {
                                         mode = 1;
                                     } else {

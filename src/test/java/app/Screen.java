@@ -1,0 +1,202 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.activity.ComponentActivity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** What a user sees and does on the activity's Compose screen: its texts, taps, typing, back, waiting. */
+public final class Screen {
+    private final ComponentActivity activity;
+
+    public Screen(ComponentActivity activity) {
+        this.activity = activity;
+    }
+
+    /** One line per node of the (merged) semantics tree that shows something: texts, descriptions, field text, state. */
+    public List<String> lines() {
+        List<String> lines = new ArrayList<>();
+        collect(root(), lines);
+        return lines;
+    }
+
+    public String dump() {
+        return String.join("\n", lines());
+    }
+
+    public boolean shows(String text) {
+        return find(root(), text, false) != null;
+    }
+
+    /** Taps the node with this text (or description); a disabled one does not react. */
+    public boolean tap(String text) {
+        SemanticsNode node = find(root(), text, true);
+        if (node == null) {
+            throw new AssertionError("nothing to tap shows \"" + text + "\":\n" + dump());
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            return false;
+        }
+        AccessibilityAction<Function0<Boolean>> click = get(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        return true;
+    }
+
+    /** Types into the field labelled so, replacing its text. */
+    public void type(String label, String text) {
+        SemanticsNode node = find(root(), label, false);
+        while (node != null && get(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) {
+            node = node.getParent();
+        }
+        if (node == null) {
+            throw new AssertionError("no field labelled \"" + label + "\":\n" + dump());
+        }
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = get(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+        setText.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+    }
+
+    public void back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /** Lets the app run for this long: the main thread's clock moves on while background calls finish. */
+    public void waitFor(Duration duration) {
+        long end = System.nanoTime() + duration.toNanos();
+        do {
+            step();
+        } while (System.nanoTime() < end);
+    }
+
+    /** Runs the app until the condition holds (or fails after the timeout). */
+    public void waitUntil(BooleanSupplier condition, Duration timeout) {
+        long end = System.nanoTime() + timeout.toNanos();
+        while (!condition.getAsBoolean()) {
+            if (System.nanoTime() > end) {
+                throw new AssertionError("timed out; the screen shows:\n" + dump());
+            }
+            step();
+        }
+    }
+
+    /** Runs the app until the screen has not changed for a while (at most the timeout). */
+    public void settle(Duration timeout) {
+        long end = System.nanoTime() + timeout.toNanos();
+        String last = null;
+        int same = 0;
+        while (same < 5 && System.nanoTime() < end) {
+            step();
+            String now = dump();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+        }
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private SemanticsNode root() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+        if (root == null) {
+            throw new AssertionError("no Compose content");
+        }
+        return root.getSemanticsOwner().getRootSemanticsNode();
+    }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T> T get(SemanticsConfiguration config, SemanticsPropertyKey<T> key) {
+        return config.contains(key) ? config.get(key) : null;
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        List<String> texts = new ArrayList<>();
+        List<String> descriptions = get(config, SemanticsProperties.INSTANCE.getContentDescription());
+        if (descriptions != null) {
+            texts.addAll(descriptions);
+        }
+        List<AnnotatedString> text = get(config, SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            text.forEach(t -> texts.add(t.getText()));
+        }
+        return texts;
+    }
+
+    private static void collect(SemanticsNode node, List<String> lines) {
+        SemanticsConfiguration config = node.getConfig();
+        List<String> parts = new ArrayList<>();
+        texts(node).forEach(t -> parts.add("\"" + t + "\""));
+        AnnotatedString field = get(config, SemanticsProperties.INSTANCE.getEditableText());
+        if (field != null) {
+            parts.add("[" + field.getText() + "]");
+        }
+        if (!parts.isEmpty()) {
+            boolean button = config.contains(SemanticsActions.INSTANCE.getOnClick()) && field == null;
+            boolean disabled = config.contains(SemanticsProperties.INSTANCE.getDisabled());
+            lines.add((button ? "(button) " : field != null ? "(field) " : "") + String.join(" ", parts) + (disabled ? " (disabled)" : ""));
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo())) {
+            lines.add("(progress)");
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, lines);
+        }
+    }
+
+    /** The node showing this text or description; with clickable, the nearest one that reacts to a tap. */
+    private static SemanticsNode find(SemanticsNode node, String text, boolean clickable) {
+        if (texts(node).contains(text)) {
+            SemanticsNode target = node;
+            while (clickable && target != null && !target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                target = target.getParent();
+            }
+            if (target != null) {
+                return target;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text, clickable);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
