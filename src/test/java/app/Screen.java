@@ -75,12 +75,12 @@ public final class Screen {
         activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
-    /** Lets the app run for this long: the main thread's clock moves on while background calls finish. */
+    /** Lets this much time pass; the main thread's clock follows the real one, as background calls do. */
     public void waitFor(Duration duration) {
         long end = System.nanoTime() + duration.toNanos();
-        do {
+        while (System.nanoTime() < end) {
             step();
-        } while (System.nanoTime() < end);
+        }
     }
 
     /** Runs the app until the condition holds (or fails after the timeout). */
@@ -99,7 +99,7 @@ public final class Screen {
         long end = System.nanoTime() + timeout.toNanos();
         String last = null;
         int same = 0;
-        while (same < 5 && System.nanoTime() < end) {
+        while (same < 10 && System.nanoTime() < end) {
             step();
             String now = dump();
             same = now.equals(last) ? same + 1 : 0;
@@ -107,13 +107,18 @@ public final class Screen {
         }
     }
 
+    private long clock = System.nanoTime();
+
+    /** A short real pause, then the main thread runs what became due in it. */
     private void step() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         try {
             Thread.sleep(20);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        long now = System.nanoTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - clock));
+        clock = now;
     }
 
     private SemanticsNode root() {

@@ -1,7 +1,8 @@
 package app.ui;
 
-import E.P1_2;
 import com.ixvidor.app.R;
+
+import E.P1_2;
 
 /**
  * Six button labels for row-scoped content, chosen by variant. The static fields are declared out

@@ -1,7 +1,8 @@
 package app.ui;
 
-import E.P1_2;
 import com.ixvidor.app.R;
+
+import E.P1_2;
 
 /**
  * Four fixed title slots chosen by variant. The shared static instances cover 0 to 3, and any
