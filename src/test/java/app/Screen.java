@@ -55,6 +55,9 @@ public final class Screen {
         }
         AccessibilityAction<Function0<Boolean>> click = get(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
+        for (int i = 0; i < 5; i++) {
+            step();
+        }
         return true;
     }
 
@@ -69,6 +72,9 @@ public final class Screen {
         }
         AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = get(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
         setText.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        for (int i = 0; i < 5; i++) {
+            step();
+        }
     }
 
     public void back() {

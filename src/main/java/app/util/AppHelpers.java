@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class AppHelpers {
     /**
-     * collectAsStateWithLifecycle with its defaults (owner, minimum state and context: bits 1 to 3 of the default mask);
+     * collectAsStateWithLifecycle with its defaults (owner, minimum state and context: bits 0 to 2 of the default mask, the receiver not counted);
      * the State comes back under the renamed state names (bridge.StateImpl).
      */
     public static bridge.StateImpl collectAsStateWithLifecycle(StateFlow flow, Composer composer) {
-        return bridge.StateImpl.of(FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14));
+        return bridge.StateImpl.of(FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7));
     }
 
     private static final Pattern IPV4_CIDR = Pattern.compile("(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})(?:/(\\d{1,2}))?");
