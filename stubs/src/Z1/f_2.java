@@ -1,5 +1,6 @@
 // Renamed library name: an R8-merged class of Compose calls (Z1.f_2): L = stringResource, a = BorderStroke,
-// b = BackHandler, d = a Boolean state's value, f = LazyColumn; hands on to them. N is Kotlin's error(message).
+// b = BackHandler, d = a Boolean state's value, f = LazyColumn; hands on to them. N is Kotlin's error(message). R8
+// merged one app composable in here as well: c = app.refresh.RefreshScreen (its restart lambda is ModeAction's kind 0).
 package Z1;
 
 import androidx.compose.runtime.Composer;
@@ -21,6 +22,11 @@ public final class f_2 {
     /** BackHandler(enabled, onBack); R8 dropped the default mask. */
     public static void b(boolean enabled, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, Composer composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
+
+    /** RefreshScreen(onRefresh), the signed-out screen. */
+    public static void c(kotlin.jvm.functions.Function0<kotlin.Unit> onRefresh, Composer composer, int changed) {
+        app.refresh.RefreshScreenKt.RefreshScreen(onRefresh, composer, changed);
     }
 
     public static boolean d(Object state) {

@@ -1,9 +1,8 @@
-// Renamed library name: kotlin.jvm.functions.Function0 (its invoke hands on to run()).
+// Renamed library name: kotlin.jvm.functions.Function0 (its invoke hands on to run()); the end of the chain
+// Q1.a_2 - functions.ActionCallback - functions.Action.
 package functions;
 
-import kotlin.jvm.functions.Function0;
-
-public interface Action extends Function0 {
+public interface Action extends ActionCallback {
     Object run();
 
     @Override

@@ -1,7 +1,14 @@
-// Renamed library name: kotlin.jvm.functions.Function0.
+// Renamed library name: kotlin.jvm.functions.Function0 (functions.ActionCallback). One chain with Q1.a_2 and
+// functions.Action, which stand for the same Function0 objects: an ActionCallback is a Q1.a_2 (a() hands on to
+// invoke()), and an Action is an ActionCallback.
 package functions;
 
-import kotlin.jvm.functions.Function0;
+public interface ActionCallback extends Q1.a_2 {
+    @Override
+    Object invoke();
 
-public interface ActionCallback extends Function0 {
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

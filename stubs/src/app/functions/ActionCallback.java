@@ -1,7 +1,6 @@
-// Renamed library name: kotlin.jvm.functions.Function0.
+// Renamed library name: kotlin.jvm.functions.Function0 (app.functions.ActionCallback); the same objects are cast to
+// functions.ActionCallback and Q1.a_2, so it is one of that chain.
 package app.functions;
 
-import kotlin.jvm.functions.Function0;
-
-public interface ActionCallback extends Function0 {
+public interface ActionCallback extends functions.ActionCallback {
 }

@@ -5,7 +5,7 @@ import D1.o_2;
 import H.V_2;
 import H.g0_2;
 
-import ui.MainTab;
+import app.ui.SettingsTab2;
 import app.ui.SettingsTab;
 import app.ui.VpnScreenKt;
 
@@ -57,7 +57,7 @@ public final class DefaultValueProvider implements Q1.a_2 {
             case 10:
                 return H.d_2.J(SettingsTab.VPN, V_2.i);
             case 11:
-                return H.d_2.J(MainTab.HOME, V_2.i);
+                return H.d_2.J(SettingsTab2.HOME, V_2.i);
             // Any unlisted mode, including negatives, gets a false holder like modes 4 to 7.
             default:
                 return H.d_2.J(Boolean.FALSE, V_2.i);

@@ -14,14 +14,14 @@ import account.ClearAccountSectionKt;
 
 import com.ixvidor.app.MainActivity;
 
-import core.OpenLinkAction;
+import app.auth.SettingsLauncher;
 
 import java.util.Set;
 
 import r.J_2;
 import r.q_2;
 
-import refs.BoundFunctionReference;
+import app.vpn.focus.DispatchAction;
 
 import app.semantics.a0_2;
 
@@ -59,7 +59,7 @@ public final class SettingsScreenContent implements Q1.e_2 {
                 // true. Otherwise L() is called and nothing is emitted.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     // The clear-account control is enabled only while the VPN is not active.
-                    boolean enabled = !VpnStatusUtil.isActive((VpnUiState) ((b0_2) state).getValue());
+                    boolean enabled = !VpnStatusUtil.isConnectingState((VpnUiState) ((b0_2) state).getValue());
                     Set set = MainActivity.SHARED_SET;
                     MainActivity mainActivity = (MainActivity) subject;
                     VpnViewModel viewModel = mainActivity.getViewModel();
@@ -69,7 +69,7 @@ public final class SettingsScreenContent implements Q1.e_2 {
                     // The bound reference is rebuilt only when the view model instance changes or
                     // the slot is still empty. This keeps the same callback across recompositions.
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new BoundFunctionReference(0, viewModel, VpnViewModel.class, "clearAccountState", "clearAccountState()V", 0, 14);
+                        rememberedValue = new DispatchAction(0, viewModel, VpnViewModel.class, "clearAccountState", "clearAccountState()V", 0, 14);
                         composer.a0(rememberedValue);
                     }
                     R1.g_2 clearAccount = (R1.g_2) rememberedValue;
@@ -124,7 +124,7 @@ public final class SettingsScreenContent implements Q1.e_2 {
                     // As with the clear-account callback, a new OpenLinkAction is created only
                     // when the hub instance changes or the slot is empty.
                     if (changedInstance2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new OpenLinkAction(3, hub);
+                        rememberedValue2 = new SettingsLauncher(3, hub);
                         composer.a0(rememberedValue2);
                     }
                     Q1.a_2 onClick = (Q1.a_2) rememberedValue2;

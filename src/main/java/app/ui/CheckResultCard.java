@@ -86,7 +86,7 @@ public final class CheckResultCard implements TriFunction {
                     ? VpnScreenKt.pickLocalized(label, "Туннель не подключён", "Tunnel is disconnected")
                     : VpnScreenKt.pickLocalized(label, "Нужна проверка", "Attention needed"), null, passed ? VpnScreenKt.ColorGreen : VpnScreenKt.ColorAlert, TextUnitKt.getSp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             Boolean apiReachable = result.apiReachable;
-            Number apiLatency = result.apiLatencyMs;
+            Number apiLatency = result.apiLatencyMillis;
             // The latency detail is null when no latency was measured; for example, 42 becomes "42
             // ms".
             VpnScreenKt.StatusRow("API", apiReachable, apiLatency != null ? apiLatency.longValue() + " ms" : null, composer, 6);

@@ -44,7 +44,7 @@ public final class FormActions implements Q1.a_2 {
                 return D1.o_2.a;
             case 1:
                 ((H.b0_2) this.state).setValue(Boolean.FALSE);
-                if (((VpnUiState) this.subject).connected) {
+                if (((VpnUiState) this.subject).premiumPromptVisible) {
                     ((Q1.a_2) this.target).a();
                 }
                 return D1.o_2.a;

@@ -78,7 +78,7 @@ public final class SettingsScreenContent implements Q1.f_2 {
             // The open and dismiss handlers are created once and never rebuilt. They hold only the
             // remembered dialog flag, which also never changes.
             if (openSlot == H.l_2.a) {
-                openSlot = new OpenSourceDialogContent(dialogVisible, 14);
+                openSlot = new SettingsStateSetter(dialogVisible, 14);
                 composer.a0(openSlot);
             }
             Q1.a_2 openAction = (Q1.a_2) openSlot;
@@ -90,7 +90,7 @@ public final class SettingsScreenContent implements Q1.f_2 {
                 composer.Q(-1231369554);
                 Object dismissSlot = composer.G();
                 if (dismissSlot == H.l_2.a) {
-                    dismissSlot = new OpenSourceDialogContent(dialogVisible, 15);
+                    dismissSlot = new SettingsStateSetter(dialogVisible, 15);
                     composer.a0(dismissSlot);
                 }
                 Q1.a_2 actionCallback = (Q1.a_2) dismissSlot;

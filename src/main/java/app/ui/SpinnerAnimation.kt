@@ -6,7 +6,7 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
-import app.state.ConnectionState
+import app.ui.ConnectionState
 
 internal suspend fun spinnerAnimation(
     enabled: Boolean,

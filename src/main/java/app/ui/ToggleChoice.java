@@ -19,7 +19,7 @@ public final class ToggleChoice implements Q1.a_2 {
      */
     @Override
     public final Object a() {
-        (this.state.connected ? this.onEnabled : this.onDisabled).a();
+        (this.state.premiumPromptVisible ? this.onEnabled : this.onDisabled).a();
         this.flag.setValue(Boolean.FALSE);
         return D1.o_2.a;
     }

@@ -1,0 +1,18 @@
+package app.coroutines;
+
+/**
+ * A group of one-argument functions that capture nothing. Kind 2 is the reward-package action of the Access tab,
+ * which does nothing in this build: it has no advertising SDK.
+ */
+public final class ModelMapper implements Q1.c_2 {
+    public final int kind;
+
+    public ModelMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        return D1.o_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.settings
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import app.auth.InstalledAppInfo
+import app.ui.AppListItemRenderer
+import app.ui.VpnUiState
+
+/**
+ * A list builder of the settings (kind 3: the installed apps for the split tunnel, narrowed by the search text; one
+ * AppListItemRenderer row each).
+ */
+class SettingsLambda(private val state: VpnUiState, private val kind: Int, private val onToggle: Q1.c_2) : Q1.c_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?): Any {
+        val query = state.splitTunnelSearchQuery.trim()
+        val apps = ArrayList<Any?>(state.installedApps.filter {
+            val app = it as InstalledAppInfo
+            query.isEmpty() || app.label.contains(query, ignoreCase = true) || app.packageName.contains(query, ignoreCase = true)
+        })
+        (p1 as LazyListScope).items(
+            apps.size,
+            key = { (apps[it] as InstalledAppInfo).packageName },
+            itemContent = bridge.ComposeBridge.content(AppListItemRenderer(apps, state, onToggle))
+                as @Composable LazyItemScope.(Int) -> Unit,
+        )
+        return Unit
+    }
+}
