@@ -1,0 +1,8 @@
+// Renamed library name: an R8-renamed class of androidx.compose.ui.platform (app.semantics.d1_2) with one suspend
+// member, e(argument, continuation), that app.ui.ResumeContinuation re-enters; nothing in the project makes one or
+// starts that call, so only the member's shape is kept.
+package app.semantics;
+
+public interface d1_2 {
+    Object e(Object argument, kotlin.coroutines.Continuation continuation);
+}
