@@ -1,5 +1,6 @@
-// Stand-in for a Compose internal (R8 name H0.s_2, OffsetMapping), named by VpnSettingsAdapter's hardware-key branch.
+// Renamed library name: androidx.compose.ui.text.input.OffsetMapping (a = transformedToOriginal).
 package H0;
 
 public interface s_2 {
+    int a(int offset);
 }
