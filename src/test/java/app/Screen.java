@@ -3,9 +3,12 @@ package app;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.activity.ComponentActivity;
+import android.os.Handler;
 import android.os.Looper;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -14,10 +17,12 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -27,6 +32,26 @@ public final class Screen {
 
     public Screen(ComponentActivity activity) {
         this.activity = activity;
+        wakeComposeDispatcher();
+    }
+
+    /**
+     * Robolectric empties the main looper between tests, while Compose's process-wide UI dispatcher still counts its
+     * wake-ups (a handler message, a frame callback) as posted and waits for them: they are posted again.
+     */
+    private static void wakeComposeDispatcher() {
+        try {
+            AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+            Field handler = AndroidUiDispatcher.class.getDeclaredField("handler");
+            Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+            handler.setAccessible(true);
+            callback.setAccessible(true);
+            Object wake = callback.get(main);
+            ((Handler) handler.get(main)).post((Runnable) wake);
+            main.getChoreographer().postFrameCallback((Choreographer.FrameCallback) wake);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** One line per node of the (merged) semantics tree that shows something: texts, descriptions, field text, state. */

@@ -16,3 +16,13 @@ internal suspend fun VpnViewModel.userDeviceRemoval(deviceId: String, preparedRe
         _uiState.update { it.copy(errorMessage = throwable.message ?: getLocalizedString(R.string.error_vpn_disconnect_failed)) }
     }
 }
+
+// Java launches it as new UserDeviceRemoval(vm, deviceId, onRemoved, null): the trailing continuation is not used.
+class UserDeviceRemoval(
+    private val viewModel: VpnViewModel,
+    private val deviceId: String,
+    private val onRemoved: DisconnectTask,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.userDeviceRemoval(deviceId, onRemoved)
+}
