@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.ixvidor.app.R;
+
 import E.P1_2;
 
 /**
