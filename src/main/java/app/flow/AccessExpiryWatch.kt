@@ -1,6 +1,7 @@
 package app.flow
 
 import android.content.Context
+import app.access.AccessExpiryScheduler
 import app.ui.VpnUiState
 import app.ui.VpnViewModel
 import kotlinx.coroutines.flow.Flow
@@ -32,8 +33,9 @@ class DelayedAction(private val kind: Int, private val upstream: Flow<*>) : Flow
 }
 
 /**
- * Stores a new access end in skipper_access_expiry (kind, expires_at) and forgets the reminder
- * steps already sent for the previous one. An access without an end changes nothing.
+ * Stores a new access end in skipper_access_expiry (kind, expires_at), forgets the reminder
+ * steps already sent for the previous one, and arms the next reminder. An access without an end
+ * changes nothing.
  */
 class FlowCollectAction(
     private val viewModel: VpnViewModel,
@@ -47,6 +49,9 @@ class FlowCollectAction(
         val prefs = context.getSharedPreferences("skipper_access_expiry", 0)
         if (prefs.getString("kind", null) != value.first || prefs.getString("expires_at", null) != value.second) {
             prefs.edit().putString("kind", value.first).putString("expires_at", value.second).remove("sent_steps").apply()
+            // The alarm belongs to the app, not to the view model's language-wrapped context. An
+            // unchanged end keeps its alarm (MainActivity's ActivityRunnable re-arms it at start).
+            AccessExpiryScheduler.scheduleExpiryAlarm(context.applicationContext)
         }
     }
 }
