@@ -11,4 +11,4 @@ fun d(color: Long): Color = Color(color)
 /** Rect.toAndroidRect() for the geometry rect stand-in Z.d_2. */
 @JvmName("C")
 fun C(rect: Z.d_2): android.graphics.Rect =
-    android.graphics.Rect(rect.a.toInt(), rect.b.toInt(), rect.c.toInt(), rect.d.toInt())
+    android.graphics.Rect(rect.a_3.toInt(), rect.b.toInt(), rect.c.toInt(), rect.d.toInt())
