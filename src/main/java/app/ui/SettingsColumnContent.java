@@ -41,7 +41,7 @@ public final class SettingsColumnContent implements Q1.f_2 {
             composer.L();
         } else {
             VpnUiState appState = this.appState;
-            VpnScreenKt.SwitchRow(VpnScreenKt.pickLocalized(appState.selectedLanguage, "Защита от IPv6-утечек", "IPv6 leak protection"), VpnScreenKt.pickLocalized(appState.selectedLanguage, "IPv6 направляется в туннель и блокируется при IPv4-only", "IPv6 is routed into the tunnel and blocked on IPv4-only servers"), appState.ipv6Enabled, this.onIpv6Toggle, composer, 0);
+            VpnScreenKt.SwitchRow(VpnScreenKt.pickLocalized(appState.selectedLanguage, "Защита от IPv6-утечек", "IPv6 leak protection"), VpnScreenKt.pickLocalized(appState.selectedLanguage, "IPv6 направляется в туннель и блокируется при IPv4-only", "IPv6 is routed into the tunnel and blocked on IPv4-only servers"), appState.ipv6LeakProtectionEnabled, this.onIpv6Toggle, composer, 0);
             // Unlike the other rows, this subtitle is a fixed string in both languages, and the
             // changed argument is 48 instead of 0.
             VpnScreenKt.SwitchRow(VpnScreenKt.pickLocalized(appState.selectedLanguage, "Адаптивный MTU", "Adaptive MTU"), "1380 · 1360 · 1280", appState.adaptiveMtuEnabled, this.onMtuChange, composer, 48);
