@@ -57,7 +57,9 @@ public final class Screen {
     /** One line per node of the (merged) semantics tree that shows something: texts, descriptions, field text, state. */
     public List<String> lines() {
         List<String> lines = new ArrayList<>();
-        collect(root(), lines);
+        for (SemanticsNode root : roots()) {
+            collect(root, lines);
+        }
         return lines;
     }
 
@@ -66,12 +68,12 @@ public final class Screen {
     }
 
     public boolean shows(String text) {
-        return find(root(), text, false) != null;
+        return find(text, false) != null;
     }
 
     /** Taps the node with this text (or description); a disabled one does not react. */
     public boolean tap(String text) {
-        SemanticsNode node = find(root(), text, true);
+        SemanticsNode node = find(text, true);
         if (node == null) {
             throw new AssertionError("nothing to tap shows \"" + text + "\":\n" + dump());
         }
@@ -88,7 +90,7 @@ public final class Screen {
 
     /** Types into the field labelled so, replacing its text. */
     public void type(String label, String text) {
-        SemanticsNode node = find(root(), label, false);
+        SemanticsNode node = find(label, false);
         while (node != null && get(node.getConfig(), SemanticsActions.INSTANCE.getSetText()) == null) {
             node = node.getParent();
         }
@@ -152,13 +154,49 @@ public final class Screen {
         clock = now;
     }
 
-    private SemanticsNode root() {
+    /**
+     * The Compose roots of the app's windows, the activity's first; dialogs and sheets have windows of their own, added
+     * on top.
+     */
+    private List<SemanticsNode> roots() {
         shadowOf(Looper.getMainLooper()).idle();
-        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
-        if (root == null) {
+        List<SemanticsNode> roots = new ArrayList<>();
+        for (View view : windows()) {
+            ViewRootForTest root = composeRoot(view);
+            if (root != null) {
+                roots.add(root.getSemanticsOwner().getRootSemanticsNode());
+            }
+        }
+        if (roots.isEmpty()) {
             throw new AssertionError("no Compose content");
         }
-        return root.getSemanticsOwner().getRootSemanticsNode();
+        return roots;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> all = new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
+            all.removeIf(view -> !view.isAttachedToWindow());
+            return all;
+        } catch (ReflectiveOperationException e) {
+            return List.of(activity.getWindow().getDecorView());
+        }
+    }
+
+    /** The node showing this text in the topmost window that shows it. */
+    private SemanticsNode find(String text, boolean clickable) {
+        List<SemanticsNode> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            SemanticsNode found = find(roots.get(i), text, clickable);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static ViewRootForTest composeRoot(View view) {
