@@ -25,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** What a user sees and does on the activity's Compose screen: its texts, taps, typing, back, waiting. */
 public final class Screen {
@@ -32,6 +33,9 @@ public final class Screen {
 
     public Screen(ComponentActivity activity) {
         this.activity = activity;
+        // Frames come with the main thread's clock, every 15 ms, rather than at once whenever one is asked for: an
+        // endless animation (the connecting spinner) would otherwise keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true);
         wakeComposeDispatcher();
     }
 
@@ -142,8 +146,12 @@ public final class Screen {
 
     private long clock = System.nanoTime();
 
+    /** The host's part that runs with every step (e.g. a ServiceHost that starts the services the app asks for). */
+    public Runnable host = () -> { };
+
     /** A short real pause, then the main thread runs what became due in it. */
     private void step() {
+        host.run();
         try {
             Thread.sleep(20);
         } catch (InterruptedException e) {

@@ -33,7 +33,9 @@ public class StartApp {
         ApiServer server = api == null ? ApiServer.start(0) : null;
         System.setProperty("ixvidor.api.base", api != null ? api : server.baseUrl());
         readMail();
+        ServiceHost host = new ServiceHost();
         Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen.host = host;
         show("start", screen);
         String script = System.getProperty("start.script");
         for (String line : script == null ? java.util.List.<String>of() : Files.readAllLines(Path.of(script))) {
@@ -66,6 +68,7 @@ public class StartApp {
             }
             show(line, screen);
         }
+        host.stop();
         if (server != null) {
             server.stop();
         }

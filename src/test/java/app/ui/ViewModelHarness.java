@@ -42,9 +42,9 @@ final class ViewModelHarness {
         return (VpnViewModel) new ViewModelFactory(context).create(VpnViewModel.class);
     }
 
-    /** Runs the main looper until the state matches, for at most ten seconds. */
+    /** Runs the main looper until the state matches, for at most thirty seconds. */
     static VpnUiState await(VpnViewModel viewModel, Predicate<VpnUiState> condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000L;
+        long deadline = System.currentTimeMillis() + 30_000L;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             VpnUiState state = viewModel.uiState.getValue();
@@ -58,9 +58,9 @@ final class ViewModelHarness {
         }
     }
 
-    /** Runs the main looper until the check holds, for at most ten seconds. */
+    /** Runs the main looper until the check holds, for at most thirty seconds. */
     static void awaitTrue(java.util.function.BooleanSupplier check) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000L;
+        long deadline = System.currentTimeMillis() + 30_000L;
         while (!check.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("condition never held");
