@@ -1,8 +1,8 @@
 // Renamed library name: androidx.compose.ui.text.font.FontWeight (G0.k_2; h = FontWeight.Bold); holds the real
-// FontWeight, which the Text adapters receive.
+// FontWeight, which the Text adapters receive. font.TextWeight and text.FontWeight are the same class and extend it.
 package G0;
 
-public final class k_2 implements bridge.ComposeBridge.Real {
+public class k_2 implements bridge.ComposeBridge.Real {
     public static final k_2 h = new k_2(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
 
     public final androidx.compose.ui.text.font.FontWeight fontWeight;
