@@ -1,9 +1,10 @@
-// Renamed library name: kotlin.jvm.internal.Intrinsics (hands on to it).
+// Renamed library name: kotlin.jvm.internal.Intrinsics (hands on to it); extends jvm.Intrinsics (the members under
+// their own names), R1.Intrinsics extends it.
 package R1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class i_2 {
+public class i_2 extends jvm.Intrinsics {
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -1,9 +1,9 @@
-// Renamed library name: kotlin.coroutines.CoroutineContext.Element.DefaultImpls (hands on to it).
+// Renamed library name: kotlin.coroutines.CoroutineContext.Element.DefaultImpls (hands on to it); app.geometry.Offset extends it.
 package elements;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class Offset {
+public class Offset {
     public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.get(element, key);
     }

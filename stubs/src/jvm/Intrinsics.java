@@ -1,7 +1,7 @@
-// Renamed library name: kotlin.jvm.internal.Intrinsics (hands on to it).
+// Renamed library name: kotlin.jvm.internal.Intrinsics (hands on to it); R1.i_2 and R1.Intrinsics extend it.
 package jvm;
 
-public final class Intrinsics {
+public class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -1,4 +1,5 @@
-// Renamed library name: kotlin.ResultKt / kotlin.ranges.RangesKt / kotlin.io.FilesKt (hands on to them).
+// Renamed library name: kotlin.ResultKt / kotlin.ranges.RangesKt / kotlin.io.FilesKt (hands on to them); helpers.NumberUtils
+// and app.math.NumberUtils extend it.
 package util;
 
 import java.io.File;
@@ -7,7 +8,7 @@ import kotlin.io.FilesKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 
-public final class NumberUtils {
+public class NumberUtils {
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }

@@ -1,20 +1,12 @@
-// Renamed library name: kotlin.coroutines.CoroutineContext.Element.DefaultImpls (hands on to it); and androidx.compose.ui.geometry.OffsetKt/SizeKt (packOffset, packSize).
+// Renamed library name: kotlin.coroutines.CoroutineContext.Element.DefaultImpls (as elements.Offset, which it extends); and androidx.compose.ui.geometry.OffsetKt/SizeKt (packOffset, packSize).
 package app.geometry;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class Offset {
+public final class Offset extends elements.Offset {
     /** get */
     public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
         return CoroutineContext.Element.DefaultImpls.get(element, key);
-    }
-
-    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
-        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
-    }
-
-    public static CoroutineContext plus(CoroutineContext.Element element, CoroutineContext context) {
-        return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 
     // Compose members: androidx.compose.ui.geometry.OffsetKt.Offset and SizeKt.Size (hand on to androidx.compose.ui.util.InlineClassHelperKt.packFloats)

@@ -1,21 +1,12 @@
-// Renamed library name: kotlin.ResultKt / kotlin.ranges.RangesKt (hands on to them); and androidx.compose.ui.geometry.RoundRectKt (isSimple).
+// Renamed library name: kotlin.ResultKt / kotlin.ranges.RangesKt (as util.NumberUtils, which it extends); and androidx.compose.ui.geometry.RoundRectKt (isSimple).
 package app.math;
 
-import kotlin.ResultKt;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-public final class NumberUtils {
-    public static Object createFailure(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
+public final class NumberUtils extends util.NumberUtils {
     public static IntRange until(int start, int endExclusive) {
         return RangesKt.until(start, endExclusive);
-    }
-
-    public static long coerceAtLeast(long value, long minimum) {
-        return RangesKt.coerceAtLeast(value, minimum);
     }
 
     /** Compose member: androidx.compose.ui.geometry.RoundRectKt.isSimple (four equal corners, x equal to y). */
