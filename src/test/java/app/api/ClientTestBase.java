@@ -1,6 +1,9 @@
 package app.api;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.os.Looper;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.test.core.app.ApplicationProvider;
@@ -9,6 +12,12 @@ import app.auth.SettingsLauncher;
 import app.receiver.AuthSession;
 import app.util.AppHelpers;
 import data.AuthStore;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 import keystore.AndroidKeyStoreProvider;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -22,7 +31,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The stand-in server on a free port, the key-store stand-in, and the API client as the app builds it. */
+/** The stand-in server on a free port, the key-store stand-in, the API client as the app builds it, and waits on the main looper. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ClientTestBase {
     protected static ApiServer server;
@@ -68,5 +77,34 @@ public abstract class ClientTestBase {
         JSONObject verified = await(c -> api.verifyEmailCode(challengeId, server.lastCode(email), c));
         AuthSession.saveSession(context, email, verified);
         return verified;
+    }
+
+    /** A request to the stand-in as any HTTP client sends it, with this bearer token; the JSON body is optional. */
+    protected static JSONObject call(String method, String path, String token, JSONObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Runs the main looper until the check holds, for at most thirty seconds. */
+    protected static void awaitTrue(BooleanSupplier check) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30_000L;
+        while (!check.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("condition never held");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20L);
+        }
     }
 }

@@ -6,78 +6,43 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import apiserver.ApiServer;
 import app.Screen;
+import app.api.ClientTestBase;
 import app.ui.VpnUiState;
 import app.vpn.VpnProtocol;
 import app.vpn.VpnSessionAssignment;
 import com.ixvidor.app.MainActivity;
 import com.ixvidor.app.R;
 import com.ixvidor.app.vpn.IxviDorService;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
-import keystore.AndroidKeyStoreProvider;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The tunnel broadcasts, sent the way the service sends them, reach the receiver MainActivity registers and update
  * the view model's state. A signed-in user against the backend stand-in; the sessions are the stand-in's own.
  */
-@RunWith(RobolectricTestRunner.class)
-public class TunnelEventReceiverTest {
+public class TunnelEventReceiverTest extends ClientTestBase {
     static final Duration TIMEOUT = Duration.ofSeconds(20);
-    final Context context = RuntimeEnvironment.getApplication();
-    ApiServer server;
+    static int users;
     String token;
     MainActivity activity;
     Screen screen;
 
     @Before
     public void open() throws Exception {
-        AndroidKeyStoreProvider.install();
-        server = ApiServer.start(0);
-        System.setProperty("ixvidor.api.base", server.baseUrl());
-        String email = "tunnel@example.org";
-        JSONObject challenge = post("/api/v1/auth/email/request", new JSONObject().put("email", email));
-        JSONObject session = post("/api/v1/auth/email/verify",
-                new JSONObject().put("challengeId", challenge.getString("challengeId")).put("code", server.lastCode(email)));
-        token = session.getString("sessionToken");
-        AuthSession.saveSession(context, email, session);
+        // A new user for each test on the class's stand-in.
+        token = signIn("tunnel" + (++users) + "@example.org").getString("sessionToken");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = new Screen(activity);
         screen.waitUntil(() -> !state().servers.isEmpty() && !state().loading, TIMEOUT);
-    }
-
-    @After
-    public void close() {
-        server.stop();
-    }
-
-    JSONObject post(String path, JSONObject body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestProperty("Authorization", "Bearer " + token);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = connection.getInputStream()) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
     }
 
     VpnUiState state() {
@@ -99,7 +64,7 @@ public class TunnelEventReceiverTest {
 
     /** TUNNEL_RECONNECTED with the extras the service puts in (sessionIntent), for a new session of the stand-in's. */
     Intent reconnected() throws Exception {
-        JSONObject answer = post("/api/v1/vpn/sessions", new JSONObject().put("serverId", "de-fra-1").put("deviceId", "dev-1")
+        JSONObject answer = call("POST", "/api/v1/vpn/sessions", token, new JSONObject().put("serverId", "de-fra-1").put("deviceId", "dev-1")
                 .put("clientPublicKey", "A".repeat(43) + "=").put("protocolMode", "wireguard"));
         JSONObject session = answer.getJSONObject("session"), tunnel = answer.getJSONObject("tunnel");
         JSONObject network = tunnel.getJSONObject("interface"), peer = tunnel.getJSONObject("peer");

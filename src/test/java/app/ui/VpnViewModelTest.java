@@ -7,11 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModelKt;
-import androidx.test.core.app.ApplicationProvider;
-import apiserver.ApiServer;
+import app.api.ClientTestBase;
 import app.coroutines.CoroutineBuilders;
 import app.coroutines.VpnSettingsAdapter;
 import app.receiver.AuthSession;
@@ -24,28 +22,10 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The view model's jobs against the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-public class VpnViewModelTest {
-    private final Context context = ApplicationProvider.getApplicationContext();
-    private ApiServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ViewModelHarness.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class VpnViewModelTest extends ClientTestBase {
     private static ServerSummary server(String id, String tier, String status, int load) {
         return new ServerSummary(id, id, "DE", "City", tier, status, load, 0, 1380, null);
     }
@@ -63,7 +43,7 @@ public class VpnViewModelTest {
 
     @Test
     public void aHomeRefreshFillsServersAccountAndAccessAndPicksTheBestServer() throws Exception {
-        ViewModelHarness.signIn(context, server, "home@example.org");
+        signIn("home@example.org");
         VpnViewModel vm = ViewModelHarness.newViewModel(context);
 
         VpnUiState state = ViewModelHarness.await(vm, s -> !s.loading && !s.serverPingMillisById.isEmpty());
@@ -82,7 +62,7 @@ public class VpnViewModelTest {
 
     @Test
     public void aPremiumServerWithoutPremiumIsRefusedWithItsMessage() throws Exception {
-        ViewModelHarness.signIn(context, server, "free@example.org");
+        signIn("free@example.org");
         VpnViewModel vm = ViewModelHarness.newViewModel(context);
         VpnUiState loaded = ViewModelHarness.await(vm, s -> !s.loading && !s.servers.isEmpty());
         ServerSummary premium = loaded.servers.stream().filter(s -> s.id.equals("fi-hel-1")).findFirst().get();
@@ -128,7 +108,7 @@ public class VpnViewModelTest {
 
     @Test
     public void aConnectPreparesASessionAndASupersededOneIsStopped() throws Exception {
-        ViewModelHarness.signIn(context, server, "connect@example.org");
+        signIn("connect@example.org");
         VpnViewModel vm = ViewModelHarness.newViewModel(context);
         VpnUiState state = ViewModelHarness.await(vm, s -> !s.loading && !s.servers.isEmpty());
         PreparedVpnSession[] prepared = {null};
@@ -139,7 +119,7 @@ public class VpnViewModelTest {
                     throw new AssertionError("a superseded connect must not start the tunnel");
                 }, null), 3);
         vm.lastRefreshMillis++;
-        ViewModelHarness.awaitTrue(() -> !superseded.isActive());
+        awaitTrue(() -> !superseded.isActive());
         assertEquals("off", vm.uiState.getValue().connectionState);
         assertNull(vm.uiState.getValue().errorMessage);
         // The server made that session (the trial started with it) and has ended it again.
@@ -153,7 +133,7 @@ public class VpnViewModelTest {
                     prepared[0] = session;
                     return Unit.INSTANCE;
                 }, null), 3);
-        ViewModelHarness.awaitTrue(() -> prepared[0] != null && vm.billingJob == null);
+        awaitTrue(() -> prepared[0] != null && vm.billingJob == null);
         VpnUiState connecting = vm.uiState.getValue();
         assertEquals("connecting", connecting.connectionState);
         assertSame(prepared[0].assignment, connecting.activeSession);
@@ -164,9 +144,9 @@ public class VpnViewModelTest {
 
     @Test
     public void aReferralCodeUpdatesTheState() throws Exception {
-        ViewModelHarness.signIn(context, server, "inviter@example.org");
+        signIn("inviter@example.org");
         String code = ViewModelHarness.await(ViewModelHarness.newViewModel(context), s -> s.referral != null).referral.code;
-        ViewModelHarness.signIn(context, server, "friend@example.org");
+        signIn("friend@example.org");
         VpnViewModel vm = ViewModelHarness.newViewModel(context);
         ViewModelHarness.await(vm, s -> s.referral != null && !s.loading);
 
@@ -181,7 +161,7 @@ public class VpnViewModelTest {
 
     @Test
     public void aPaymentStartsAnOrderAndRestoringKeepsTheUnpaidOrderPending() throws Exception {
-        ViewModelHarness.signIn(context, server, "buyer@example.org");
+        signIn("buyer@example.org");
         VpnViewModel vm = ViewModelHarness.newViewModel(context);
         ViewModelHarness.await(vm, s -> s.selectedPremiumPlanId != null);
         SharedPreferences prefs = context.getSharedPreferences("skipper_payment_pending", 0);
@@ -194,7 +174,7 @@ public class VpnViewModelTest {
                     opened[0] = url;
                     return Unit.INSTANCE;
                 }, null), 3);
-        ViewModelHarness.awaitTrue(() -> opened[0] != null);
+        awaitTrue(() -> opened[0] != null);
         String orderId = server.lastOrderId("buyer@example.org");
         assertEquals(server.baseUrl() + "/checkout/" + orderId, opened[0]);
         JSONObject pending = new JSONObject(prefs.getString(key, ""));
@@ -202,7 +182,7 @@ public class VpnViewModelTest {
         assertEquals(orderId, pending.getString("orderId"));
 
         vm.restorePendingPurchase();
-        ViewModelHarness.awaitTrue(() -> !vm.pendingPaymentJob.isActive());
+        awaitTrue(() -> !vm.pendingPaymentJob.isActive());
         assertEquals("pending", server.orderStatus(orderId));
         assertTrue(prefs.contains(key));
         assertFalse(vm.uiState.getValue().premiumActive);
@@ -213,13 +193,13 @@ public class VpnViewModelTest {
         assertFalse(prefs.contains(key));
         // FlowStarter hands the new access end to the expiry reminders.
         SharedPreferences expiry = context.getSharedPreferences("skipper_access_expiry", 0);
-        ViewModelHarness.awaitTrue(() -> "premium".equals(expiry.getString("kind", null)));
+        awaitTrue(() -> "premium".equals(expiry.getString("kind", null)));
         assertEquals(premium.premiumExpiresAt, expiry.getString("expires_at", null));
     }
 
     @Test
     public void diagnosticsProduceAReport() throws Exception {
-        ViewModelHarness.signIn(context, server, "check@example.org");
+        signIn("check@example.org");
         VpnViewModel vm = ViewModelHarness.newViewModel(context);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new FetchResultContinuation(vm, vm.connectionManager, null), 3);
 

@@ -4,25 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import apiserver.ApiServer;
 import app.Screen;
 import app.ServiceHost;
+import app.api.ClientTestBase;
 import app.ui.VpnUiState;
 import app.vpn.tasks.EphemeralKeyStore;
 import app.vpn.tasks.TunnelRuntimeStore;
 import com.ixvidor.app.vpn.AmneziaWgClientTunnelEngine;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import keystore.AndroidKeyStoreProvider;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import tunnelbackend.TunnelBackend;
 
 /**
@@ -30,19 +25,14 @@ import tunnelbackend.TunnelBackend;
  * stand-in, MainActivityFunction(0) with the key store and CONNECT, the service, TUNNEL_STARTED back to the screen;
  * then disconnect (MainActivityTask(4)).
  */
-@RunWith(RobolectricTestRunner.class)
-public class ConnectTest {
+public class ConnectTest extends ClientTestBase {
     private static final Duration TIMEOUT = Duration.ofSeconds(20);
-    private ApiServer server;
     private final ServiceHost host = new ServiceHost();
     private MainActivity activity;
     private Screen screen;
 
     @Before
     public void signIn() throws Exception {
-        AndroidKeyStoreProvider.install();
-        server = ApiServer.start(0);
-        System.setProperty("ixvidor.api.base", server.baseUrl());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = new Screen(activity);
         screen.host = host;
@@ -57,7 +47,6 @@ public class ConnectTest {
     @After
     public void stop() {
         host.stop();
-        server.stop();
     }
 
     private VpnUiState state() {

@@ -6,30 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
-import apiserver.ApiServer;
 import app.Screen;
+import app.api.ClientTestBase;
 import app.auth.ClientPreferences;
 import app.receiver.AuthSession;
 import app.ui.VpnUiState;
 import app.vpn.ServerSummary;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Base64;
 import java.util.function.Predicate;
-import keystore.AndroidKeyStoreProvider;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -37,60 +26,22 @@ import org.robolectric.annotation.Config;
  * the Access tab, the settings, the language, the referral code, diagnostics, active devices and logout.
  * A phone-sized screen, so that the picker sheet shows every server.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-public class MainScreenTest {
+public class MainScreenTest extends ClientTestBase {
     static final Duration TIMEOUT = Duration.ofSeconds(20);
-    static ApiServer server;
     MainActivity activity;
     Screen screen;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    // The user's side: an account signed in by e-mail code, then the app opened.
-
-    /** Signs in by e-mail code (the code from the stand-in's mailbox); returns the session answer with its token. */
-    static JSONObject signIn(String email) throws Exception {
-        JSONObject challenge = call("POST", "/api/v1/auth/email/request", null, new JSONObject().put("email", email));
-        return call("POST", "/api/v1/auth/email/verify", null,
-                new JSONObject().put("challengeId", challenge.getString("challengeId")).put("code", server.lastCode(email)));
-    }
-
-    static JSONObject call(String method, String path, String token, JSONObject body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestMethod(method);
-        if (token != null) {
-            connection.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        if (body != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-    }
+    // The user's side: an account signed in by e-mail code (signIn), then the app opened.
 
     /** Opens the app signed in as this user, past the first start's data notice and premium offer. */
     void open(String email) throws Exception {
-        open(email, signIn(email));
+        signIn(email);
+        open();
     }
 
-    void open(String email, JSONObject session) throws Exception {
-        AndroidKeyStoreProvider.install();
-        System.setProperty("ixvidor.api.base", server.baseUrl());
-        AuthSession.saveSession(RuntimeEnvironment.getApplication(), email, session);
+    /** Opens the app as the user signed in last. */
+    void open() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = new Screen(activity);
         awaitState(s -> !s.servers.isEmpty() && !s.loading);
@@ -210,7 +161,7 @@ public class MainScreenTest {
         JSONObject order = call("POST", "/api/v1/payments/orders", session.getString("sessionToken"),
                 new JSONObject().put("planId", "premium-1m").put("idempotencyKey", "paid-example-order-1"));
         assertTrue(server.markOrderPaid(order.getJSONObject("order").getString("id")));
-        open("paid@example.org", session);
+        open();
         tap("Доступ");
         assertTrue(screen.dump(), screen.shows("Premium"));
         assertTrue(screen.lines().stream().anyMatch(l -> l.contains("Действует до ")));
@@ -299,7 +250,7 @@ public class MainScreenTest {
                 .put("clientPublicKey", Base64.getEncoder().encodeToString(key))
                 .put("clientCapabilities", new JSONArray().put("amneziawg").put("wireguard")));
         String sessionId = session.getJSONObject("session").getString("id");
-        open("devices@example.org", other);
+        open();
         tap("Настройки");
         tap("Проверка соединения");
         assertTrue(screen.dump(), screen.shows("Активные устройства"));

@@ -6,43 +6,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import apiserver.ApiServer;
 import app.Screen;
+import app.api.ClientTestBase;
 import app.receiver.AuthSession;
 import app.ui.VpnUiState;
 import java.time.Duration;
-import keystore.AndroidKeyStoreProvider;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** Sign-in by e-mail code through MainActivity, as a user meets it, against the backend stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class SignInScreenTest {
+public class SignInScreenTest extends ClientTestBase {
     static final String PROMPT = "Войдите по почте: мы отправим код на ваш адрес";
     static final Duration TIMEOUT = Duration.ofSeconds(20);
-    static ApiServer server;
     MainActivity activity;
     Screen screen;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void startApp() {
-        AndroidKeyStoreProvider.install();
-        System.setProperty("ixvidor.api.base", server.baseUrl());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = new Screen(activity);
         screen.settle(TIMEOUT);

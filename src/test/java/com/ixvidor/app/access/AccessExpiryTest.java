@@ -20,7 +20,6 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
@@ -84,16 +83,5 @@ public class AccessExpiryTest extends ClientTestBase {
         ZoneId zone = ZoneId.systemDefault();
         return Instant.parse(expiresAt).atZone(zone).toLocalDate().minusDays(days).atTime(LocalTime.NOON).atZone(zone)
                 .toInstant().toEpochMilli();
-    }
-
-    private static void awaitTrue(BooleanSupplier check) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000L;
-        while (!check.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("condition never held");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20L);
-        }
     }
 }

@@ -8,36 +8,21 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
-import apiserver.ApiServer;
+import app.api.ClientTestBase;
 import app.ui.ViewModelFactory;
 import app.ui.VpnUiState;
 import app.ui.VpnViewModel;
 import java.util.concurrent.TimeUnit;
-import keystore.AndroidKeyStoreProvider;
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowBroadcastPendingResult;
 
 /** The update alarm's broadcast: the backend no longer serves this build, and the running app shows its message. */
-@RunWith(RobolectricTestRunner.class)
-public class UpdateCheckTest {
-    private ApiServer server;
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
+public class UpdateCheckTest extends ClientTestBase {
     @Test
     public void anUpdateRequiredAnswerReachesTheUpdateDialog() throws Exception {
-        AndroidKeyStoreProvider.install();
-        server = ApiServer.start(0);
         server.minimumAppBuild = 30; // the app sends X-Skipper-App: android/29
-        System.setProperty("ixvidor.api.base", server.baseUrl());
         Application app = ApplicationProvider.getApplicationContext();
         VpnViewModel vm = (VpnViewModel) new ViewModelFactory(app).create(VpnViewModel.class);
 

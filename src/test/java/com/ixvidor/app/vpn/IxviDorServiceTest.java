@@ -1,7 +1,6 @@
 package com.ixvidor.app.vpn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,19 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
-import androidx.test.core.app.ApplicationProvider;
-import apiserver.ApiServer;
 import com.ixvidor.app.R;
-import app.api.ApiClient;
-import app.auth.SettingsLauncher;
-import app.receiver.AuthSession;
-import app.util.AppHelpers;
+import app.api.ClientTestBase;
 import app.vpn.AmneziaWgProtocolConfig;
 import app.vpn.ProtocolMode;
 import app.vpn.VpnProtocol;
@@ -35,7 +28,6 @@ import app.vpn.tasks.TunnelRuntimeStore;
 import app.vpn.tasks.UnderlyingNetworkCallback;
 import app.vpn.tasks.XrayFallbackProxy;
 import crypto.WgKey;
-import data.AuthStore;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
@@ -49,21 +41,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
-import keystore.AndroidKeyStoreProvider;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
@@ -76,42 +58,23 @@ import tunnelbackend.TunnelBackend;
  * The service against the stand-in server, driven by its intent contract: a CONNECT with the extras the screen
  * sends (MainActivityFunction) after it prepared the session, with the private key in the key store.
  */
-@RunWith(RobolectricTestRunner.class)
-public class IxviDorServiceTest {
+public class IxviDorServiceTest extends ClientTestBase {
     private static final String STARTED = "com.ixvidor.app.TUNNEL_STARTED";
     private static final String RECONNECTED = "com.ixvidor.app.TUNNEL_RECONNECTED";
     private static final String STOPPED = "com.ixvidor.app.TUNNEL_STOPPED";
     private static final String STATUS = "com.ixvidor.app.TUNNEL_STATUS";
     private static final String STATS = "com.ixvidor.app.TUNNEL_STATS";
-    private static ApiServer server;
     private static int users;
 
-    private Context context;
-    private ApiClient api;
     private String email;
     private String privateKey;
     private ServiceController<IxviDorService> controller;
     private int startId;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void signIn() throws Exception {
-        AndroidKeyStoreProvider.install();
-        System.setProperty("ixvidor.api.base", server.baseUrl());
-        context = ApplicationProvider.getApplicationContext();
-        api = AppHelpers.createSession(context, new AuthStore(context, null, 0), new SettingsLauncher(0, context));
         email = "tunnel" + (++users) + "@example.com";
-        JSONObject challenge = await(c -> api.requestEmailCode(email, c));
-        AuthSession.saveSession(context, email, await(c -> api.verifyEmailCode(challenge.getString("challengeId"), server.lastCode(email), c)));
+        signIn(email);
     }
 
     @After
@@ -427,20 +390,5 @@ public class IxviDorServiceTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(context.getSystemService(ConnectivityManager.class)).setNetworkCapabilities(network, capabilities);
         return network;
-    }
-
-    private interface Call<T> {
-        Object run(Continuation<? super T> continuation) throws Exception;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Call<T> call) throws Exception {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2<CoroutineScope, Continuation<? super T>, Object>) (scope, c) -> {
-            try {
-                return call.run(c);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
     }
 }
