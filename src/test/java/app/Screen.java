@@ -207,7 +207,7 @@ public final class Screen {
         return null;
     }
 
-    private static ViewRootForTest composeRoot(View view) {
+    public static ViewRootForTest composeRoot(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;
         }

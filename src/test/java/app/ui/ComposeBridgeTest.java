@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -82,22 +80,6 @@ public class ComposeBridgeTest {
         }
     }
 
-    static ViewRootForTest composeRoot(View view) {
-        if (view instanceof ViewRootForTest) {
-            return (ViewRootForTest) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ViewRootForTest root = composeRoot(group.getChildAt(i));
-                if (root != null) {
-                    return root;
-                }
-            }
-        }
-        return null;
-    }
-
     static SemanticsNode find(SemanticsNode node, String text) {
         List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
@@ -122,7 +104,7 @@ public class ComposeBridgeTest {
         host.setContent(new app.compose.ComposableLambda(7, new Counter(), true));
         activity.setContentView(host, app.layout.ComposeLayouts.wrapContent);
         shadowOf(Looper.getMainLooper()).idle();
-        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+        ViewRootForTest root = app.Screen.composeRoot(activity.getWindow().getDecorView());
         assertNotNull(root);
         SemanticsNode rootNode = root.getSemanticsOwner().getRootSemanticsNode();
         assertNotNull(find(rootNode, "Count: 0"));
