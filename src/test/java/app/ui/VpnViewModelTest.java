@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONObject;
 import org.junit.Test;
 
@@ -113,12 +114,13 @@ public class VpnViewModelTest extends ClientTestBase {
         VpnUiState state = ViewModelHarness.await(vm, s -> !s.loading && !s.servers.isEmpty());
         PreparedVpnSession[] prepared = {null};
 
-        // A newer request (lastRefreshMillis moved on) cancels this one's session on the server.
-        kotlinx.coroutines.Job superseded = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null,
+        // A newer request (lastRefreshMillis moved on before this one runs) cancels its session on the server.
+        kotlinx.coroutines.Job superseded = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, CoroutineStart.LAZY,
                 new ConnectCoroutine(vm, "nl-ams-1", "android-old", "Old", "free", state, vm.lastRefreshMillis, session -> {
                     throw new AssertionError("a superseded connect must not start the tunnel");
-                }, null), 3);
+                }, null), 1);
         vm.lastRefreshMillis++;
+        superseded.start();
         awaitTrue(() -> !superseded.isActive());
         assertEquals("off", vm.uiState.getValue().connectionState);
         assertNull(vm.uiState.getValue().errorMessage);
@@ -128,11 +130,13 @@ public class VpnViewModelTest extends ClientTestBase {
         assertTrue(refreshed.activeSessions.isEmpty());
 
         // The free plan allows one device, so this succeeds only because the superseded session was stopped.
-        vm.billingJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new ConnectCoroutine(vm, "de-fra-1",
+        vm.billingJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, CoroutineStart.LAZY, new ConnectCoroutine(vm, "de-fra-1",
                 "android-test", "Pixel", "free", state, vm.lastRefreshMillis, session -> {
                     prepared[0] = session;
                     return Unit.INSTANCE;
-                }, null), 3);
+                }, null), 1);
+        // Started lazily, so that the job is stored before it can finish and clear itself.
+        vm.billingJob.start();
         awaitTrue(() -> prepared[0] != null && vm.billingJob == null);
         VpnUiState connecting = vm.uiState.getValue();
         assertEquals("connecting", connecting.connectionState);
