@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import app.Screen;
 import app.api.ClientTestBase;
@@ -19,6 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -223,6 +225,20 @@ public class MainScreenTest extends ClientTestBase {
         assertNotNull(applied.referralMessage);
         screen.waitUntil(() -> screen.shows(applied.referralMessage), TIMEOUT);
         assertTrue(screen.dump(), screen.shows(code));
+    }
+
+    @Test
+    public void theOwnReferralCodeIsShared() throws Exception {
+        String code = call("GET", "/api/v1/me", signIn("sharer@example.org").getString("sessionToken"), null)
+                .getJSONObject("user").getJSONObject("referral").getString("code");
+        open();
+        tap("Доступ");
+        tap("Поделиться");
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains(code));
     }
 
     @Test
