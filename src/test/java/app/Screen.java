@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
@@ -108,8 +109,20 @@ public final class Screen {
         }
     }
 
+    /**
+     * Back as Android sends it: the key to the topmost window, so an open dialog or sheet closes first (a sheet slides
+     * away before its window goes: up to two seconds for that).
+     */
     public void back() {
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        List<View> windows = windows();
+        windows.removeIf(view -> composeRoot(view) == null);
+        View top = windows.get(windows.size() - 1);
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        long end = System.nanoTime() + Duration.ofSeconds(2).toNanos();
+        while (windows.size() > 1 && top.isAttachedToWindow() && System.nanoTime() < end) {
+            step();
+        }
     }
 
     /** Lets this much time pass; the main thread's clock follows the real one, as background calls do. */

@@ -4,21 +4,43 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.IpPrefix;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.net.RouteInfo;
 import androidx.test.core.app.ApplicationProvider;
+import app.vpn.tasks.WireGuardTunnel;
+import com.ixvidor.app.vpn.AmneziaWgClientTunnelEngine;
 import com.ixvidor.app.vpn.IxviDorService;
+import config.WgConfig;
+import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowVpnService;
+import tunnelbackend.TunnelBackend;
+import wgconfig.AllowedIp;
+import wgconfig.ParsedConfigFile;
+import wgconfig.PeerSection;
 
 /**
  * The system's part for the VPN service: Robolectric only records the intents the app starts services with, so each one
  * for IxviDorService is handed to one running instance, made with a ServiceController on the first (and again after
- * the service stopped itself).
+ * the service stopped itself). While the service's tunnel is up, ConnectivityManager lists its VPN network, as Android
+ * does: validated, with the tunnel's DNS servers and a route for each AllowedIPs entry.
  */
 public final class ServiceHost implements Runnable {
     private final Application app = ApplicationProvider.getApplicationContext();
     private ServiceController<IxviDorService> controller;
     private int startId;
+    private Network vpnNetwork;
+    private ParsedConfigFile listedConfig;
 
     /** The user has allowed the app's notifications and, on the system's consent screen, its VPN. */
     public ServiceHost() {
@@ -40,6 +62,65 @@ public final class ServiceHost implements Runnable {
             controller = controller == null ? Robolectric.buildService(IxviDorService.class, intent).create() : controller.withIntent(intent);
             controller.startCommand(0, ++startId);
         }
+        listTunnelNetwork();
+    }
+
+    /** Lists the tunnel's network while it is up, anew when its config changes, and drops it when it goes down. */
+    private void listTunnelNetwork() {
+        ParsedConfigFile config = tunnelConfig();
+        if (config == listedConfig) {
+            return;
+        }
+        ShadowConnectivityManager connectivity = shadowOf(app.getSystemService(ConnectivityManager.class));
+        if (vpnNetwork != null) {
+            connectivity.removeNetwork(vpnNetwork);
+            vpnNetwork = null;
+        }
+        listedConfig = config;
+        if (config == null) {
+            return;
+        }
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        LinkProperties link = new LinkProperties();
+        link.setInterfaceName("tun0");
+        config.interfaceSection.dnsServers.forEach(link::addDnsServer);
+        for (PeerSection peer : config.peers) {
+            for (AllowedIp ip : peer.allowedIps) {
+                link.addRoute(new RouteInfo(new IpPrefix(ip.address, ip.mask), null, "tun0", RouteInfo.RTN_UNICAST));
+            }
+        }
+        vpnNetwork = ShadowNetwork.newInstance(100);
+        connectivity.addNetwork(vpnNetwork, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.CONNECTED));
+        connectivity.setNetworkCapabilities(vpnNetwork, capabilities);
+        connectivity.setLinkProperties(vpnNetwork, link);
+    }
+
+    /** The config of the running service's tunnel while it is up, or null. */
+    private ParsedConfigFile tunnelConfig() {
+        Object engine = service() == null ? null : service().tunnelHandle;
+        if (engine instanceof WireGuardTunnel) {
+            synchronized (((WireGuardTunnel) engine).backend) {
+                WgConfig config = ((WireGuardTunnel) engine).backend.currentConfig;
+                return config == null ? null : config.config;
+            }
+        }
+        if (engine instanceof AmneziaWgClientTunnelEngine) {
+            try {
+                Field field = AmneziaWgClientTunnelEngine.class.getDeclaredField("backend");
+                field.setAccessible(true);
+                TunnelBackend backend = (TunnelBackend) field.get(engine);
+                synchronized (backend) {
+                    return backend.currentConfig;
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return null;
     }
 
     /** The running service, or null. */
@@ -52,5 +133,6 @@ public final class ServiceHost implements Runnable {
             controller.destroy();
             controller = null;
         }
+        listTunnelNetwork();
     }
 }

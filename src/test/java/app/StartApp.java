@@ -1,5 +1,10 @@
 package app;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import androidx.test.core.app.ApplicationProvider;
 import apiserver.ApiServer;
 import com.ixvidor.app.MainActivity;
 import java.io.PrintStream;
@@ -7,6 +12,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import keystore.AndroidKeyStoreProvider;
@@ -14,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The start (README): MainActivity under Robolectric against the backend stand-in, driven by a script of user actions
@@ -22,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
  * or -Dstart.api=URL names a running one (then -Dstart.mail=FILE is its output, for {code}).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
     private static final Pattern MAIL = Pattern.compile("MAIL to \\S+: code (\\S+)");
     private final StringBuilder mail = new StringBuilder();
@@ -38,7 +47,7 @@ public class StartApp {
         screen.host = host;
         show("start", screen);
         String script = System.getProperty("start.script");
-        for (String line : script == null ? java.util.List.<String>of() : Files.readAllLines(Path.of(script))) {
+        for (String line : script == null ? List.<String>of() : Files.readAllLines(Path.of(script))) {
             line = line.strip();
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
@@ -76,7 +85,30 @@ public class StartApp {
 
     private static void show(String step, Screen screen) {
         screen.settle(Duration.ofSeconds(10));
-        System.out.println("== " + step + "\n" + screen.dump());
+        System.out.println("== " + step);
+        opened().forEach(System.out::println);
+        System.out.println(screen.dump());
+    }
+
+    /**
+     * What the app handed to other apps since the last step, which Robolectric only records: one line each, with the
+     * action, data or component, and for a chooser the inner intent's action and its text.
+     */
+    private static List<String> opened() {
+        List<String> lines = new ArrayList<>();
+        Intent intent;
+        while ((intent = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()) != null) {
+            Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            boolean chooser = Intent.ACTION_CHOOSER.equals(intent.getAction()) && inner != null;
+            Intent shown = chooser ? inner : intent;
+            String text = shown.getStringExtra(Intent.EXTRA_TEXT);
+            // Recorded last first: each goes before the ones found so far.
+            lines.add(0, "(opens) " + (chooser ? "chooser " : "") + (shown.getAction() != null ? shown.getAction() : "")
+                    + (shown.getData() != null ? " " + shown.getData() : "")
+                    + (shown.getComponent() != null ? " " + shown.getComponent().flattenToShortString() : "")
+                    + (text != null ? " " + text.replace("\n", "\\n") : ""));
+        }
+        return lines;
     }
 
     /** Keeps what the in-process stand-in prints (its MAIL lines are the user's mailbox) while passing it on. */
