@@ -3,6 +3,7 @@ package app.ui
 import app.vpn.PreparedVpnSession
 import app.ui.VpnUiState as AppState
 import com.ixvidor.app.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -47,6 +48,8 @@ internal suspend fun VpnViewModel.connectCoroutine(
         // The state shows the new assignment as connecting before the session is started.
         startImmediately(prepared)
     } catch (throwable: Throwable) {
+        // Cancellation is rethrown, so a cancelled request shows no error.
+        if (throwable is CancellationException) throw throwable
         // Only the still-current request shows an error; a superseded one just turns the status
         // off.
         if (adWatchedCursor == lastRefreshMillis) {

@@ -125,9 +125,9 @@ suspend fun RefreshStateContinuation(viewModel: VpnViewModel, userInitiated: Boo
 
         viewModel.loadRewardForPackage(user.traffic?.windowStartedAt, freeWindowHours)
 
-        // A background refresh skips the status check when statuses already exist. A user refresh
-        // always checks again.
-        if (!userInitiated && viewModel.uiState.value.serverPingMillisById.isNotEmpty()) {
+        // A background refresh skips the status check when statuses already exist and servers are
+        // listed. A user refresh always checks again.
+        if (!userInitiated && servers.isNotEmpty() && viewModel.uiState.value.serverPingMillisById.isNotEmpty()) {
             return
         }
         val candidateIds = servers.mapTo(ArrayList<String>()) { it.id }

@@ -9,9 +9,14 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.test.core.app.ApplicationProvider;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -94,6 +99,39 @@ public class RelocationTest {
             (scope, continuation) -> BringChildIntoViewKt.bringChildIntoView(node, child, RECT, (Continuation) continuation));
         assertEquals(60f, scroller.scrollOffset, 0f);
         assertEquals(0, scroller.getBringIntoViewRequests().getRequests().size());
+    }
+
+    @Test
+    public void aNewerCallCancelsEveryQueuedRequestFromTheFirstThatItDoesNotHoldOrLieIn() throws InterruptedException {
+        RelocationNode node = new RelocationNode();
+        p.k_2 scroller = new p.k_2();
+        scroller.viewportSize = 100L;
+        node.requests = scroller;
+        s0.b0_2 child = coordinates(node, 0L, new Z.d_2(0f, 150f, 50f, 200f));
+        node.coordinator = child;
+        node.p_3 = true;
+        node.h0(child);
+        // The new rect (0, 150, 5, 160) holds the newer request but only overlaps the older, wider one.
+        List<String> cancelled = new ArrayList<>();
+        List<p.k_2.Request> queue = scroller.getBringIntoViewRequests().getRequests();
+        queue.add(new p.k_2.Request(() -> new Z.d_2(0f, 155f, 50f, 300f), continuation("older", cancelled)));
+        queue.add(new p.k_2.Request(() -> new Z.d_2(1f, 156f, 4f, 159f), continuation("newer", cancelled)));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            (scope, c) -> BringChildIntoViewKt.bringChildIntoView(node, child, RECT, (Continuation) c));
+        assertEquals(Arrays.asList("newer", "older"), cancelled);
+    }
+
+    /** A queued request's continuation that notes when it is cancelled. */
+    static CancellableContinuation<kotlin.Unit> continuation(String name, List<String> cancelled) {
+        return (CancellableContinuation<kotlin.Unit>) Proxy.newProxyInstance(RelocationTest.class.getClassLoader(),
+            new Class<?>[] {CancellableContinuation.class}, (proxy, method, args) -> {
+                if (method.getName().equals("cancel")) {
+                    cancelled.add(name);
+                    return true;
+                }
+                return method.getReturnType() == boolean.class ? false : null;
+            });
     }
 
     @Test

@@ -4,9 +4,11 @@ import app.vpn.ProtocolMode
 import app.vpn.VpnProtocol
 import app.vpn.VpnSessionAssignment
 import com.ixvidor.app.vpn.IxviDorService
+import kotlinx.coroutines.CancellationException
 
 /**
- * Any exception from connectSession comes back as a failed Result instead of propagating.
+ * Any exception from connectSession but cancellation comes back as a failed Result instead of
+ * propagating.
  */
 internal suspend fun IxviDorService.buildTunnelConfig(
     requestedMode: ProtocolMode,
@@ -35,5 +37,5 @@ internal suspend fun IxviDorService.buildTunnelConfig(
             forcedProtocol = if (direct) VpnProtocol.AMNEZIAWG else null,
             false,
         )
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
