@@ -1,20 +1,11 @@
 package app.access;
 
-import collections.ByteArrayUtils;
-import collections.CapacityUtils;
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.CollectionUtilsKt;
-import collections.EmptySetHolder;
 
 import kotlin.Result.Failure;
-import core.StepInstant;
+import kotlin.Pair;
 
-import results.NumberUtils;
 
-import runtime.Checks;
 
-import text.StringPrefixUtils;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -36,6 +27,13 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Arms a single alarm for the next access-expiry reminder step and records in preferences which
@@ -75,7 +73,7 @@ public final class AccessExpiryScheduler {
         try {
             result = Instant.parse(isoInstant);
         } catch (Throwable th) {
-            result = NumberUtils.failureOf(th);
+            result = ResultKt.createFailure(th);
         }
         if (!(result instanceof Failure)) {
             return (Instant) result;
@@ -98,7 +96,7 @@ public final class AccessExpiryScheduler {
             if (expiresAtIso != null) {
                 Instant expiresAt = parseInstant(expiresAtIso);
                 if (expiresAt != null) {
-                    Set emptySet = EmptySetHolder.INSTANCE;
+                    Set emptySet = EmptySet.INSTANCE;
                     // sent_steps holds step numbers as strings. Entries that are not integers are
                     // ignored below.
                     Set<String> storedSteps = prefs.getStringSet("sent_steps", emptySet);
@@ -107,21 +105,21 @@ public final class AccessExpiryScheduler {
                         storedSteps = emptySet;
                     }
                     // Steps count days before expiry; step 0 is the expiry itself.
-                    Iterable planSteps = Checks.equal(expiryKind, "premium") ? ByteArrayUtils.asList(new Integer[]{5, 3, 1, 0}) : ByteArrayUtils.asList(new Integer[]{1, 0});
+                    Iterable planSteps = Intrinsics.areEqual(expiryKind, "premium") ? ArraysKt.asList(new Integer[]{5, 3, 1, 0}) : ArraysKt.asList(new Integer[]{1, 0});
                     Set<String> sentNames = storedSteps;
                     ArrayList sentStepList = new ArrayList();
                     for (String name : sentNames) {
-                        Checks.requireNotNull(name);
-                        Integer sentStep = StringPrefixUtils.parseIntOrNull(name);
+                        Intrinsics.checkNotNull(name);
+                        Integer sentStep = StringsKt.toIntOrNull(name);
                         if (sentStep != null) {
                             sentStepList.add(sentStep);
                         }
                     }
-                    Set sentSet = CollectionUtils.toSet(sentStepList);
+                    Set sentSet = CollectionsKt.toSet(sentStepList);
                     // Day steps use the device's current zone. A zone change shifts them once this
                     // method is run again.
                     ZoneId zone = ZoneId.systemDefault();
-                    Checks.requireResult(zone, "systemDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(zone, "systemDefault(...)");
                     ArrayList pendingSteps = new ArrayList();
                     for (Object planStep : planSteps) {
                         // A step recorded as sent is never armed again.
@@ -129,7 +127,7 @@ public final class AccessExpiryScheduler {
                             pendingSteps.add(planStep);
                         }
                     }
-                    ArrayList scheduled = new ArrayList(CollectionUtils2.capacityOf(pendingSteps));
+                    ArrayList scheduled = new ArrayList(CollectionsKt.collectionSizeOrDefault(pendingSteps, 10));
                     Iterator pendingIterator = pendingSteps.iterator();
                     while (pendingIterator.hasNext()) {
                         int step = ((Number) pendingIterator.next()).intValue();
@@ -141,9 +139,9 @@ public final class AccessExpiryScheduler {
                             // Example: expiry at 09:00 local, step 3 fires at 12:00 local three
                             // calendar days earlier, 69 hours before.
                             instant = expiresAt.atZone(zone).toLocalDate().minusDays(step).atTime(noon).atZone(zone).toInstant();
-                            Checks.requireResult(instant, "toInstant(...)");
+                            Intrinsics.checkNotNullExpressionValue(instant, "toInstant(...)");
                         }
-                        scheduled.add(new StepInstant(Integer.valueOf(step), instant));
+                        scheduled.add(new Pair(Integer.valueOf(step), instant));
                     }
                     ExpiryReminderStep next = null;
                     if (!scheduled.isEmpty()) {
@@ -152,7 +150,7 @@ public final class AccessExpiryScheduler {
                         while (scheduledIterator.hasNext()) {
                             Object entry = scheduledIterator.next();
                             // Due means at or before now.
-                            if (!((Instant) ((StepInstant) entry).second).isAfter(now)) {
+                            if (!((Instant) ((Pair) entry).getSecond()).isAfter(now)) {
                                 due.add(entry);
                             }
                         }
@@ -164,10 +162,10 @@ public final class AccessExpiryScheduler {
                             }
                             Object earliest = earliestIterator.next();
                             if (earliestIterator.hasNext()) {
-                                Object earliestAt = (Instant) ((StepInstant) earliest).second;
+                                Object earliestAt = (Instant) ((Pair) earliest).getSecond();
                                 do {
                                     Object candidate = earliestIterator.next();
-                                    Instant candidateAt = (Instant) ((StepInstant) candidate).second;
+                                    Instant candidateAt = (Instant) ((Pair) candidate).getSecond();
                                     // On equal instants the earlier entry in plan order is kept.
                                     if (((Comparable) earliestAt).compareTo(candidateAt) > 0) {
                                         earliest = candidate;
@@ -175,10 +173,10 @@ public final class AccessExpiryScheduler {
                                     }
                                 } while (earliestIterator.hasNext());
                             }
-                            StepInstant earliestStep = (StepInstant) earliest;
-                            int earliestValue = ((Number) earliestStep.first).intValue();
-                            Instant earliestInstant = (Instant) earliestStep.second;
-                            Set noneSkipped = EmptySetHolder.INSTANCE;
+                            Pair earliestStep = (Pair) earliest;
+                            int earliestValue = ((Number) earliestStep.getFirst()).intValue();
+                            Instant earliestInstant = (Instant) earliestStep.getSecond();
+                            Set noneSkipped = EmptySet.INSTANCE;
                             next = new ExpiryReminderStep(earliestValue, earliestInstant, noneSkipped);
                         } else {
                             // Of the due steps, the smallest is closest to expiry; the others are skipped.
@@ -188,10 +186,10 @@ public final class AccessExpiryScheduler {
                             }
                             Object closestEntry = dueIterator.next();
                             if (dueIterator.hasNext()) {
-                                int smallest = ((Number) ((StepInstant) closestEntry).first).intValue();
+                                int smallest = ((Number) ((Pair) closestEntry).getFirst()).intValue();
                                 do {
                                     Object candidate = dueIterator.next();
-                                    int candidateStep = ((Number) ((StepInstant) candidate).first).intValue();
+                                    int candidateStep = ((Number) ((Pair) candidate).getFirst()).intValue();
                                     // Example: with steps 5 and 3 both due and unsent, 3 is armed
                                     // and 5 is recorded as skipped.
                                     if (smallest > candidateStep) {
@@ -200,19 +198,19 @@ public final class AccessExpiryScheduler {
                                     }
                                 } while (dueIterator.hasNext());
                             }
-                            StepInstant closest = (StepInstant) closestEntry;
-                            int closestStep = ((Number) closest.first).intValue();
+                            Pair closest = (Pair) closestEntry;
+                            int closestStep = ((Number) closest.getFirst()).intValue();
                             // The expiry step itself is dropped once the expiry is more than 12 hours past.
                             if (closestStep != 0 || Duration.between(expiresAt, now).compareTo(Duration.ofHours(12L)) <= 0) {
-                                int stepValue = ((Number) closest.first).intValue();
+                                int stepValue = ((Number) closest.getFirst()).intValue();
                                 // A due step fires five seconds from now rather than at its past
                                 // instant.
                                 Instant plusSeconds = now.plusSeconds(5L);
-                                Checks.requireResult(plusSeconds, "plusSeconds(...)");
-                                ArrayList dueSteps = new ArrayList(CollectionUtils2.capacityOf(due));
+                                Intrinsics.checkNotNullExpressionValue(plusSeconds, "plusSeconds(...)");
+                                ArrayList dueSteps = new ArrayList(CollectionsKt.collectionSizeOrDefault(due, 10));
                                 Iterator dueStepIterator = due.iterator();
                                 while (dueStepIterator.hasNext()) {
-                                    dueSteps.add(Integer.valueOf(((Number) ((StepInstant) dueStepIterator.next()).first).intValue()));
+                                    dueSteps.add(Integer.valueOf(((Number) ((Pair) dueStepIterator.next()).getFirst()).intValue()));
                                 }
                                 ArrayList skippedSteps = new ArrayList();
                                 for (Object dueStep : dueSteps) {
@@ -220,7 +218,7 @@ public final class AccessExpiryScheduler {
                                         skippedSteps.add(dueStep);
                                     }
                                 }
-                                next = new ExpiryReminderStep(stepValue, plusSeconds, CollectionUtils.toSet(skippedSteps));
+                                next = new ExpiryReminderStep(stepValue, plusSeconds, CollectionsKt.toSet(skippedSteps));
                             }
                         }
                     }
@@ -242,7 +240,7 @@ public final class AccessExpiryScheduler {
                     if (!skipped.isEmpty()) {
                         SharedPreferences.Editor editor = prefs.edit();
                         Iterable iterable = (Iterable) skipped;
-                        ArrayList skippedNames = new ArrayList(CollectionUtils2.capacityOf(iterable));
+                        ArrayList skippedNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator skippedIterator = iterable.iterator();
                         while (skippedIterator.hasNext()) {
                             skippedNames.add(String.valueOf(((Number) skippedIterator.next()).intValue()));
@@ -250,10 +248,10 @@ public final class AccessExpiryScheduler {
                         // A new set is built because the set returned by getStringSet must not be
                         // modified. Existing names come first, then the skipped ones.
                         int size = sentNames.size() + skippedNames.size();
-                        int capacity = CapacityUtils.hashCapacity(size);
+                        int capacity = MapsKt.mapCapacity(size);
                         LinkedHashSet updatedSteps = new LinkedHashSet(capacity);
                         updatedSteps.addAll(sentNames);
-                        CollectionUtilsKt.addAllTo(skippedNames, updatedSteps);
+                        CollectionsKt.addAll(updatedSteps, skippedNames);
                         // apply writes asynchronously, and the alarm is armed without waiting for
                         // it.
                         editor.putStringSet("sent_steps", updatedSteps).apply();
@@ -266,7 +264,7 @@ public final class AccessExpiryScheduler {
                     // and the same component means the alarm replaces any earlier one, which keeps
                     // a single reminder armed.
                     PendingIntent alarmBroadcast = PendingIntent.getBroadcast(context, 0, alarmIntent.putExtra("step", next.step).putExtra("expires_at", expiresAtIso), 201326592);
-                    Checks.requireResult(alarmBroadcast, "getBroadcast(...)");
+                    Intrinsics.checkNotNullExpressionValue(alarmBroadcast, "getBroadcast(...)");
                     // setAndAllowWhileIdle may fire during device idle, but its timing is not
                     // exact.
                     alarmManager.setAndAllowWhileIdle(0, epochMilli, alarmBroadcast);

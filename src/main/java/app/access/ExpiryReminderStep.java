@@ -1,9 +1,9 @@
 package app.access;
 
-import runtime.Checks;
 
 import java.time.Instant;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The next reminder alarm: its step, when it fires, and the due steps passed over to reach it,
@@ -19,7 +19,7 @@ public final class ExpiryReminderStep {
     public final Set skipped;
 
     public ExpiryReminderStep(int step, Instant at, Set skipped) {
-        Checks.requireParameter(at, "at");
+        Intrinsics.checkNotNullParameter(at, "at");
         this.step = step;
         this.at = at;
         this.skipped = skipped;
@@ -37,10 +37,10 @@ public final class ExpiryReminderStep {
         if (this.step != expiryReminderStep.step) {
             return false;
         }
-        if (!Checks.equal(this.at, expiryReminderStep.at)) {
+        if (!Intrinsics.areEqual(this.at, expiryReminderStep.at)) {
             return false;
         }
-        return Checks.equal(this.skipped, expiryReminderStep.skipped);
+        return Intrinsics.areEqual(this.skipped, expiryReminderStep.skipped);
     }
 
     @Override

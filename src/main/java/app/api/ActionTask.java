@@ -1,10 +1,5 @@
 package app.api;
 
-import collections.ByteArrayUtils;
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.CollectionUtilsKt;
-import common.ProfileSource;
 import concurrent.ConnectionOpener;
 import concurrent.MethodReference;
 import functions.Action;
@@ -20,7 +15,6 @@ import app.ui.VpnScreenKt;
 import app.auth.ClientPreferences;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.UriHandler;
-import util.NumberUtils;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -29,6 +23,9 @@ import android.net.NetworkCapabilities;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Action class serves several callbacks. kind picks the branch and decides what target and arg
@@ -78,29 +75,29 @@ public final class ActionTask implements Action {
                 // With no VPN-transport network, or when isVpnActive is false, each base gets only
                 // router.open. Otherwise ConnectionOpener(3) comes before router.open for each
                 // base.
-                Iterable openers = (arrayList2.isEmpty() || !router.isVpnActive(arrayList2)) ? ProfileSource.listOf(new MethodReference(1, router, NetworkRouter.class, "open", "open(Ljava/net/URL;)Ljava/net/HttpURLConnection;", 0, 13)) : ByteArrayUtils.asList(new Function1[]{new ConnectionOpener(3), new MethodReference(1, router, NetworkRouter.class, "open", "open(Ljava/net/URL;)Ljava/net/HttpURLConnection;", 0, 14)});
+                Iterable openers = (arrayList2.isEmpty() || !router.isVpnActive(arrayList2)) ? CollectionsKt.listOf(new MethodReference(1, router, NetworkRouter.class, "open", "open(Ljava/net/URL;)Ljava/net/HttpURLConnection;", 0, 13)) : ArraysKt.asList(new Function1[]{new ConnectionOpener(3), new MethodReference(1, router, NetworkRouter.class, "open", "open(Ljava/net/URL;)Ljava/net/HttpURLConnection;", 0, 14)});
                 String lastGoodBase = loader.prefs.getString("last_good_base", null);
                 Endpoints endpoints = loader.loadEndpoints();
                 // Appends the default base and drops duplicates, so it is always present exactly
                 // once. Example: [A, default] becomes [A, default, default] and then [A, default].
-                List bases = CollectionUtils.distinct(CollectionUtils.plusElement(endpoints.bases, "https://api.service.example/client"));
+                List bases = CollectionsKt.distinct(CollectionsKt.plus(endpoints.bases, "https://api.service.example/client"));
                 // The last base that worked moves to the front, and it is ignored if it is no
                 // longer listed. Example: [A, B, default] with last_good_base B gives [B, A,
                 // default].
                 if (lastGoodBase != null && bases.contains(lastGoodBase)) {
-                    bases = CollectionUtils.plusAll(ProfileSource.listOf(lastGoodBase), CollectionUtils.minusElement(bases, lastGoodBase));
+                    bases = CollectionsKt.plus(CollectionsKt.listOf(lastGoodBase), CollectionsKt.minus(bases, lastGoodBase));
                 }
                 ArrayList arrayList3 = new ArrayList();
                 Iterator baseIterator = bases.iterator();
                 while (baseIterator.hasNext()) {
                     String base = (String) baseIterator.next();
                     // One attempt per opener for this base, in opener order.
-                    ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(openers));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(openers, 10));
                     Iterator openerIterator = openers.iterator();
                     while (openerIterator.hasNext()) {
                         arrayList4.add(new ApiAttempt(base, (Function1) openerIterator.next()));
                     }
-                    CollectionUtilsKt.addAll(arrayList4, arrayList3);
+                    CollectionsKt.addAll(arrayList3, arrayList4);
                 }
                 return arrayList3;
             // Back handling: on the settings tab, a section other than HOME first returns to HOME.
@@ -157,7 +154,7 @@ public final class ActionTask implements Action {
                     uriLauncher.openUri("https://service.example/?update=app#download");
                     return unit;
                 } catch (Throwable error) {
-                    NumberUtils.createFailure(error);
+                    ResultKt.createFailure(error);
                     return unit;
                 }
         }

@@ -2,12 +2,9 @@ package app.api;
 
 import app.collect.FontProfileHelper;
 import kotlin.collections.EmptyList;
-import common.ProfileSource;
 import kotlin.jvm.internal.Intrinsics;
-import io.Offset;
 import kotlin.Result.Failure;
 import kotlin.text.Charsets;
-import util.NumberUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -18,6 +15,11 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Picks the endpoint manifest from a cached copy in files/endpoints.json and a bundled copy in
@@ -49,26 +51,26 @@ public final class EndpointLoader {
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192);
             String manifest;
             try {
-                manifest = Offset.readText(bufferedReader);
+                manifest = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable readError) {
                 // Passes the read error to closeFinally so a failure while closing cannot hide it.
-                ProfileSource.closeFinally(bufferedReader, readError);
+                CloseableKt.closeFinally(bufferedReader, readError);
                 throw readError;
             }
-            ProfileSource.closeFinally(bufferedReader, null);
+            CloseableKt.closeFinally(bufferedReader, null);
             bundled = FontProfileHelper.parseSignedManifest(manifest, 4);
         } catch (Throwable error) {
             // Any failure, including a missing asset or a parse error, only drops this source.
-            bundled = NumberUtils.createFailure(error);
+            bundled = ResultKt.createFailure(error);
         }
         Endpoints bundledEndpoints = (Endpoints) (bundled instanceof Failure ? null : bundled);
         Object cached;
         try {
-            cached = FontProfileHelper.parseSignedManifest(NumberUtils.readText(this.endpointsFile), 6);
+            cached = FontProfileHelper.parseSignedManifest(FilesKt.readText(this.endpointsFile, Charsets.UTF_8), 6);
         } catch (Throwable error) {
             // A missing or unparsable cached file is skipped in the same way, so the bundled copy
             // can still be used.
-            cached = NumberUtils.createFailure(error);
+            cached = ResultKt.createFailure(error);
         }
         // The cached copy comes first. Only a strictly higher seq replaces the current pick, so on
         // equal seq the cached copy is kept.
@@ -103,7 +105,7 @@ public final class EndpointLoader {
         }
         // Used when neither source parses: seq 0, the default base only, and empty lists and
         // addresses.
-        return new Endpoints(0L, ProfileSource.listOf(System.getProperty("ixvidor.api.base", "https://api.service.example/client")), EmptyList.INSTANCE, EmptyList.INSTANCE);
+        return new Endpoints(0L, CollectionsKt.listOf(System.getProperty("ixvidor.api.base", "https://api.service.example/client")), EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
 }

@@ -1,30 +1,31 @@
 package app.api;
 
-import builders.LatencySamples;
-import collections.CollectionUtils;
-import common.ProfileSource;
-import app.coroutines.CoroutineBuilders;
+import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.CoroutineScope;
-import continuations.LambdaContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import text.StringUtils;
-import util.NumberUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine body that measures round-trip time to one API attempt and returns the median in
  * milliseconds as a Long.
  */
-public final class LatencyProbe extends LambdaContinuation implements Function2 {
+public final class LatencyProbe extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int attempts;
     public final ApiClient repository;
     public final String debugUrl;
@@ -40,33 +41,33 @@ public final class LatencyProbe extends LambdaContinuation implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each call creates a fresh instance, so runs never share continuation state.
-        return ((LatencyProbe) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LatencyProbe) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LatencyProbe(this.attempts, this.repository, this.debugUrl, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            NumberUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // Clamps the sample count, e.g. 0 becomes 1 and 9 becomes 5.
-            int count = NumberUtils.coerceIn(this.attempts, 1, 5);
+            int count = RangesKt.coerceIn(this.attempts, 1, 5);
             ApiClient client = this.repository;
             // Only the first attempt is probed. With none, the default base is used with
             // client.scope as the opener.
-            ApiAttempt attempt = (ApiAttempt) CollectionUtils.firstOrNull((List) client.listener.run());
+            ApiAttempt attempt = (ApiAttempt) CollectionsKt.firstOrNull((List) client.listener.run());
             if (attempt == null) {
                 attempt = new ApiAttempt("https://api.service.example/client", client.scope);
             }
-            LatencySamples samples = new LatencySamples(10);
+            ListBuilder samples = new ListBuilder(10);
             for (int i = 0; i < count; i++) {
-                CoroutineContext context = this.context;
+                CoroutineContext context = getContext();
                 Intrinsics.checkNotNull(context);
                 // Checked before each request so that cancellation stops the loop between samples.
-                CoroutineBuilders.ensureActive(context);
+                JobKt.ensureActive(context);
                 // A debugUrl replaces the base plus /health entirely.
                 URL url = new URL(this.debugUrl != null ? this.debugUrl : attempt.baseUrl + "/health");
                 HttpURLConnection connection = (HttpURLConnection) attempt.open.invoke(url);
@@ -75,7 +76,7 @@ public final class LatencyProbe extends LambdaContinuation implements Function2 
                 connection.setConnectTimeout(2500);
                 connection.setReadTimeout(2500);
                 connection.setUseCaches(false);
-                if (!StringUtils.isBlank("")) {
+                if (!StringsKt.isBlank("")) {
                     connection.setRequestProperty("X-OneTap-Debug-Gateway", "");
                 }
                 // Timing starts before getResponseCode and stops after the body is drained, so
@@ -95,10 +96,10 @@ public final class LatencyProbe extends LambdaContinuation implements Function2 
                             }
                             Intrinsics.checkNotNullExpressionValue(byteArrayOutputStream.toByteArray(), "toByteArray(...)");
                         } catch (Throwable readError) {
-                            ProfileSource.closeFinally(inputStream, readError);
+                            CloseableKt.closeFinally(inputStream, readError);
                             throw readError;
                         }
-                        ProfileSource.closeFinally(inputStream, null);
+                        CloseableKt.closeFinally(inputStream, null);
                     }
                     // A non-2xx status aborts the whole probe, not just this sample.
                     if (200 > responseCode || responseCode >= 300) {
@@ -106,7 +107,7 @@ public final class LatencyProbe extends LambdaContinuation implements Function2 
                     }
                     // Converts nanoseconds to whole milliseconds, at least 1. For example, 400,000
                     // ns gives 0, which is raised to 1.
-                    samples.add(new Long(NumberUtils.coerceAtLeast((System.nanoTime() - nanoTime) / 1000000L, 1L)));
+                    samples.add(new Long(RangesKt.coerceAtLeast((System.nanoTime() - nanoTime) / 1000000L, 1L)));
                 } catch (Throwable th) {
                     // Disconnects on both paths so that a failed sample does not leave the
                     // connection open.
@@ -115,13 +116,13 @@ public final class LatencyProbe extends LambdaContinuation implements Function2 
                 }
                 connection.disconnect();
             }
-            LatencySamples builtSamples = ProfileSource.build(samples);
+            List builtSamples = CollectionsKt.build(samples);
             Intrinsics.checkNotNullParameter(builtSamples, "samples");
             if (builtSamples.isEmpty()) {
                 throw new IllegalArgumentException("At least one latency sample is required");
             }
             // Median of the measured round-trip times
-            List sorted = CollectionUtils.sorted(builtSamples);
+            List sorted = CollectionsKt.sorted(builtSamples);
             // Takes the upper median for even counts. For example, sorted [10, 20, 30, 40] gives
             // index 2, which is 30.
             long median = ((Number) sorted.get(sorted.size() / 2)).longValue();

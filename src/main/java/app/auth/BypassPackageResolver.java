@@ -21,6 +21,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONException;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Picks which launchable apps the route lists select, and loads those lists from app storage or
@@ -31,7 +40,7 @@ public final class BypassPackageResolver {
    public final File bypassFile;
 
    public BypassPackageResolver(Context context) {
-      R1.i_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Holds the application context so a passed Activity is not kept alive by the resolver.
       this.appContext = context.getApplicationContext();
       this.bypassFile = new File(this.appContext.getFilesDir(), "ru-bypass.json");
@@ -43,21 +52,21 @@ public final class BypassPackageResolver {
       Context appContext = this.appContext;
       PackageManager packageManager = appContext.getPackageManager();
       Intent launcherIntent = (new Intent("android.intent.action.MAIN")).addCategory("android.intent.category.LAUNCHER");
-      R1.i_2.d(launcherIntent, "addCategory(...)");
+      Intrinsics.checkNotNullExpressionValue(launcherIntent, "addCategory(...)");
       Object queryResult;
       try {
-         // From API 33 the flags argument comes from C0.d_2.a(); older levels use the int overload
+         // From API 33 the flags argument comes from PackageManager.ResolveInfoFlags.of(0L); older levels use the int overload
          // with no flags.
          if (Build.VERSION.SDK_INT >= 33) {
-            queryResult = packageManager.queryIntentActivities(launcherIntent, C0.d_2.a());
+            queryResult = packageManager.queryIntentActivities(launcherIntent, PackageManager.ResolveInfoFlags.of(0L));
          } else {
             queryResult = packageManager.queryIntentActivities(launcherIntent, 0);
          }
       } catch (Throwable e) {
-         queryResult = T1.a_2.t(e);
+         queryResult = ResultKt.createFailure(e);
       }
 
-      Iterable activities = (Iterable)(queryResult instanceof kotlin.Result.Failure ? E1.u_2.d : queryResult);
+      Iterable activities = (Iterable)(queryResult instanceof kotlin.Result.Failure ? EmptyList.INSTANCE : queryResult);
       ArrayList packageNames = new ArrayList();
 
       for(Object activity : activities) {
@@ -70,13 +79,13 @@ public final class BypassPackageResolver {
          }
       }
 
-      Iterable distinctPackages = (Iterable)E1.m_2.S0(packageNames);
+      Iterable distinctPackages = (Iterable)CollectionsKt.toSet(packageNames);
       ArrayList matchingPackages = new ArrayList();
 
       for(Object element : distinctPackages) {
          String pkg = (String)element;
          // This app itself is never returned.
-         if (!R1.i_2.a(pkg, appContext.getPackageName())) {
+         if (!Intrinsics.areEqual(pkg, appContext.getPackageName())) {
             // Checks run cheapest first: exact name, then the prefix list, and only then the
             // installer lookup, which queries the package manager.
             if (!config.packages.contains(pkg)) {
@@ -86,7 +95,7 @@ public final class BypassPackageResolver {
                   Iterator prefixIterator = ((Iterable)prefixes).iterator();
 
                   while(prefixIterator.hasNext()) {
-                     if (Z1.m_2.T(pkg, (String)prefixIterator.next())) {
+                     if (StringsKt.startsWith(pkg, (String)prefixIterator.next(), false)) {
                         matchesPrefix = true;
                         break;
                      }
@@ -105,7 +114,7 @@ public final class BypassPackageResolver {
                         installer = appContext.getPackageManager().getInstallerPackageName(pkg);
                      }
                   } catch (Throwable e) {
-                     installer = T1.a_2.t(e);
+                     installer = ResultKt.createFailure(e);
                   }
 
                   if (installer instanceof kotlin.Result.Failure) {
@@ -113,7 +122,7 @@ public final class BypassPackageResolver {
                   }
 
                   // A package that matches no name, prefix or installer is dropped.
-                  if (!E1.m_2.w0(installers, (String)installer)) {
+                  if (!CollectionsKt.contains(installers, (String)installer)) {
                      continue;
                   }
                }
@@ -123,7 +132,7 @@ public final class BypassPackageResolver {
          }
       }
 
-      return E1.m_2.K0(matchingPackages);
+      return CollectionsKt.toList(matchingPackages);
    }
 
    // Reads the stored config; falls back to the bundled asset when it is missing or unreadable.
@@ -132,32 +141,32 @@ public final class BypassPackageResolver {
       try {
          // Any failure while reading or parsing the stored file, including a missing file, falls
          // back to the asset instead of propagating.
-         parsed = AppHelpers.parseRouteLists(T1.a_2.J(this.bypassFile));
+         parsed = AppHelpers.parseRouteLists(FilesKt.readText(this.bypassFile, Charsets.UTF_8));
       } catch (Throwable e) {
-         parsed = T1.a_2.t(e);
+         parsed = ResultKt.createFailure(e);
       }
 
       RouteLists config = (RouteLists)(parsed instanceof kotlin.Result.Failure ? null : parsed);
       if (config == null) {
          // Errors opening or parsing the bundled asset are not caught and reach the caller.
          InputStream stream = this.appContext.getAssets().open("ru-bypass.json");
-         R1.i_2.d(stream, "open(...)");
-         Charset charset = Z1.a_2.a;
+         Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
+         Charset charset = Charsets.UTF_8;
          InputStreamReader streamReader = new InputStreamReader(stream, charset);
          BufferedReader reader = new BufferedReader(streamReader, 8192);
          String text;
          try {
-            text = a.a_2.S(reader);
+            text = TextStreamsKt.readText(reader);
          } catch (Throwable e) {
-            // The reader goes to k0.c_2.C on both paths; on failure it also gets the caught
+            // The reader goes to CloseableKt.closeFinally on both paths; on failure it also gets the caught
             // exception, which is then rethrown.
             try {
                throw e;
             } finally {
-               k0.c_2.C(reader, e);
+               CloseableKt.closeFinally(reader, e);
             }
          }
-         k0.c_2.C(reader, null);
+         CloseableKt.closeFinally(reader, null);
          config = AppHelpers.parseRouteLists(text);
       }
 

@@ -1,9 +1,6 @@
 package app.auth;
 
-import app.collections.CollectionUtils;
-import app.collections.EmptySetHolder;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,6 +8,9 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.text.StringsKt;
 
 public final class ClientPreferences {
     public final Context appContext;
@@ -31,9 +31,9 @@ public final class ClientPreferences {
      */
     public final Set getFavoriteServerIds() {
         Set keys;
-        Set<String> stringSet = this.prefs.getStringSet("favorite_server_ids", EmptySetHolder.instance);
+        Set<String> stringSet = this.prefs.getStringSet("favorite_server_ids", EmptySet.INSTANCE);
         if (stringSet == null) {
-            keys = EmptySetHolder.instance;
+            keys = EmptySet.INSTANCE;
         } else {
             keys = stringSet;
         }
@@ -42,10 +42,10 @@ public final class ClientPreferences {
             String str = (String) obj;
             // A null element throws here rather than being skipped.
             Intrinsics.checkNotNull(str);
-            if (!StringUtils.isBlank(str)) {
+            if (!StringsKt.isBlank(str)) {
                 arrayList.add(obj);
             }
         }
-        return CollectionUtils.toSet((Iterable) arrayList);
+        return CollectionsKt.toSet((Iterable) arrayList);
     }
 }

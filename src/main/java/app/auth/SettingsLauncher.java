@@ -6,13 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.collections.ByteArrayUtils;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.ActionCallback;
 import kotlin.jvm.internal.Intrinsics;
 import app.receiver.AuthSession;
 import androidx.compose.ui.platform.UriHandler;
+import kotlin.collections.ArraysKt;
 
 /**
  * Callback whose action is chosen by kind. The target is a Context for kinds 0 to 2 and a
@@ -41,7 +41,7 @@ public final class SettingsLauncher implements ActionCallback {
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Try each settings screen in turn until one can be opened.
-                for (Object next : ByteArrayUtils.asIterable(new Intent[]{new Intent().setComponent(new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity")), new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null))})) {
+                for (Object next : ArraysKt.asIterable(new Intent[]{new Intent().setComponent(new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity")), new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null))})) {
                     Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     // A missing activity or a permission refusal moves on to the next intent. If
                     // none opens, nothing happens.
@@ -60,7 +60,7 @@ public final class SettingsLauncher implements ActionCallback {
                 Intrinsics.checkNotNullParameter(context2, "context");
                 // Tries the per-app battery-optimization exemption request first, then falls back
                 // to the general settings list.
-                for (Object next2 : ByteArrayUtils.asIterable(new Intent[]{new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.fromParts("package", context2.getPackageName(), null)), new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")})) {
+                for (Object next2 : ArraysKt.asIterable(new Intent[]{new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.fromParts("package", context2.getPackageName(), null)), new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")})) {
                     Intrinsics.checkNotNullExpressionValue(next2, "next(...)");
                     Intent intent2 = (Intent) next2;
                     try {

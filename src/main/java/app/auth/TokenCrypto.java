@@ -27,6 +27,13 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import stdlib.Strings;
 
 /**
  * Decrypts tokens with an AES-GCM key held in the Android keystore under a fixed alias.
@@ -35,7 +42,7 @@ public final class TokenCrypto {
    public final SharedPreferences prefs;
 
    public TokenCrypto(Context context) {
-      R1.i_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.prefs = context.getApplicationContext().getSharedPreferences("onetap_auth", 0);
    }
 
@@ -47,20 +54,20 @@ public final class TokenCrypto {
       String delimiter = delimiters[0];
       List parts;
       if (delimiter.length() == 0) {
-         Z1.c_2 ranges = Z1.e_2.e0(token, delimiters, false, 2);
-         Y1.j_2 rangeIterable = new Y1.j_2(ranges);
-         ArrayList collected = new ArrayList<>(E1.o_2.t0(rangeIterable));
+         Sequence ranges = Strings.rangesDelimitedBy(token, delimiters, false, 2);
+         Iterable rangeIterable = SequencesKt.asIterable(ranges);
+         ArrayList collected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rangeIterable, 10));
          parts = collected;
          Iterator iterator = rangeIterable.iterator();
          while (true) {
-            Z1.b_2 rangeIterator = (Z1.b_2) iterator;
+            Iterator rangeIterator = iterator;
             if (!rangeIterator.hasNext()) {
                break;
             }
-            collected.add(Z1.e_2.j0(token, (kotlin.ranges.IntRange) rangeIterator.next()));
+            collected.add(StringsKt.substring(token, (kotlin.ranges.IntRange) rangeIterator.next()));
          }
       } else {
-         parts = Z1.e_2.h0(token, delimiter, false, 2);
+         parts = StringsKt.split(token, new String[]{delimiter}, false, 2);
       }
       // Exactly one IV part and one ciphertext part are required. Anything else is rejected before
       // the keystore is touched.
@@ -75,8 +82,8 @@ public final class TokenCrypto {
          // AEADBadTagException.
          cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, iv));
          byte[] plainText = cipher.doFinal(cipherText);
-         R1.i_2.d(plainText, "doFinal(...)");
-         Charset charset = Z1.a_2.a;
+         Intrinsics.checkNotNullExpressionValue(plainText, "doFinal(...)");
+         Charset charset = Charsets.UTF_8;
          return new String(plainText, charset);
       }
    }
@@ -102,7 +109,7 @@ public final class TokenCrypto {
       generator.init(new KeyGenParameterSpec.Builder("onetap_auth_tokens_v1", 3).setBlockModes("GCM")
             .setEncryptionPaddings("NoPadding").setRandomizedEncryptionRequired(true).build());
       SecretKey generatedKey = generator.generateKey();
-      R1.i_2.d(generatedKey, "run(...)");
+      Intrinsics.checkNotNullExpressionValue(generatedKey, "run(...)");
       return generatedKey;
    }
 }

@@ -4,10 +4,12 @@ package app.util;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import app.api.ApiClient;
-import app.coroutines.CoroutineBuilders;
 import app.ui.CooldownTimer;
 import app.ui.RequestChallenge;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public class JsonHelpers {
     /**
@@ -19,8 +21,8 @@ public class JsonHelpers {
             String fallbackMessage, H.b0_2 message, H.b0_2 email, H.b0_2 challengeId, H.b0_2 code, H.g0_2 deadline) {
         RequestChallenge request = new RequestChallenge(api, context, fallbackMessage, loading, message, email, challengeId, code, deadline);
         // The countdown starts once the answer has set the deadline.
-        CoroutineBuilders.launch(scope, null, null, request, 3).invokeOnCompletion(cause -> {
-            CoroutineBuilders.launch(scope, null, null, new CooldownTimer(deadline, secondsLeft), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request).invokeOnCompletion(cause -> {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CooldownTimer(deadline, secondsLeft));
             return kotlin.Unit.INSTANCE;
         });
     }

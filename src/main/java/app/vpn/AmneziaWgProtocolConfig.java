@@ -1,14 +1,14 @@
 package app.vpn;
 
-import collections.CollectionsKt__CollectionsKt;
 import hash.HashHelpers;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
-import text.StringUtils;
 import util.HashUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class AmneziaWgProtocolConfig {
 
@@ -94,7 +94,7 @@ public final class AmneziaWgProtocolConfig {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // Magic headers must be a number or a number range
-        for (Object header : CollectionsKt__CollectionsKt.listOf(new String[]{initPacketMagicHeader, responsePacketMagicHeader, underloadPacketMagicHeader, transportPacketMagicHeader})) {
+        for (Object header : CollectionsKt.listOf(new String[]{initPacketMagicHeader, responsePacketMagicHeader, underloadPacketMagicHeader, transportPacketMagicHeader})) {
             // All four headers are required. equals dereferences each of them.
             if (!portRangePattern.matches((String) header)) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -110,7 +110,7 @@ public final class AmneziaWgProtocolConfig {
         // Blank entries are skipped, not rejected, so a whitespace-only slot passes and stays in
         // specialJunkPackets.
         for (Object obj : specialJunkPackets) {
-            if (!StringUtils.isBlank((String) obj)) {
+            if (!StringsKt.isBlank((String) obj)) {
                 arrayList.add(obj);
             }
         }

@@ -1,6 +1,7 @@
 package app.vpn.tasks;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders entries by nextAttemptAtMillis alone; entries with equal times compare as equal.
@@ -8,6 +9,6 @@ import java.util.Comparator;
 public final class DueTimeComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return k0.c_2.D(((PendingSessionCleanup) a).nextAttemptAtMillis, ((PendingSessionCleanup) b).nextAttemptAtMillis);
+        return ComparisonsKt.compareValues(((PendingSessionCleanup) a).nextAttemptAtMillis, ((PendingSessionCleanup) b).nextAttemptAtMillis);
     }
 }

@@ -27,6 +27,8 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Each id maps to one string encrypted under a single keystore AES key. Entries are single-use,
@@ -79,7 +81,7 @@ public final class EphemeralKeyStore {
             // flag 2 (no wrap) matches putKey.
             cipher.init(2, getOrCreateWrapKey(), new GCMParameterSpec(128, Base64.decode(object.getString("iv"), 2)));
             byte[] plain = cipher.doFinal(Base64.decode(object.getString("ciphertext"), 2));
-            Charset charset = Z1.a_2.a;
+            Charset charset = Charsets.UTF_8;
             return new String(plain, charset);
         } finally {
             // Removal also runs when parsing or authentication fails, so a retry hits the
@@ -94,17 +96,17 @@ public final class EphemeralKeyStore {
             NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException,
             IllegalBlockSizeException, NoSuchPaddingException, JSONException {
         // Both inputs are checked before any keystore work, so a rejected call stores nothing.
-        if (Z1.e_2.c0(id)) {
+        if (StringsKt.isBlank(id)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (Z1.e_2.c0(privateKey)) {
+        if (StringsKt.isBlank(privateKey)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         // Mode 1 is encrypt. No IV is passed, so the provider picks one, and getIV() reads it back
         // for storage.
         cipher.init(1, getOrCreateWrapKey());
-        byte[] bytes = privateKey.getBytes(Z1.a_2.a);
+        byte[] bytes = privateKey.getBytes(Charsets.UTF_8);
         byte[] encrypted = cipher.doFinal(bytes);
         JSONObject object = new JSONObject().put("iv", Base64.encodeToString(cipher.getIV(), 2))
                 .put("ciphertext", Base64.encodeToString(encrypted, 2)).put("createdAt", System.currentTimeMillis());

@@ -48,8 +48,8 @@ public final class PendingSessionCleanup {
     @Override
     public final int hashCode() {
         // All four fields feed the hash, in the same set that equals compares.
-        int result = A.k_2.c(this.sessionId.hashCode() * 31, 31, this.reason);
-        int intHash = m.j_2.a(this.attempts, result, 31);
+        int result = (this.sessionId.hashCode() * 31 + this.reason.hashCode()) * 31;
+        int intHash = (result + Integer.hashCode(this.attempts)) * 31;
         return Long.hashCode(this.nextAttemptAtMillis) + intHash;
     }
 

@@ -15,6 +15,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps pending cleanups as a JSON array under "queue" in a private preferences file. Every
@@ -47,7 +55,7 @@ public final class PendingSessionStore {
                     destination$iv$iv.add(element$iv$iv);
                 }
             }
-            return E1.m_2.M0(20, E1.m_2.L0((List) destination$iv$iv, new DueTimeComparator()));
+            return CollectionsKt.take(CollectionsKt.sortedWith((List) destination$iv$iv, new DueTimeComparator()), 20);
         }
     }
 
@@ -56,11 +64,11 @@ public final class PendingSessionStore {
         synchronized (store) {
             Intrinsics.checkNotNullParameter(sessionId, "sessionId");
             Intrinsics.checkNotNullParameter(reason, "reason");
-            if (Z1.e_2.c0(sessionId)) {
+            if (StringsKt.isBlank(sessionId)) {
                 return;
             }
             Iterable<PendingSessionCleanup> $this$associateBy$iv = store.readQueue();
-            int capacity = E1.x_2.V(E1.o_2.t0($this$associateBy$iv));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault($this$associateBy$iv, 10));
             // LinkedHashMap keeps queue order; with a repeated sessionId the later entry replaces
             // the earlier one. Capacity never goes below 16.
             Map destination$iv$iv = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -68,9 +76,9 @@ public final class PendingSessionStore {
                 PendingSessionCleanup it = (PendingSessionCleanup) element$iv$iv;
                 destination$iv$iv.put(it.sessionId, element$iv$iv);
             }
-            Map $this$associate$iv = E1.x_2.Y(destination$iv$iv);
+            Map $this$associate$iv = MapsKt.toMutableMap(destination$iv$iv);
             PendingSessionCleanup existing = (PendingSessionCleanup) $this$associate$iv.get(sessionId);
-            String trimmedReason = Z1.e_2.n0(reason, 80);
+            String trimmedReason = StringsKt.take(reason, 80);
             // An existing entry keeps its attempts, and its due time drops to now if it was later.
             // Example: due at now + 60000 becomes now; a new entry starts with 0 attempts, due
             // now.
@@ -87,19 +95,19 @@ public final class PendingSessionStore {
     public final List readQueue() {
         List list;
         String raw = this.prefs.getString("queue", null);
-        List emptyList = E1.u_2.d;
+        List emptyList = EmptyList.INSTANCE;
         if (raw == null) {
             return emptyList;
         }
         Object result;
         try {
             JSONArray array = new JSONArray(raw);
-            F1.c_2 destination$iv$iv = new F1.c_2(10);
+            ListBuilder destination$iv$iv = new ListBuilder(10);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
                 String sessionId = item.optString("sessionId");
                 Intrinsics.checkNotNull(sessionId);
-                if (Z1.e_2.c0(sessionId)) {
+                if (StringsKt.isBlank(sessionId)) {
                     sessionId = null;
                 }
                 if (sessionId != null) {
@@ -107,20 +115,20 @@ public final class PendingSessionStore {
                     // nextAttemptAtMillis 0.
                     String optString = item.optString("reason", "cleanup_retry");
                     Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-                    String trimmedReason = Z1.e_2.n0(optString, 80);
+                    String trimmedReason = StringsKt.take(optString, 80);
                     int attempts = item.optInt("attempts", 0);
-                    long nextAttemptAtMillis = T1.a_2.k(item.optLong("nextAttemptAtMillis", 0L), 0L);
+                    long nextAttemptAtMillis = RangesKt.coerceAtLeast(item.optLong("nextAttemptAtMillis", 0L), 0L);
                     // Negative attempts are clamped to 0.
                     destination$iv$iv.add(new PendingSessionCleanup(attempts < 0 ? 0 : attempts, nextAttemptAtMillis, sessionId, trimmedReason));
                 }
             }
-            result = k0.c_2.z(destination$iv$iv);
+            result = CollectionsKt.build(destination$iv$iv);
         } catch (Throwable th) {
             // Catching Throwable includes a malformed entry's JSONException, so one bad item
             // discards all.
-            result = T1.a_2.t(th);
+            result = ResultKt.createFailure(th);
         }
-        if (D1.k_2.a(result) == null) {
+        if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) == null) {
             list = (List) result;
         } else {
             // apply() writes in the background; the empty list is returned without waiting for it.
@@ -165,7 +173,7 @@ public final class PendingSessionStore {
                     }
                 }
                 Iterable<PendingSessionCleanup> $this$forEach$iv = (List) destination$iv$iv;
-                for (PendingSessionCleanup item : (List<PendingSessionCleanup>) E1.m_2.M0(100, $this$forEach$iv)) {
+                for (PendingSessionCleanup item : (List<PendingSessionCleanup>) CollectionsKt.take($this$forEach$iv, 100)) {
                     array.put(new JSONObject().put("sessionId", item.sessionId).put("reason", item.reason).put("attempts", item.attempts).put("nextAttemptAtMillis", item.nextAttemptAtMillis));
                 }
                 this.prefs.edit().putString("queue", array.toString()).apply();

@@ -37,7 +37,7 @@ public final class ProtocolCircuitState {
     @Override
     public final int hashCode() {
         // All three fields feed the hash; a null lastFailure adds 0.
-        int longHash = A.k_2.b(Integer.hashCode(this.consecutiveFailures) * 31, 31, this.openUntilMillis);
+        int longHash = (Integer.hashCode(this.consecutiveFailures) * 31 + Long.hashCode(this.openUntilMillis)) * 31;
         return this.lastFailure == null ? longHash + 0 : longHash + this.lastFailure.hashCode();
     }
 

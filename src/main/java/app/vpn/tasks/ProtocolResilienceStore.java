@@ -2,6 +2,7 @@ package app.vpn.tasks;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps a preferences file private to the app; the application context is used so the store never
@@ -30,8 +31,8 @@ public final class ProtocolResilienceStore {
             i++;
         }
         String filtered = stringBuilder.toString();
-        String take = Z1.e_2.n0(filtered, 16);
-        if (Z1.e_2.c0(take)) {
+        String take = StringsKt.take(filtered, 16);
+        if (StringsKt.isBlank(take)) {
             take = "other";
         }
         // Example: serverId "eu-west-1" with suffix "mtu" gives "euwest1_mtu".

@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import stdlib.BoxedResult;
 
 /**
- * Returns the tunnel state wrapped in D1.k_2, or null when no engine is attached.
+ * Returns the tunnel state wrapped in a BoxedResult, or null when no engine is attached.
  */
 public final class ReadEngineStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IxviDorService this$0;
@@ -34,13 +36,13 @@ public final class ReadEngineStateSuspend extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        D1.k_2 p0;
-        T1.a_2.Q($result);
+        BoxedResult p0;
+        ResultKt.throwOnFailure($result);
         // tunnelHandle is read once, so the null check and the call use the same engine.
         TunnelEngine it = this.this$0.tunnelHandle;
         if (it != null) {
             Object state = it.state_d1pmJ48();
-            p0 = new D1.k_2(state);
+            p0 = new BoxedResult(state);
         } else {
             // With no engine the result is null rather than a wrapped failure; callers must handle
             // null.

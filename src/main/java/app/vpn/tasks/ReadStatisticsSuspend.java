@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import stdlib.BoxedResult;
 
 /**
- * Returns engine statistics wrapped in D1.k_2; the result is never null.
+ * Returns engine statistics wrapped in a BoxedResult; the result is never null.
  */
 public final class ReadStatisticsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IxviDorService this$0;
@@ -34,16 +36,16 @@ public final class ReadStatisticsSuspend extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object $result) {
         Object obj;
-        T1.a_2.Q($result);
+        ResultKt.throwOnFailure($result);
         // tunnelHandle is read once, so the null check and the call use the same engine.
         TunnelEngine it = this.this$0.tunnelHandle;
         if (it == null) {
-            // Without an engine, the value wrapped is T1.a_2.t applied to an IllegalStateException
+            // Without an engine, the value wrapped is ResultKt.createFailure applied to an IllegalStateException
             // instead of statistics.
-            obj = T1.a_2.t(new IllegalStateException("No active VPN engine"));
+            obj = ResultKt.createFailure(new IllegalStateException("No active VPN engine"));
         } else {
             obj = it.statistics_d1pmJ48();
         }
-        return new D1.k_2(obj);
+        return new BoxedResult(obj);
     }
 }

@@ -6,13 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.vpn.ProtocolMode;
 import app.vpn.VpnProtocol;
+import kotlin.collections.SetsKt;
 
 public final class RecoveryPolicy {
     public static final Set recoverableFailures;
 
     static {
         // BACKEND_HEARTBEAT_FAILED is the one reason left out of this set.
-        recoverableFailures = E1.y_2.b0(new CircuitFailureReason[]{CircuitFailureReason.ENGINE_START_FAILED, CircuitFailureReason.NO_HANDSHAKE, CircuitFailureReason.DATA_PLANE_UNREACHABLE, CircuitFailureReason.NO_TRAFFIC});
+        recoverableFailures = SetsKt.setOf(new CircuitFailureReason[]{CircuitFailureReason.ENGINE_START_FAILED, CircuitFailureReason.NO_HANDSHAKE, CircuitFailureReason.DATA_PLANE_UNREACHABLE, CircuitFailureReason.NO_TRAFFIC});
     }
 
     public static boolean isRecoverable(ProtocolMode mode, VpnProtocol protocol, CircuitFailureReason reason) {

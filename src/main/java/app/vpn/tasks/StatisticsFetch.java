@@ -4,14 +4,14 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import com.ixvidor.app.vpn.IxviDorService;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
-import helpers.NumberUtils;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Reads the active tunnel's statistics; yields null when there is no tunnel or the read failed.
  */
-public final class StatisticsFetch extends SuspendLambda implements Function2 {
+public final class StatisticsFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final IxviDorService service;
 
    public StatisticsFetch(IxviDorService service, Continuation completion) {
@@ -21,18 +21,18 @@ public final class StatisticsFetch extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((StatisticsFetch)this.create((Continuation)completion, scope)).invokeSuspend(Unit.INSTANCE);
+      return ((StatisticsFetch)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new StatisticsFetch(this.service, completion);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows a failed resumption before the tunnel is read.
-      NumberUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       TunnelEngine engine = this.service.tunnelHandle;
       // Stays null when no tunnel is attached, so callers cannot tell "no tunnel" apart from "read
       // failed".

@@ -4,6 +4,7 @@ import app.vpn.VpnSessionAssignment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Everything an engine needs to bring a tunnel up. All six fields feed equals, hashCode and
@@ -34,7 +35,7 @@ public final class TunnelEngineConfig {
         // assignment, excludedApplications and both route lists are dereferenced directly, so none
         // may be null.
         if (!this.assignment.equals(tunnelEngineConfig.assignment)) return false;
-        if (!R1.i_2.a(this.privateKeyBase64, tunnelEngineConfig.privateKeyBase64)) return false;
+        if (!Intrinsics.areEqual(this.privateKeyBase64, tunnelEngineConfig.privateKeyBase64)) return false;
         if (!this.excludedApplications.equals(tunnelEngineConfig.excludedApplications)) return false;
         if (this.blockIpv6WhenUnsupported != tunnelEngineConfig.blockIpv6WhenUnsupported) return false;
         if (!this.bypassRoutes.equals(tunnelEngineConfig.bypassRoutes)) return false;
@@ -44,8 +45,8 @@ public final class TunnelEngineConfig {
 
     @Override
     public int hashCode() {
-        int hashCode = A.k_2.c(this.assignment.hashCode() * 31, 31, this.privateKeyBase64);
-        int combined = A.k_2.d((this.excludedApplications.hashCode() + hashCode) * 31, 31, this.blockIpv6WhenUnsupported);
+        int hashCode = (this.assignment.hashCode() * 31 + this.privateKeyBase64.hashCode()) * 31;
+        int combined = ((this.excludedApplications.hashCode() + hashCode) * 31 + Boolean.hashCode(this.blockIpv6WhenUnsupported)) * 31;
         return this.bypassCompactRoutes.hashCode() + (this.bypassRoutes.hashCode() + combined) * 31;
     }
 

@@ -29,7 +29,7 @@ public final class TunnelEngineStatistics {
     @Override
     public int hashCode() {
         // Hashes the same three fields that equals compares, keeping the two consistent.
-        return Long.hashCode(this.latestHandshakeEpochMillis) + A.k_2.b(Long.hashCode(this.rxBytes) * 31, 31, this.txBytes);
+        return Long.hashCode(this.latestHandshakeEpochMillis) + (Long.hashCode(this.rxBytes) * 31 + Long.hashCode(this.txBytes)) * 31;
     }
 
     @Override

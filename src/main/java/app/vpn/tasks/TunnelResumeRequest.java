@@ -3,6 +3,7 @@ package app.vpn.tasks;
 import app.vpn.ProtocolMode;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings for bringing a tunnel back up. TunnelRuntimeStore.loadResumeRequest creates one only
@@ -39,24 +40,24 @@ public final class TunnelResumeRequest {
         if (!(obj instanceof TunnelResumeRequest)) return false;
 
         TunnelResumeRequest tunnelResumeRequest = (TunnelResumeRequest) obj;
-        if (!R1.i_2.a(this.serverId, tunnelResumeRequest.serverId)) return false;
-        if (!R1.i_2.a(this.deviceId, tunnelResumeRequest.deviceId)) return false;
-        if (!R1.i_2.a(this.deviceName, tunnelResumeRequest.deviceName)) return false;
-        if (!R1.i_2.a(this.requestedMode, tunnelResumeRequest.requestedMode)) return false;
+        if (!Intrinsics.areEqual(this.serverId, tunnelResumeRequest.serverId)) return false;
+        if (!Intrinsics.areEqual(this.deviceId, tunnelResumeRequest.deviceId)) return false;
+        if (!Intrinsics.areEqual(this.deviceName, tunnelResumeRequest.deviceName)) return false;
+        if (!Intrinsics.areEqual(this.requestedMode, tunnelResumeRequest.requestedMode)) return false;
         // protocolMode is an enum, so an identity comparison is enough.
         if (this.protocolMode != tunnelResumeRequest.protocolMode) return false;
         if (this.autoReconnectEnabled != tunnelResumeRequest.autoReconnectEnabled) return false;
         if (this.killSwitchEnabled != tunnelResumeRequest.killSwitchEnabled) return false;
         if (this.adaptiveMtuEnabled != tunnelResumeRequest.adaptiveMtuEnabled) return false;
         if (this.ipv6LeakProtectionEnabled != tunnelResumeRequest.ipv6LeakProtectionEnabled) return false;
-        return R1.i_2.a(this.excludedApplications, tunnelResumeRequest.excludedApplications);
+        return Intrinsics.areEqual(this.excludedApplications, tunnelResumeRequest.excludedApplications);
     }
 
     @Override
     public int hashCode() {
         // serverId, protocolMode and excludedApplications have hashCode() called on them directly,
         // so none may be null. The hash covers the same ten fields that equals compares.
-        int combineHash = A.k_2.d(A.k_2.d(A.k_2.d(A.k_2.d((this.protocolMode.hashCode() + A.k_2.c(A.k_2.c(A.k_2.c(this.serverId.hashCode() * 31, 31, this.deviceId), 31, this.deviceName), 31, this.requestedMode)) * 31, 31, this.autoReconnectEnabled), 31, this.killSwitchEnabled), 31, this.adaptiveMtuEnabled), 31, this.ipv6LeakProtectionEnabled);
+        int combineHash = (((((this.protocolMode.hashCode() + (((this.serverId.hashCode() * 31 + this.deviceId.hashCode()) * 31 + this.deviceName.hashCode()) * 31 + this.requestedMode.hashCode()) * 31) * 31 + Boolean.hashCode(this.autoReconnectEnabled)) * 31 + Boolean.hashCode(this.killSwitchEnabled)) * 31 + Boolean.hashCode(this.adaptiveMtuEnabled)) * 31 + Boolean.hashCode(this.ipv6LeakProtectionEnabled)) * 31;
         return this.excludedApplications.hashCode() + combineHash;
     }
 

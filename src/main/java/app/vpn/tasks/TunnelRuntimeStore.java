@@ -9,6 +9,10 @@ import app.vpn.VpnParsersKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class TunnelRuntimeStore {
 
@@ -29,7 +33,7 @@ public final class TunnelRuntimeStore {
         }
         String serverId = sharedPreferences.getString("server_id", null);
         String serverId2 = serverId;
-        if (serverId2 == null || Z1.e_2.c0(serverId2)) {
+        if (serverId2 == null || StringsKt.isBlank(serverId2)) {
             serverId = null;
         }
         if (serverId == null) {
@@ -37,7 +41,7 @@ public final class TunnelRuntimeStore {
         }
         String deviceId = sharedPreferences.getString("device_id", null);
         String deviceId2 = deviceId;
-        if (deviceId2 == null || Z1.e_2.c0(deviceId2)) {
+        if (deviceId2 == null || StringsKt.isBlank(deviceId2)) {
             deviceId = null;
         }
         if (deviceId == null) {
@@ -45,7 +49,7 @@ public final class TunnelRuntimeStore {
         }
         String deviceName = sharedPreferences.getString("device_name", null);
         String deviceName2 = deviceName;
-        if (deviceName2 == null || Z1.e_2.c0(deviceName2)) {
+        if (deviceName2 == null || StringsKt.isBlank(deviceName2)) {
             deviceName = null;
         }
         if (deviceName == null) {
@@ -62,18 +66,18 @@ public final class TunnelRuntimeStore {
         if (parseMode == ProtocolMode.WIREGUARD) {
             parseMode = ProtocolMode.AUTO;
         }
-        Set emptySet = E1.w_2.d;
+        Set emptySet = SetsKt.emptySet();
         // The set from getStringSet must not be modified, so entries are copied into a new list.
         // Their order is not defined.
         Set<String> stringSet = sharedPreferences.getStringSet("excluded_apps", emptySet);
         Iterable storedApps = stringSet != null ? stringSet : emptySet;
         ArrayList nonBlankApps = new ArrayList();
         for (Object app : storedApps) {
-            if (!Z1.e_2.c0((String) app)) {
+            if (!StringsKt.isBlank((String) app)) {
                 nonBlankApps.add(app);
             }
         }
-        List excludedApplications = E1.m_2.K0(nonBlankApps);
+        List excludedApplications = CollectionsKt.toList(nonBlankApps);
         // When a key is absent, auto-reconnect, adaptive MTU and IPv6 leak protection default on,
         // and the kill switch defaults off.
         return new TunnelResumeRequest(
@@ -103,11 +107,11 @@ public final class TunnelRuntimeStore {
     }
 
     public final void setActiveMtu(int mtu) {
-        this.prefs.edit().putInt("active_mtu", T1.a_2.o(mtu, 1280, 1500)).apply();
+        this.prefs.edit().putInt("active_mtu", RangesKt.coerceIn(mtu, 1280, 1500)).apply();
     }
 
     public final void setLastHandshake(long handshake) {
-        this.prefs.edit().putLong("last_handshake", T1.a_2.k(handshake, 0L)).apply();
+        this.prefs.edit().putLong("last_handshake", RangesKt.coerceAtLeast(handshake, 0L)).apply();
     }
 
     public final void setRuntimeState(String state, String error) {

@@ -1,20 +1,23 @@
 package app.vpn.tasks;
 
 import com.ixvidor.app.vpn.IxviDorService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
- * The fields keep awaitReadiness state between calls. k stores the value, sets the top bit of
+ * The fields keep awaitReadiness state between calls. invokeSuspend stores the value, sets the top bit of
  * stateFlags and calls awaitReadiness again with this object.
  */
-public final class TunnelStatisticsContinuation extends J1.c_2 {
+public final class TunnelStatisticsContinuation extends ContinuationImpl {
     public final IxviDorService service;
     public IxviDorService vpnService;
     public TunnelEngineStatistics previousStatistics;
     public long lastHandshake;
     public long lastSampleTime;
     public String message;
-    public R1.p_2 txCounter;
-    public R1.p_2 rxCounter;
+    public Ref.BooleanRef txCounter;
+    public Ref.BooleanRef rxCounter;
     public long lastTxBytes;
     public long lastRxBytes;
     public int retryCount;
@@ -22,13 +25,13 @@ public final class TunnelStatisticsContinuation extends J1.c_2 {
     public Object result;
     public int stateFlags;
 
-    public TunnelStatisticsContinuation(IxviDorService ixviDorService, J1.c_2 completion) {
+    public TunnelStatisticsContinuation(IxviDorService ixviDorService, Continuation completion) {
         super(completion);
         this.service = ixviDorService;
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         this.stateFlags |= Integer.MIN_VALUE;
         long[] reconnectDelays = IxviDorService.RECONNECT_DELAYS_MS;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the best non-VPN network and notifies the listener when it changes. Callers of refresh
@@ -129,7 +130,7 @@ public final class UnderlyingNetworkMonitor {
 
         // Snapshots compare by value, so the listener hears only real changes. Losing the last
         // network reports EMPTY once.
-        if (!R1.i_2.a(underlyingNetworkSnapshot, this.currentSnapshot)) {
+        if (!Intrinsics.areEqual(underlyingNetworkSnapshot, this.currentSnapshot)) {
             this.currentSnapshot = underlyingNetworkSnapshot;
             this.listener.onUnderlyingNetworkChanged(underlyingNetworkSnapshot);
         }

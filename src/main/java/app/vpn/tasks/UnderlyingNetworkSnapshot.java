@@ -1,5 +1,7 @@
 package app.vpn.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnderlyingNetworkSnapshot {
     /**
      * Reported when no usable network exists: no handle and transport NONE.
@@ -27,7 +29,7 @@ public final class UnderlyingNetworkSnapshot {
         if (!(obj instanceof UnderlyingNetworkSnapshot)) return false;
         UnderlyingNetworkSnapshot underlyingNetworkSnapshot = (UnderlyingNetworkSnapshot) obj;
         if (this.state != underlyingNetworkSnapshot.state) return false;
-        if (!R1.i_2.a(this.networkHandle, underlyingNetworkSnapshot.networkHandle)) return false;
+        if (!Intrinsics.areEqual(this.networkHandle, underlyingNetworkSnapshot.networkHandle)) return false;
         return this.transport == underlyingNetworkSnapshot.transport;
     }
 

@@ -1,21 +1,23 @@
 package app.vpn.tasks;
 
 import com.ixvidor.app.vpn.IxviDorService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VpnServiceContinuation extends J1.c_2 {
+public final class VpnServiceContinuation extends ContinuationImpl {
     public final IxviDorService service;
     public IxviDorService vpnService;
     public String message;
     public Object result;
     public int stateFlags;
 
-    public VpnServiceContinuation(IxviDorService ixviDorService, J1.c_2 completion) {
+    public VpnServiceContinuation(IxviDorService ixviDorService, Continuation completion) {
         super(completion);
         this.service = ixviDorService;
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invokeSuspend(Object value) {
         // Stores the resumed value and sets the top bit of stateFlags, then calls
         // revokeRemoteSession again with this object.
         this.result = value;

@@ -3,11 +3,9 @@ package app.vpn.tasks;
 import app.vpn.VpnProtocol;
 import app.vpn.VpnSessionAssignment;
 import builders.WgConfigBuilder;
-import collections.CollectionUtils;
 import com.wireguard.android.backend.GoBackend;
 import config.WgConfig;
 import crypto.PublicKey;
-import helpers.NumberUtils;
 import peerstats.PeerStats;
 import stats.Statistics;
 import tunnel.TunnelToken;
@@ -15,6 +13,9 @@ import tunnel.TunnelToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Adapts GoBackend to TunnelEngine. Every method returns a result or a Failure and never throws.
@@ -49,7 +50,7 @@ public final class WireGuardTunnel implements TunnelEngine {
          // The backend reports states as ints; 3 means the tunnel is up.
          state = this.backend.setState(3, wgConfig, this.token) == 3 ? TrafficDirection.UP : TrafficDirection.DOWN;
       } catch (Throwable e) {
-         state = NumberUtils.createFailure(e);
+         state = ResultKt.createFailure(e);
       }
 
       return state;
@@ -62,7 +63,7 @@ public final class WireGuardTunnel implements TunnelEngine {
          // Mapped as in up: only a returned 3 counts as UP.
          state = this.backend.setState(1, null, this.token) == 3 ? TrafficDirection.UP : TrafficDirection.DOWN;
       } catch (Throwable e) {
-         state = NumberUtils.createFailure(e);
+         state = ResultKt.createFailure(e);
       }
 
       return state;
@@ -78,7 +79,7 @@ public final class WireGuardTunnel implements TunnelEngine {
          // down.
          state = (backend.currentTunnel == token ? 3 : 1) == 3 ? TrafficDirection.UP : TrafficDirection.DOWN;
       } catch (Throwable e) {
-         state = NumberUtils.createFailure(e);
+         state = ResultKt.createFailure(e);
       }
 
       return state;
@@ -91,7 +92,7 @@ public final class WireGuardTunnel implements TunnelEngine {
          statistics = this.backend.getStatistics(this.token);
       } catch (Throwable e) {
          // A backend read error returns at once, before any peer is touched.
-         return NumberUtils.createFailure(e);
+         return ResultKt.createFailure(e);
       }
 
       HashMap peers = statistics.peers;
@@ -103,14 +104,14 @@ public final class WireGuardTunnel implements TunnelEngine {
          }
 
          // A negative total is clamped to 0, including a sum that wrapped past Long.MAX_VALUE.
-         long rxBytes = NumberUtils.coerceAtLeast(received, 0L);
+         long rxBytes = RangesKt.coerceAtLeast(received, 0L);
          Iterator txIterator = peers.values().iterator();
          long sent = 0L;
          while (txIterator.hasNext()) {
             sent += ((PeerStats)txIterator.next()).txBytes;
          }
 
-         long txBytes = NumberUtils.coerceAtLeast(sent, 0L);
+         long txBytes = RangesKt.coerceAtLeast(sent, 0L);
          // Keys are copied before lookup. A peer with no entry or no handshake is skipped.
          PublicKey[] keys = (PublicKey[])peers.keySet().toArray(new PublicKey[0]);
          ArrayList handshakes = new ArrayList<>();
@@ -130,11 +131,11 @@ public final class WireGuardTunnel implements TunnelEngine {
 
          // The newest handshake wins, e.g. [5, 12] gives 12. With no handshakes, or a negative
          // one, the result is 0.
-         Long latest = (Long)CollectionUtils.maxOrNull(handshakes);
-         long lastHandshake = latest != null ? NumberUtils.coerceAtLeast(latest.longValue(), 0L) : 0L;
+         Long latest = (Long)CollectionsKt.maxOrNull((Iterable<Comparable>) handshakes);
+         long lastHandshake = latest != null ? RangesKt.coerceAtLeast(latest.longValue(), 0L) : 0L;
          return new TunnelEngineStatistics(rxBytes, txBytes, lastHandshake);
       } catch (Throwable e) {
-         return NumberUtils.createFailure(e);
+         return ResultKt.createFailure(e);
       }
    }
 }

@@ -7,11 +7,11 @@ import java.net.InetAddress;
 import java.net.SocketException;
 import java.net.UnknownHostException;
 
-import helpers.NumberUtils;
-import jvm.Intrinsics;
 import ru.skipper.xray.skipperxray.Skipperxray;
-import support.ProfileSource;
-import text.StringUtils;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 public final class XrayFallbackProxy {
    public static final XrayFallbackProxy INSTANCE = new XrayFallbackProxy();
@@ -26,22 +26,22 @@ public final class XrayFallbackProxy {
       // Restarts only when the address changes or the proxy has stopped. The same address while
       // running just returns the known port. synchronized guards the static fields.
       if (!Intrinsics.areEqual(currentConfig, address) || !Skipperxray.running()) {
-         String host = StringUtils.stripPort(address);
+         String host = StringsKt.substringBeforeLast(address, ':', address);
          // The port is the text after the last ':'. A missing or non-numeric port throws before
          // anything starts.
-         int port = Integer.parseInt(StringUtils.substringAfterLast(address, ':'));
+         int port = Integer.parseInt(StringsKt.substringAfterLast(address, ':', address));
          // Borrow a free loopback port by binding and releasing a socket.
          DatagramSocket socket = new DatagramSocket(0, InetAddress.getByName("127.0.0.1"));
          int freePort;
          try {
             freePort = socket.getLocalPort();
          } catch (Throwable e) {
-            ProfileSource.closeFinally(socket, e);
+            CloseableKt.closeFinally(socket, e);
             throw e;
          }
 
          // The socket is closed before start, so the port is free for the proxy to bind.
-         ProfileSource.closeFinally(socket, null);
+         CloseableKt.closeFinally(socket, null);
          Skipperxray.start(host, port, freePort, "YOUR_CLIENT_UUID",
                  "YOUR_REALITY_PUBLIC_KEY", "YOUR_SHORT_ID", "yandex.ru");
          // Recorded only after start returns, so a throwing start leaves the previous state in
@@ -65,7 +65,7 @@ public final class XrayFallbackProxy {
       } catch (Throwable e) {
          // A stop error is discarded. The state is still cleared, so the next startProxy starts
          // afresh.
-         NumberUtils.createFailure(e);
+         ResultKt.createFailure(e);
       }
 
       currentConfig = null;

@@ -1,11 +1,11 @@
 package com.ixvidor.app.access;
 
-import D1.Pair;
+import kotlin.Pair;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import R1.Intrinsics;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -68,8 +68,8 @@ public final class AccessExpiryReceiver extends BroadcastReceiver {
 
         // Title and text: step 0 is the expiry itself, later steps count the remaining days.
         Pair<String, String> titleAndText = stepIndex == 0 ? new Pair<>(localizedContext.getString(isPremium ? R.string.asset_pruned_3 : R.string.asset_pruned_5), localizedContext.getString(R.string.asset_pruned_4)) : new Pair<>(localizedContext.getString(isPremium ? R.string.asset_required_1 : R.string.asset_required_3, localizedContext.getResources().getQuantityString(R.plurals.asset_missing, stepIndex, Integer.valueOf(stepIndex))), localizedContext.getString(isPremium ? R.string.asset_required : R.string.asset_missing_1, formatDate));
-        String str = (String) titleAndText.first;
-        String str2 = (String) titleAndText.second;
+        String str = (String) titleAndText.getFirst();
+        String str2 = (String) titleAndText.getSecond();
         Intent putExtra = new Intent(context, MainActivity.class).setAction("com.ixvidor.app.action.OPEN_PREMIUM").addFlags(872415232);
         PendingIntent activity = PendingIntent.getActivity(context, 31, putExtra, 201326592);
         Notification build2 = new Notification.Builder(context, "access_expiry").setContentTitle(str).setContentText(str2).setStyle(new Notification.BigTextStyle().bigText(str2)).setSmallIcon(R.drawable.ic_notification).setContentIntent(activity).addAction(new Notification.Action.Builder(Icon.createWithResource(context, R.drawable.ic_notification), localizedContext.getString(R.string.asset_missing_2), activity).build()).setAutoCancel(true).build();

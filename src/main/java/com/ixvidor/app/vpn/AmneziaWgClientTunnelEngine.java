@@ -1,11 +1,8 @@
 package com.ixvidor.app.vpn;
 
-import collections.CollectionUtils;
-import collections.CollectionUtilsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.Result.Failure;
-import core.ResultCheck;
 import kotlin.Pair;
 
 import crypto.WgKey;
@@ -24,9 +21,7 @@ import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 
-import numbers.NumberUtils;
 
-import profiles.ProfileSource;
 
 import app.vpn.AmneziaWgProtocolConfig;
 import app.vpn.ProtocolCapabilities;
@@ -40,7 +35,6 @@ import scope.ServiceScope;
 import app.auth.TimestampComparator;
 
 import kotlin.text.Charsets;
-import text.StringUtils;
 
 import tunnelbackend.BackendStatistics;
 import tunnelbackend.PeerStatistics;
@@ -70,10 +64,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Optional;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Engine for the AmneziaWG protocol. Every public operation returns either its value or a failure
- * object made by NumberUtils.createFailure; errors are never thrown to the caller.
+ * object made by ResultKt.createFailure; errors are never thrown to the caller.
  */
 public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
     public static final int $stable = 8;
@@ -121,7 +120,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
             sdkInt = Build.VERSION.SDK_INT;
         } catch (Throwable th) {
             error = th;
-            return NumberUtils.createFailure(error);
+            return ResultKt.createFailure(error);
         }
         EmptyList noRoutes = EmptyList.INSTANCE;
         TunnelState up = TunnelState.UP;
@@ -138,7 +137,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                     try {
                         parsed = AllowedIp.parse(route);
                     } catch (Throwable th) {
-                        parsed = NumberUtils.createFailure(th);
+                        parsed = ResultKt.createFailure(th);
                     }
                     // A route that does not parse is dropped without error, so one bad entry does
                     // not stop the tunnel from starting.
@@ -166,11 +165,11 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                 TunnelHandle tunnelHandle = this.tunnel;
                 result = toEngineState(tunnelBackend.setState(up, createConfig(config, bypassRoutes), tunnelHandle));
             } catch (Throwable th) {
-                result = NumberUtils.createFailure(th);
+                result = ResultKt.createFailure(th);
             }
             // If the full bypass list is refused, the start is retried once with the compact list.
             // When there is no compact list, the original error becomes the result.
-            Throwable failure = ResultCheck.exceptionOrNull(result);
+            Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (failure != null) {
                 if (compactRoutes.isEmpty()) {
                     throw failure;
@@ -186,7 +185,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
         } catch (Throwable th) {
             error = th;
         }
-        return NumberUtils.createFailure(error);
+        return ResultKt.createFailure(error);
     }
 
     @Override
@@ -197,7 +196,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
             TunnelHandle tunnelHandle = this.tunnel;
             result = toEngineState(tunnelBackend.setState(TunnelState.DOWN, null, tunnelHandle));
         } catch (Throwable th) {
-            result = NumberUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         return result;
     }
@@ -212,7 +211,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
             // brought up through another handle reads as DOWN.
             result = toEngineState(tunnelBackend.currentTunnel == tunnelHandle ? TunnelState.UP : TunnelState.DOWN);
         } catch (Throwable th) {
-            result = NumberUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         return result;
     }
@@ -229,7 +228,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
             statistics = backend.getStatistics(tunnel);
         } catch (Throwable th) {
             error = th;
-            return NumberUtils.createFailure(error);
+            return ResultKt.createFailure(error);
         }
         HashMap peers = statistics.peers;
         try {
@@ -240,13 +239,13 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                 rxTotal += ((PeerStatistics) iterator.next()).rxBytes;
             }
             // A negative total is clamped to 0.
-            long rxBytes = NumberUtils.coerceAtLeast(rxTotal, 0L);
+            long rxBytes = RangesKt.coerceAtLeast(rxTotal, 0L);
             Iterator iterator2 = peers.values().iterator();
             long txTotal = 0L;
             while (iterator2.hasNext()) {
                 txTotal += ((PeerStatistics) iterator2.next()).txBytes;
             }
-            long txBytes = NumberUtils.coerceAtLeast(txTotal, 0L);
+            long txBytes = RangesKt.coerceAtLeast(txTotal, 0L);
             // Keys are copied before the lookups. A peer that has no entry or no handshake time is
             // skipped.
             WgKey[] wgKeyArr = (WgKey[]) peers.keySet().toArray(new WgKey[0]);
@@ -264,14 +263,14 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                     handshakes.add(handshake);
                 }
             }
-            Long latest = (Long) CollectionUtils.maxOrNull(handshakes);
+            Long latest = (Long) CollectionsKt.maxOrNull((Iterable<Comparable>) handshakes);
             // 0 means no peer has completed a handshake.
-            long latestHandshake = latest != null ? NumberUtils.coerceAtLeast(latest.longValue(), 0L) : noHandshake;
+            long latestHandshake = latest != null ? RangesKt.coerceAtLeast(latest.longValue(), 0L) : noHandshake;
             return new TunnelEngineStatistics(rxBytes, txBytes, latestHandshake);
         } catch (Throwable th) {
             error = th;
         }
-        return NumberUtils.createFailure(error);
+        return ResultKt.createFailure(error);
     }
 
     /**
@@ -290,15 +289,15 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
             List<String> routeSource = assignment.allowedIps;
             // An empty AllowedIPs list means the default IPv4 route.
             if (routeSource.isEmpty()) {
-                routeSource = ProfileSource.listOf("0.0.0.0/0");
+                routeSource = CollectionsKt.listOf("0.0.0.0/0");
             }
             // Ranges are cut out only when there is a bypass list and the default route is
             // present. In every other case the routes are used as given.
             if (list.isEmpty() || !routeSource.contains("0.0.0.0/0")) {
-                allowedRoutes = CollectionUtils.toMutableList(routeSource);
+                allowedRoutes = (ArrayList) CollectionsKt.toMutableList(routeSource);
             } else {
                 // Replace the default route with routes covering every IPv4 gap between the bypass ranges
-                List withoutDefault = CollectionUtils.minus(routeSource, "0.0.0.0/0");
+                List withoutDefault = CollectionsKt.minus(routeSource, "0.0.0.0/0");
                 ArrayList bypassRanges = new ArrayList<>();
                 Iterator<String> it = list.iterator();
                 while (it.hasNext()) {
@@ -309,14 +308,14 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                 }
                 // The gap walk below assumes the ranges come in ascending order of start address.
                 // CIDRs that do not parse are left out.
-                List sortedRanges = CollectionUtils.sortedWith(bypassRanges, new TimestampComparator());
+                List sortedRanges = CollectionsKt.sortedWith(bypassRanges, new TimestampComparator());
                 ArrayList gapRoutes = new ArrayList<>();
                 long nextStart = 0L;
                 for (Pair range : (List<Pair>) sortedRanges) {
                     long rangeStart = ((Number) range.getFirst()).longValue();
                     long rangeEnd = ((Number) range.getSecond()).longValue();
                     if (rangeStart > nextStart) {
-                        CollectionUtilsKt.addAll(AppHelpers.rangeToCidrs(nextStart, rangeStart - 1L), gapRoutes);
+                        CollectionsKt.addAll(gapRoutes, AppHelpers.rangeToCidrs(nextStart, rangeStart - 1L));
                     }
                     long afterEnd = rangeEnd + 1L;
                     // nextStart only moves forward, so a range that lies inside an earlier one
@@ -326,9 +325,9 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                     }
                 }
                 if (nextStart <= 4294967295L) {
-                    CollectionUtilsKt.addAll(AppHelpers.rangeToCidrs(nextStart, 4294967295L), gapRoutes);
+                    CollectionsKt.addAll(gapRoutes, AppHelpers.rangeToCidrs(nextStart, 4294967295L));
                 }
-                allowedRoutes = CollectionUtils.toMutableList(CollectionUtils.plus(withoutDefault, gapRoutes));
+                allowedRoutes = (ArrayList) CollectionsKt.toMutableList(CollectionsKt.plus(withoutDefault, gapRoutes));
             }
             String interfaceAddress = assignment.interfaceAddress;
             // This checks the assignment's own list, not the routes built above. With an empty
@@ -336,13 +335,13 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
             List<String> configuredIps = assignment.allowedIps;
             boolean hasIpv6 = false;
             for (String configuredIp : configuredIps) {
-                if (StringUtils.contains(configuredIp, ':')) {
+                if (StringsKt.contains(configuredIp, ':', false)) {
                     hasIpv6 = true;
                     break;
                 }
             }
             if (!hasIpv6) {
-                hasIpv6 = StringUtils.contains(interfaceAddress, ':');
+                hasIpv6 = StringsKt.contains(interfaceAddress, ':', false);
             }
             // With no IPv6 in the assignment, ::/0 sends all IPv6 into a tunnel that has no IPv6
             // address, so it does not leave outside the tunnel.
@@ -358,13 +357,13 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
             builder.append('\n');
             // The MTU is clamped into 1280..1500, so an out-of-range value is corrected rather
             // than rejected.
-            builder.append("MTU = " + NumberUtils.coerceIn(assignment.mtu, 1280, 1500));
+            builder.append("MTU = " + RangesKt.coerceIn(assignment.mtu, 1280, 1500));
             builder.append('\n');
             Collection dnsServers = assignment.dns;
             if (!dnsServers.isEmpty()) {
                 StringBuilder dnsLine = new StringBuilder();
                 dnsLine.append("DNS = ");
-                joined = CollectionUtils.joinToString(dnsServers, null, null, null, null, 63);
+                joined = CollectionsKt.joinToString(dnsServers, ", ", "", "", -1, "...", null);
                 dnsLine.append(joined);
                 builder.append(dnsLine.toString());
                 builder.append('\n');
@@ -373,7 +372,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
             if (!excludedApplications.isEmpty()) {
                 StringBuilder excludedLine = new StringBuilder();
                 excludedLine.append("ExcludedApplications = ");
-                joined = CollectionUtils.joinToString(excludedApplications, null, null, null, null, 63);
+                joined = CollectionsKt.joinToString(excludedApplications, ", ", "", "", -1, "...", null);
                 excludedLine.append(joined);
                 builder.append(excludedLine.toString());
                 builder.append('\n');
@@ -409,7 +408,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                     throw new ArithmeticException("Index overflow has happened.");
                 }
                 String junkPacket = (String) obj;
-                if (!StringUtils.isBlank(junkPacket)) {
+                if (!StringsKt.isBlank(junkPacket)) {
                     builder.append("I" + number + " = " + junkPacket);
                     builder.append('\n');
                 }
@@ -438,8 +437,8 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
             builder.append('\n');
             builder.append("Endpoint = ".concat(assignment.endpoint));
             builder.append('\n');
-            Iterable routes = CollectionUtils.toList(allowedRoutes);
-            builder.append("AllowedIPs = ".concat(CollectionUtils.joinToString(routes, null, null, null, null, 63)));
+            Iterable routes = CollectionsKt.toList(allowedRoutes);
+            builder.append("AllowedIPs = ".concat(CollectionsKt.joinToString(routes, ", ", "", "", -1, "...", null)));
             builder.append("\n");
             // Keepalive is always 25, with no override from the assignment.
             builder.append("PersistentKeepalive = 25\n");
