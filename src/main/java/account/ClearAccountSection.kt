@@ -39,8 +39,8 @@ fun ClearAccountSection(enabled: Boolean, onClear: () -> Unit) {
     val language = contextLanguage()
     val scope = rememberCoroutineScope()
     val api = remember { AppHelpers.createSession(context, AuthStore(context, null, 0), SettingsLauncher(0, context)) }
-    val busy = remember { DefaultValueProvider(4).a() as StateImpl }
-    val failed = remember { DefaultValueProvider(6).a() as StateImpl }
+    val busy = remember { DefaultValueProvider(4).invoke() as StateImpl }
+    val failed = remember { DefaultValueProvider(6).invoke() as StateImpl }
     val email = remember { AuthSession.getSavedEmail(context) }
     Card(
         Modifier.fillMaxWidth(), shape = RoundedCornerShape(20.dp),
@@ -51,7 +51,7 @@ fun ClearAccountSection(enabled: Boolean, onClear: () -> Unit) {
             Text(localized(language, "Аккаунт", "Account"), fontWeight = FontWeight.Bold)
             if (email.isNotBlank()) Text(email, color = Color(app.ui.ColorMuted.toULong()), fontSize = 13.sp)
             OutlinedButton(
-                onClick = PermissionCheck(scope, api, context, Q1.a_2 { onClear() }, busy, failed)::a,
+                onClick = PermissionCheck(scope, api, context, { onClear() }, busy, failed)::invoke,
                 enabled = enabled && busy.value != true,
             ) {
                 Text(localized(language, "Выйти", "Log out"))

@@ -2,8 +2,9 @@
 
 package ui
 
+import androidx.compose.runtime.internal.ComposableLambda
 import app.ui.ExtraLambdas
 
 /** The label of the licences link in the open-source notice. */
 @JvmField
-val `lambda$472990773`: P.a_2 = ExtraLambdas.lambdaOne
+val `lambda$472990773`: ComposableLambda = ExtraLambdas.lambdaOne

@@ -14,7 +14,6 @@ import app.ui.ConnectionState
 import app.ui.ScreenContent2
 import app.ui.contextLanguage
 import app.ui.stateColor
-import bridge.content
 
 /** The connection card of the Home tab, tinted by the connection state: what the connection is and its details. */
 @Composable
@@ -24,6 +23,6 @@ fun StatusCard(state: ConnectionState, title: String, subtitle: String, onClick:
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(24.dp),
         color = lerp(Color(0xFF1E293B), stateColor(state), 0.35f),
-        content = content(ScreenContent2(contextLanguage(), state, Pair(title, subtitle), 3)),
+        content = ScreenContent2(contextLanguage(), state, Pair(title, subtitle), 3) as @Composable () -> Unit,
     )
 }

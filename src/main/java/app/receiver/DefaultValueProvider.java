@@ -8,12 +8,13 @@ import H.g0_2;
 import app.ui.SettingsTab2;
 import app.ui.SettingsTab;
 import app.ui.VpnScreenKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One provider per remembered slot. The mode picks the initial value, and each call builds a new
  * holder except for modes 0 and 8.
  */
-public final class DefaultValueProvider implements Q1.a_2 {
+public final class DefaultValueProvider implements Function0 {
     public final int mode;
 
     public DefaultValueProvider(int mode) {
@@ -22,7 +23,7 @@ public final class DefaultValueProvider implements Q1.a_2 {
 
     // Initial values for remembered state holders, selected by mode.
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Modes 0 and 8 return this shared o_2.a object rather than a holder.
         Object result = o_2.a;
         switch (mode) {

@@ -41,19 +41,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * This dispatches on id. 0 starts the VPN service for a prepared session, 1 opens a URI, 2 changes
  * the protocol mode, and 3 changes the language. Any other id removes a device.
  */
-public final class MainActivityFunction implements Q1.c_2 {
+public final class MainActivityFunction implements Function1 {
     public final int id;
     public final MainActivity activity;
 
     public MainActivityFunction(MainActivity mainActivity, int i) {
         this.id = i;
         this.activity = mainActivity;
-    }
-
-    /** The renamed function interface hands on to invoke. */
-    @Override
-    public final Object h(Object obj) {
-        return invoke(obj);
     }
 
     @Override

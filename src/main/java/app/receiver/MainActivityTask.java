@@ -34,19 +34,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * 2 and 3 run the permission-then-connect steps. 4 disconnects, 5 clears the error and starts
  * payment, and any other id requests a connect via task 2.
  */
-public final class MainActivityTask implements Q1.a_2 {
+public final class MainActivityTask implements Function0 {
     public final int id;
     public final MainActivity activity;
 
     public MainActivityTask(MainActivity mainActivity, int i) {
         this.id = i;
         this.activity = mainActivity;
-    }
-
-    /** The renamed function interface hands on to invoke. */
-    @Override
-    public final Object a() {
-        return invoke();
     }
 
     @Override

@@ -3,12 +3,9 @@ package app.receiver;
 import D1.o_2;
 
 import E.P1_2;
-import E.g0_2;
 
 import H.V_2;
 import H.b0_2;
-import H.m0_2;
-import H.p_2;
 
 import account.ClearAccountSectionKt;
 
@@ -30,12 +27,18 @@ import app.ui.VpnScreenKt;
 import app.ui.VpnStatusUtil;
 import app.ui.VpnUiState;
 import app.ui.VpnViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 draws the clear-account section, and any other mode draws the open-source notice. subject
  * and state are cast to different types per mode, so they must match the mode.
  */
-public final class SettingsScreenContent implements Q1.e_2 {
+public final class SettingsScreenContent implements Function2 {
     public final int mode;
     public final Object subject;
     public final Object state;
@@ -47,62 +50,62 @@ public final class SettingsScreenContent implements Q1.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         kotlin.Unit unit = o_2.a;
-        Object empty = H.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Object state = this.state;
         Object subject = this.subject;
         switch (mode) {
             case 0:
-                // The body runs unless the low two bits of the changed flags equal 2 and x() is
-                // true. Otherwise L() is called and nothing is emitted.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                // The body runs unless the low two bits of the changed flags equal 2 and getSkipping() is
+                // true. Otherwise skipToGroupEnd() is called and nothing is emitted.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The clear-account control is enabled only while the VPN is not active.
                     boolean enabled = !VpnStatusUtil.isConnectingState((VpnUiState) ((b0_2) state).getValue());
                     Set set = MainActivity.SHARED_SET;
                     MainActivity mainActivity = (MainActivity) subject;
                     VpnViewModel viewModel = mainActivity.getViewModel();
-                    composer.Q(978030087);
-                    boolean changedInstance = composer.h(viewModel);
-                    Object rememberedValue = composer.G();
+                    composer.startReplaceGroup(978030087);
+                    boolean changedInstance = composer.changedInstance(viewModel);
+                    Object rememberedValue = composer.rememberedValue();
                     // The bound reference is rebuilt only when the view model instance changes or
                     // the slot is still empty. This keeps the same callback across recompositions.
                     if (changedInstance || rememberedValue == empty) {
                         rememberedValue = new DispatchAction(0, viewModel, VpnViewModel.class, "clearAccountState", "clearAccountState()V", 0, 14);
-                        composer.a0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     R1.g_2 clearAccount = (R1.g_2) rememberedValue;
-                    composer.p(false);
-                    ClearAccountSectionKt.ClearAccountSection(enabled, (Q1.a_2) clearAccount, composer, 0);
+                    composer.endReplaceGroup();
+                    ClearAccountSectionKt.ClearAccountSection(enabled, (Function0) clearAccount, composer, 0);
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     T.o_2 scrollModifier = a1.b_2.A(T.l_2.a, a1.b_2.x(composer));
                     r.b_2 arrangement = r.j_2.a;
                     // Items in the column are spaced 8 units apart.
                     r.s_2 measurePolicy = q_2.a(new r.g_2(8), T.b_2.o, composer, 6);
-                    int keyHash = composer.P_3;
-                    m0_2 localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     T.o_2 modifier = T.a_2.d(composer, scrollModifier);
                     s0.n_2 factory = s0.i_2.b;
                     // Emit the column's layout node.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     H.d_2.Q(composer, s0.i_2.e, measurePolicy);
                     H.d_2.Q(composer, s0.i_2.d, localMap);
                     s0.h_2 setCompositeKeyHash = s0.i_2.f;
                     // The key hash is written on first insertion or when the stored value differs
                     // from keyHash.
-                    if (composer.O || !R1.i_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         A.k_2.l(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     H.d_2.Q(composer, s0.i_2.c, modifier);
@@ -110,33 +113,33 @@ public final class SettingsScreenContent implements Q1.e_2 {
                     // pickLocalized chooses between the Russian and English text from the language
                     // code in subject.
                     P1_2.b(VpnScreenKt.pickLocalized(language, "Быстрый режим основан на протоколе AmneziaWG, стабильный — на Xray-core. SKIPPER использует открытые компоненты:", "The fast mode is based on the AmneziaWG protocol, the steady one on Xray-core. SKIPPER uses open-source components:"), null, VpnScreenKt.ColorMuted, k0.c_2.S(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                    composer.Q(1075969780);
+                    composer.startReplaceGroup(1075969780);
                     // Components are listed in array order, each prefixed with a bullet.
                     for (Object entry : E1.n_2.r0(new String[]{"AmneziaWG Android — Apache-2.0, авторы AmneziaWG и WireGuard", "AmneziaWG-Go — MIT, © WireGuard LLC и авторы AmneziaWG", "WireGuard Android Tunnel — Apache-2.0, © WireGuard LLC", "WireGuard-Go — MIT, © WireGuard LLC", "Go x/crypto, x/net, x/sys — BSD-3-Clause, © The Go Authors", "AndroidX, Jetpack Compose, Kotlin — Apache-2.0"})) {
                         P1_2.b("• " + (String) entry, null, VpnScreenKt.ColorText, k0.c_2.S(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     P1_2.b(VpnScreenKt.pickLocalized(language, "WireGuard — зарегистрированный товарный знак Jason A. Donenfeld. Полные тексты лицензий и ссылки на исходный код:", "WireGuard is a registered trademark of Jason A. Donenfeld. Full license texts and source links:"), null, VpnScreenKt.ColorMuted, k0.c_2.S(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                    composer.Q(1075982385);
+                    composer.startReplaceGroup(1075982385);
                     a0_2 hub = (a0_2) state;
-                    boolean changedInstance2 = composer.h(hub);
-                    Object rememberedValue2 = composer.G();
+                    boolean changedInstance2 = composer.changedInstance(hub);
+                    Object rememberedValue2 = composer.rememberedValue();
                     // As with the clear-account callback, a new OpenLinkAction is created only
                     // when the hub instance changes or the slot is empty.
                     if (changedInstance2 || rememberedValue2 == empty) {
                         rememberedValue2 = new SettingsLauncher(3, hub);
-                        composer.a0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
-                    Q1.a_2 onClick = (Q1.a_2) rememberedValue2;
-                    composer.p(false);
+                    Function0 onClick = (Function0) rememberedValue2;
+                    composer.endReplaceGroup();
                     float zero = 0;
                     // Zero padding on all four sides keeps the link button's content flush with
                     // the text above.
-                    g0_2.h(onClick, null, false, null, null, null, null, new J_2(zero, zero, zero, zero), null, ComposableSingletons_SettingsScreenKt.lambda$472990773, composer, 817889280, 382);
-                    composer.p(true);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, new J_2(zero, zero, zero, zero), null, (Function3) ComposableSingletons_SettingsScreenKt.lambda$472990773, composer, 817889280, 382);
+                    composer.endNode();
                     break;
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

@@ -18,12 +18,13 @@ import java.util.Set;
 
 import app.ui.VpnUiState;
 import app.ui.VpnViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click handler per settings switch. Mode 0 handles auto-reconnect and every other mode
  * handles the kill switch. The argument must be a Boolean, and the handler always returns o_2.a.
  */
-public final class SettingsToggleAction implements Q1.c_2 {
+public final class SettingsToggleAction implements Function1 {
     public final int mode;
     public final MainActivity activity;
     public final b0_2 state;
@@ -35,7 +36,7 @@ public final class SettingsToggleAction implements Q1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = o_2.a;
         S0_2 state = this.state;
         MainActivity activity = this.activity;

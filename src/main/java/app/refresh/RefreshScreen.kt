@@ -35,5 +35,5 @@ fun RefreshScreen(onRefresh: () -> Unit) {
     val secondsLeft = remember { H.g0_2(0L) }
     val form = CodeEntryDialog(email, scope, api, challengeId, context, onRefresh, stringResource(R.string.error_no_connection),
         resendAt, busy, message, code, secondsLeft)
-    Surface(Modifier.fillMaxSize(), content = bridge.content(form))
+    Surface(Modifier.fillMaxSize(), content = form as @Composable () -> Unit)
 }

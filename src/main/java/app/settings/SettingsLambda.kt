@@ -11,9 +11,9 @@ import app.ui.VpnUiState
  * A list builder of the settings (kind 3: the installed apps for the split tunnel, narrowed by the search text; one
  * AppListItemRenderer row each).
  */
-class SettingsLambda(private val state: VpnUiState, private val kind: Int, private val onToggle: Q1.c_2) : Q1.c_2 {
+class SettingsLambda(private val state: VpnUiState, private val kind: Int, private val onToggle: (Any?) -> Unit) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         val query = state.splitTunnelSearchQuery.trim()
         val apps = ArrayList<Any?>(state.installedApps.filter {
             val app = it as InstalledAppInfo
@@ -22,9 +22,8 @@ class SettingsLambda(private val state: VpnUiState, private val kind: Int, priva
         (p1 as LazyListScope).items(
             apps.size,
             key = { (apps[it] as InstalledAppInfo).packageName },
-            itemContent = bridge.ComposeBridge.content(AppListItemRenderer(apps, state, onToggle))
+            itemContent = AppListItemRenderer(apps, state, onToggle)
                 as @Composable LazyItemScope.(Int) -> Unit,
         )
-        return Unit
     }
 }

@@ -5,13 +5,22 @@ import android.content.Context;
 import layout.FillElement;
 
 import material.InfoCard;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import compose.CardDefaults;
 
 /**
  * Composable card body that draws one of five layouts, chosen by variant. What payload, extra and
  * callback mean depends on the variant. Each branch casts them to the types it needs, so passing
  * the wrong types fails with a ClassCastException during composition.
  */
-public final class AccessSectionContent implements functions.TriFunction {
+public final class AccessSectionContent implements Function3 {
     // Selects which card body this instance renders
     public final int variant;
     /**
@@ -53,8 +62,8 @@ public final class AccessSectionContent implements functions.TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        layout.ColumnScope scope = (layout.ColumnScope) obj;
-        runtime.ComposerCore composer = (runtime.ComposerCore) obj2;
+        ColumnScope scope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         switch (this.variant) {
             case 0: {
@@ -62,7 +71,7 @@ public final class AccessSectionContent implements functions.TriFunction {
                 jvm.Intrinsics.checkNotNullParameter(scope, "$this$ScreenColumn");
                 // Returns early only when the flags masked with 17 equal 16 and the composer
                 // allows skipping. Every branch runs this check before it emits any group.
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return core.Unit.INSTANCE;
                 }
@@ -76,16 +85,16 @@ public final class AccessSectionContent implements functions.TriFunction {
                 layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(ui.ModifierCompanion.INSTANCE, 20));
                 // The account section appears only for non-premium users. The replace group keeps
                 // slot positions stable when premium flips, and it must be closed by the matching
-                // endGroup.
+                // endReplaceGroup().
                 composer.startReplaceGroup(-125776153);
                 if (!premium) {
                     VpnScreenKt.AccountSection(appState, composer, 0);
                     layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(ui.ModifierCompanion.INSTANCE, 12));
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The whole card is clickable and calls extra. Its content is the premium body
                 // built from the same AppState.
-                material.Widgets.card(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, null, new semantics.Role(0), (functions.ActionCallback) extra, 3), shape.Shapes.rounded(24), material.Widgets.cardColors(VpnScreenKt.cardBackground, 0L, composer, 6, 14), null, text.SharedKt.border(1, graphics.Colors.withAlpha(0.5F, VpnScreenKt.borderColor)), lambdas.ComposableLambdas.remember(-799916483, new PremiumContent(appState, 0), composer), composer, 221184, 8);
+                CardKt.Card(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, null, new semantics.Role(0), (Function0) extra, 3), shape.Shapes.rounded(24), CardDefaults.cardColors(VpnScreenKt.cardBackground, 0L, composer, 6, 14), null, text.SharedKt.border(1, graphics.Colors.withAlpha(0.5F, VpnScreenKt.borderColor)), (Function3) ComposableLambdaKt.rememberComposableLambda(-799916483, true, new PremiumContent(appState, 0), composer, 0), composer, 221184, 8);
                 final app.vpn.ReferralState referral = appState.referral;
                 // Without referral data, both the spacer and the split-tunnel section are left
                 // out.
@@ -98,21 +107,21 @@ public final class AccessSectionContent implements functions.TriFunction {
             case 1: {
                 // Battery optimization card with two buttons
                 jvm.Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return core.Unit.INSTANCE;
                 }
                 ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(ui.ModifierCompanion.INSTANCE, 17);
                 final layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
-                final int columnKeyHash = composer.compositeKeyHash;
-                final runtime.ComposerSlots columnLocals = composer.currentCompositionLocalMap();
+                final int columnKeyHash = composer.getCompoundKeyHash();
+                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 final ui.Modifier columnModifier = ui.ComposedModifier.materialize(composer, paddedModifier);
                 final node.LayoutNodeFactory nodeFactory = node.UiNodeCompanion.constructor;
                 // Create the node on insert and reuse it otherwise. Then set the policy, locals,
-                // key hash and modifier. This node is closed by the second endGroup(true) at the
+                // key hash and modifier. This node is closed by the second endNode() at the
                 // end of the branch.
                 composer.startNode();
-                if (composer.inserting) composer.createNode(nodeFactory);
+                if (composer.getInserting()) composer.createNode(nodeFactory);
                 else composer.useNode();
                 final node.NodeSetter setMeasurePolicy = node.UiNodeCompanion.setMeasurePolicy;
                 runtime.ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
@@ -121,7 +130,7 @@ public final class AccessSectionContent implements functions.TriFunction {
                 final node.NodeSetter setKeyHash = node.UiNodeCompanion.setCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered value differs, so
                 // most recompositions skip the write.
-                if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);}
+                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);}
                 final node.NodeSetter setModifier = node.UiNodeCompanion.setModifier;
                 runtime.ComposeUtils.set(composer, setModifier, columnModifier);
                 final String language = (String) payload;
@@ -131,28 +140,28 @@ public final class AccessSectionContent implements functions.TriFunction {
                 final FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                 // Arranging the row to the end places both buttons at the right edge.
                 final layout.RowMeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangements.end, ui.Alignments.top, composer, 6);
-                final int rowKeyHash = composer.compositeKeyHash;
-                final runtime.ComposerSlots rowLocals = composer.currentCompositionLocalMap();
+                final int rowKeyHash = composer.getCompoundKeyHash();
+                final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 final ui.Modifier rowModifier = ui.ComposedModifier.materialize(composer, fillWidth);
                 composer.startNode();
-                if (composer.inserting) composer.createNode(nodeFactory);
+                if (composer.getInserting()) composer.createNode(nodeFactory);
                 else composer.useNode();
                 runtime.ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
                 runtime.ComposeUtils.set(composer, setLocals, rowLocals);
-                if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);}
+                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);}
                 runtime.ComposeUtils.set(composer, setModifier, rowModifier);
                 composer.startReplaceGroup(553288587);
                 // Built only on first composition and reused after that. It wraps callback as a
                 // MutableState with setter mode 2.
                 Object dismissAction = composer.rememberedValue();
-                Object empty = runtime.ComposeRuntime.Empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (dismissAction == empty) {
                     dismissAction = new SettingsStateSetter((runtime.MutableState) this.callback, 2);
                     composer.updateRememberedValue(dismissAction);
                 }
-                functions.ActionCallback onDismiss = (functions.ActionCallback) dismissAction;
-                composer.endGroup(false);
-                material.Widgets.textButton(onDismiss, null, false, null, null, null, null, null, null, lambdas.ComposableLambdas.remember(-1209218114, new DialogButtons(language, 2), composer), composer, 805306374, 510);
+                Function0 onDismiss = (Function0) dismissAction;
+                composer.endReplaceGroup();
+                ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1209218114, true, new DialogButtons(language, 2), composer, 0), composer, 805306374, 510);
                 composer.startReplaceGroup(553293668);
                 final Context context = (Context) extra;
                 // The launcher is rebuilt whenever a different Context instance arrives, so it
@@ -163,35 +172,35 @@ public final class AccessSectionContent implements functions.TriFunction {
                     openAction = new app.auth.SettingsLauncher(2, context);
                     composer.updateRememberedValue(openAction);
                 }
-                functions.ActionCallback onOpenSettings = (functions.ActionCallback) openAction;
-                composer.endGroup(false);
-                material.Widgets.textButton(onOpenSettings, null, false, null, null, null, null, null, null, lambdas.ComposableLambdas.remember(-2021120537, new DialogButtons(language, 3), composer), composer, 805306368, 510);
+                Function0 onOpenSettings = (Function0) openAction;
+                composer.endReplaceGroup();
+                ButtonKt.TextButton(onOpenSettings, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2021120537, true, new DialogButtons(language, 3), composer, 0), composer, 805306368, 510);
                 // Closes the row node first, then the column, mirroring the two startNode calls.
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
                 break;
             }
             case 2: {
                 // Session row with an action button
                 jvm.Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return core.Unit.INSTANCE;
                 }
                 ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(ui.ModifierCompanion.INSTANCE, 14);
                 final ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
                 final layout.RowMeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
-                final int rowKeyHash = composer.compositeKeyHash;
-                final runtime.ComposerSlots rowLocals = composer.currentCompositionLocalMap();
+                final int rowKeyHash = composer.getCompoundKeyHash();
+                final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 final ui.Modifier rowModifier = ui.ComposedModifier.materialize(composer, paddedModifier);
                 final node.LayoutNodeFactory nodeFactory = node.UiNodeCompanion.constructor;
                 composer.startNode();
-                if (composer.inserting) composer.createNode(nodeFactory);
+                if (composer.getInserting()) composer.createNode(nodeFactory);
                 else composer.useNode();
                 runtime.ComposeUtils.set(composer, node.UiNodeCompanion.setMeasurePolicy, rowPolicy);
                 runtime.ComposeUtils.set(composer, node.UiNodeCompanion.setCompositionLocalMap, rowLocals);
                 final node.NodeSetter setKeyHash = node.UiNodeCompanion.setCompositeKeyHash;
-                if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);}
+                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);}
                 runtime.ComposeUtils.set(composer, node.UiNodeCompanion.setModifier, rowModifier);
                 final app.vpn.ActiveVpnSession session = (app.vpn.ActiveVpnSession) extra;
                 final String deviceName = session.deviceName;
@@ -208,21 +217,21 @@ public final class AccessSectionContent implements functions.TriFunction {
                 // the session changes.
                 boolean argsChanged = composer.changed(onSelect) | composer.changed(session);
                 Object selectAction = composer.rememberedValue();
-                if (argsChanged || selectAction == runtime.ComposeRuntime.Empty) {
+                if (argsChanged || selectAction == Composer.Companion.getEmpty()) {
                     selectAction = new app.api.ActionTask(onSelect, 6, session);
                     composer.updateRememberedValue(selectAction);
                 }
-                functions.ActionCallback onClick = (functions.ActionCallback) selectAction;
-                composer.endGroup(false);
+                Function0 onClick = (Function0) selectAction;
+                composer.endReplaceGroup();
                 // The button label is built from the AppState in payload.
-                material.Widgets.textButton(onClick, null, false, null, null, null, null, null, null, lambdas.ComposableLambdas.remember(-973377757, new PremiumContent((VpnUiState) payload, 5), composer), composer, 805306368, 510);
-                composer.endGroup(true);
+                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-973377757, true, new PremiumContent((VpnUiState) payload, 5), composer, 0), composer, 805306368, 510);
+                composer.endNode();
                 break;
             }
             case 3: {
                 // Label, large value and hint text
                 jvm.Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return core.Unit.INSTANCE;
                 }
@@ -230,22 +239,22 @@ public final class AccessSectionContent implements functions.TriFunction {
                 // be Strings here.
                 ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(ui.ModifierCompanion.INSTANCE, 20);
                 final layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
-                final int columnKeyHash = composer.compositeKeyHash;
-                final runtime.ComposerSlots columnLocals = composer.currentCompositionLocalMap();
+                final int columnKeyHash = composer.getCompoundKeyHash();
+                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 final ui.Modifier columnModifier = ui.ComposedModifier.materialize(composer, paddedModifier);
                 final node.LayoutNodeFactory nodeFactory = node.UiNodeCompanion.constructor;
                 composer.startNode();
-                if (composer.inserting) composer.createNode(nodeFactory);
+                if (composer.getInserting()) composer.createNode(nodeFactory);
                 else composer.useNode();
                 runtime.ComposeUtils.set(composer, node.UiNodeCompanion.setMeasurePolicy, columnPolicy);
                 runtime.ComposeUtils.set(composer, node.UiNodeCompanion.setCompositionLocalMap, columnLocals);
                 final node.NodeSetter setKeyHash = node.UiNodeCompanion.setCompositeKeyHash;
-                if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);}
+                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);}
                 runtime.ComposeUtils.set(composer, node.UiNodeCompanion.setModifier, columnModifier);
                 InfoCard.Text((String) payload, null, VpnScreenKt.labelColor, unit.TextUnits.sp(11), null, font.TextWeight.bold, null, unit.TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
                 InfoCard.Text((String) extra, null, VpnScreenKt.textPrimary, unit.TextUnits.sp(30), null, font.TextWeight.bold, null, 0L, null, null, unit.TextUnits.sp(36), 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
                 InfoCard.Text((String) this.callback, null, VpnScreenKt.textSecondary, unit.TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                composer.endGroup(true);
+                composer.endNode();
                 break;
             }
             // Handles every variant outside 0 to 3. The row holds a flag, a weighted column with
@@ -253,26 +262,26 @@ public final class AccessSectionContent implements functions.TriFunction {
             default: {
                 // Selected server row
                 jvm.Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                if ((changed & 17) == 16 && composer.isSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return core.Unit.INSTANCE;
                 }
                 ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(ui.ModifierCompanion.INSTANCE, 17);
                 final ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
                 final layout.RowMeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
-                final int rowKeyHash = composer.compositeKeyHash;
-                final runtime.ComposerSlots rowLocals = composer.currentCompositionLocalMap();
+                final int rowKeyHash = composer.getCompoundKeyHash();
+                final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 final ui.Modifier rowModifier = ui.ComposedModifier.materialize(composer, paddedModifier);
                 final node.LayoutNodeFactory nodeFactory = node.UiNodeCompanion.constructor;
                 composer.startNode();
-                if (composer.inserting) composer.createNode(nodeFactory);
+                if (composer.getInserting()) composer.createNode(nodeFactory);
                 else composer.useNode();
                 final node.NodeSetter setMeasurePolicy = node.UiNodeCompanion.setMeasurePolicy;
                 runtime.ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
                 final node.NodeSetter setLocals = node.UiNodeCompanion.setCompositionLocalMap;
                 runtime.ComposeUtils.set(composer, setLocals, rowLocals);
                 final node.NodeSetter setKeyHash = node.UiNodeCompanion.setCompositeKeyHash;
-                if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);}
+                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);}
                 final node.NodeSetter setModifier = node.UiNodeCompanion.setModifier;
                 runtime.ComposeUtils.set(composer, setModifier, rowModifier);
                 final app.vpn.ServerSummary server = (app.vpn.ServerSummary) payload;
@@ -282,24 +291,24 @@ public final class AccessSectionContent implements functions.TriFunction {
                 // The inner column takes the remaining width, which keeps the chevron at the end.
                 ui.Modifier weightModifier = layout.RowWeights.fillRemaining();
                 layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
-                int columnKeyHash = composer.compositeKeyHash;
-                runtime.ComposerSlots columnLocals = composer.currentCompositionLocalMap();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 ui.Modifier columnModifier = ui.ComposedModifier.materialize(composer, weightModifier);
                 composer.startNode();
-                if (composer.inserting) composer.createNode(nodeFactory);
+                if (composer.getInserting()) composer.createNode(nodeFactory);
                 else composer.useNode();
                 runtime.ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
                 runtime.ComposeUtils.set(composer, setLocals, columnLocals);
-                if (composer.inserting || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);}
+                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);}
                 runtime.ComposeUtils.set(composer, setModifier, columnModifier);
                 final long textColor = VpnScreenKt.textPrimary;
                 final font.TextWeight bold = font.TextWeight.bold;
                 InfoCard.Text((String) extra, null, textColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 InfoCard.Text(VpnScreenKt.pickLocalized((String) this.callback, "Выбрать сервер", "Choose server"), null, VpnScreenKt.textSecondary, unit.TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                // Closes the inner column. The next endGroup closes the outer row.
-                composer.endGroup(true);
+                // Closes the inner column. The next endReplaceGroup() closes the outer row.
+                composer.endNode();
                 InfoCard.Text("›", null, textColor, unit.TextUnits.sp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-                composer.endGroup(true);
+                composer.endNode();
                 break;
             }
         }

@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.vpn.ReferralState;
-import compose.ComposeUtils;
-import compose.Composer;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes one of four composables; field types depend on the variant, and each branch casts to
@@ -31,19 +31,19 @@ public final class ActionWrapper implements Function2 {
     }
 
     private final Object invoke$lambda$0(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ErrorText((SettingsTab) this.first, (String) this.second, (Function1) this.third, composer, flags);
         return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.HintCard((String) this.second, (String) this.first, (String) this.third, composer, flags);
         return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$2(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // ReferralState is read from second, so variant 2 must be built with the Function1
         // constructor.
         VpnScreenKt.SplitTunnelSection((VpnUiState) this.first, (ReferralState) this.second, (Function1) this.third, composer, flags);
@@ -51,7 +51,7 @@ public final class ActionWrapper implements Function2 {
     }
 
     private final Object invoke$lambda$3(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.StatusRow((String) this.second, (Boolean) this.first, (String) this.third, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,12 @@
 package app.ui;
 
 import E.ColorSchemes;
-import E.Theme;
-import H.Composer;
-import H.ScopeUpdateScope;
-import P.ComposableLambda;
 import a0.ColorValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.MaterialThemeKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppTheme {
 
@@ -34,7 +35,7 @@ public abstract class AppTheme {
             dirty = i;
         }
         // Only the "same" state (2) together with a skipping composer skips the theme call.
-        if ((dirty & 3) == 2 && composer.isSkipping()) {
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             long tealDark = ColorValue.of(4278669625L);
@@ -44,14 +45,14 @@ public abstract class AppTheme {
             long mintLightSecond = ColorValue.of(4294115319L);
             // Shifting content's 3 flag bits left by 9 moves them into bits 10-12, the slot for
             // MaterialTheme's fourth parameter; for example, 4 << 9 gives 0x800.
-            Theme.MaterialTheme(ColorSchemes.darkColorScheme(tealDark, mintLight, tealDarkSecond, accentGreen, ColorValue.of(4278664237L), mintLightSecond, ColorValue.of(4278664237L), ColorValue.of(4289668389L),
-                    -4317220), null, null, content, composer, dirty << 9 & 0x1c00);
+            MaterialThemeKt.MaterialTheme(ColorSchemes.darkColorScheme(tealDark, mintLight, tealDarkSecond, accentGreen, ColorValue.of(4278664237L), mintLightSecond, ColorValue.of(4278664237L), ColorValue.of(4289668389L),
+                    -4317220), null, null, (Function2) content, composer, dirty << 9 & 0x1c00, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // This registers a restart block that can re-run this function with the same content
             // and flags.
-            scope.updateBlock = new ModeAction(i, 1, content);
+            scope.updateScope(new ModeAction(i, 1, content));
         }
     }
 }

@@ -3,12 +3,15 @@ package app.ui;
 import com.ixvidor.app.R;
 
 import E.P1_2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Six button labels for row-scoped content, chosen by variant. The static fields are declared out
  * of order, but labelOne to labelSix map to variants 0 to 5.
  */
-public final class ButtonLabels implements Q1.f_2 {
+public final class ButtonLabels implements Function3 {
     public static final ButtonLabels labelFive = new ButtonLabels(4);
     public static final ButtonLabels labelFour = new ButtonLabels(3);
     public static final ButtonLabels labelOne = new ButtonLabels(0);
@@ -22,64 +25,64 @@ public final class ButtonLabels implements Q1.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                r.P_2 rowScope = (r.P_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 // The mask 17 tests bits 0 and 4. The label is skipped only when bit 4 is set and
                 // bit 0 is clear, so 16 or 18 can skip, while 0 or 17 always draw.
                 int intValue = ((Number) obj3).intValue();
                 R1.i_2.e(rowScope, "$this$Button");
                 // Skip the group when nothing changed and the composer allows skipping
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     P1_2.b(Z1.f_2.L(R.string.screen_button_enter, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return D1.o_2.a;
             case 1:
-                r.P_2 rowScope2 = (r.P_2) obj;
-                H.p_2 composer2 = (H.p_2) obj2;
+                RowScope rowScope2 = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 R1.i_2.e(rowScope2, "$this$TextButton");
-                if ((intValue2 & 17) != 16 || !composer2.x()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     P1_2.b(Z1.f_2.L(R.string.screen_button_cancel, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return D1.o_2.a;
             case 2:
-                r.P_2 rowScope3 = (r.P_2) obj;
-                H.p_2 composer3 = (H.p_2) obj2;
+                RowScope rowScope3 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 R1.i_2.e(rowScope3, "$this$TextButton");
-                if ((intValue3 & 17) != 16 || !composer3.x()) {
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     P1_2.b(Z1.f_2.L(R.string.audit_export_title, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return D1.o_2.a;
             case 3:
-                r.P_2 rowScope4 = (r.P_2) obj;
-                H.p_2 composer4 = (H.p_2) obj2;
+                RowScope rowScope4 = (RowScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 R1.i_2.e(rowScope4, "$this$Button");
-                if ((intValue4 & 17) != 16 || !composer4.x()) {
+                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     P1_2.b(Z1.f_2.L(R.string.screen_button_delete, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
                 return D1.o_2.a;
             case 4:
-                r.P_2 rowScope5 = (r.P_2) obj;
-                H.p_2 composer5 = (H.p_2) obj2;
+                RowScope rowScope5 = (RowScope) obj;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 R1.i_2.e(rowScope5, "$this$TextButton");
-                if ((intValue5 & 17) != 16 || !composer5.x()) {
+                if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     P1_2.b(Z1.f_2.L(R.string.screen_action_license, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
-                    composer5.L();
+                    composer5.skipToGroupEnd();
                 }
                 return D1.o_2.a;
             // The default branch covers variant 5 and anything above it. It draws fixed text in
@@ -87,14 +90,14 @@ public final class ButtonLabels implements Q1.f_2 {
             // 131066, differ from the others' 0 and 131070, so keep them in step if the text call
             // changes.
             default:
-                r.P_2 rowScope6 = (r.P_2) obj;
-                H.p_2 composer6 = (H.p_2) obj2;
+                RowScope rowScope6 = (RowScope) obj;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 R1.i_2.e(rowScope6, "$this$TextButton");
-                if ((intValue6 & 17) != 16 || !composer6.x()) {
+                if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     P1_2.b("provider.example/licenses.html", null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 390, 0, 131066);
                 } else {
-                    composer6.L();
+                    composer6.skipToGroupEnd();
                 }
                 return D1.o_2.a;
         }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import compose.ComposeUtils;
-import compose.Composer;
 import core.Unit;
-import functions.ActionCallback;
-import functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes ActionButton for variant 0 and ActionLink for any other variant, with the same title
@@ -13,22 +13,22 @@ import functions.Function2;
 public final class ButtonRowWrapper implements Function2 {
     public final int variant;
     public final String title;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
     private final Object invoke$lambda$0(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ActionButton(this.title, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ActionLink(this.title, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 
-    public ButtonRowWrapper(String title, ActionCallback onClick, int changedFlags, int variant) {
+    public ButtonRowWrapper(String title, Function0 onClick, int changedFlags, int variant) {
         this.variant = variant;
         this.title = title;
         this.onClick = onClick;

@@ -1,14 +1,11 @@
 package app.ui;
 
 import E.TextKt;
-import Q1.TriFunction;
 import T.Alignments;
 import T.Modifier;
 import T.ModifierChain;
 import T.ModifierCompanion;
 import H.ComposeUtils;
-import H.Composer;
-import H.PersistentCompositionLocalMap;
 import A.ComposerHelpers;
 import D1.Unit;
 import E1.CollectionUtils;
@@ -16,7 +13,6 @@ import G0.FontWeight;
 import R1.Intrinsics;
 import k0.TextUnitKt;
 import r.Arrangements;
-import r.CardScope;
 import r.ColumnKt;
 import r.ColumnMeasurePolicy;
 import r.HorizontalArrangement;
@@ -26,12 +22,16 @@ import s0.LayoutNodeFactory;
 import s0.NodeSetter;
 import app.vpn.VpnDiagnosticReport;
 import layout.PaddingKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * This draws the diagnostics summary card: a headline, then one StatusRow per check. label is
  * passed to pickLocalized as the language.
  */
-public final class CheckResultCard implements TriFunction {
+public final class CheckResultCard implements Function3 {
     public final boolean passed;
     public final String label;
     public final VpnDiagnosticReport result;
@@ -47,23 +47,23 @@ public final class CheckResultCard implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope cardScope = (CardScope) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierPadding = PaddingKt.padding(ModifierCompanion.INSTANCE, 18);
             HorizontalArrangement start = Arrangements.Start;
             // Rows inside the column are spaced 8 units apart.
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), Alignments.Start, composer, 6);
-            int currentCompositeKeyHash = composer.compoundKeyHash;
-            PersistentCompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierPadding);
             LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -71,7 +71,7 @@ public final class CheckResultCard implements TriFunction {
             ComposeUtils.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposeUtils.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
             NodeSetter nodeSetter = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposerHelpers.updateNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeSetter);
             }
             ComposeUtils.set(composer, ComposeUiNode.SetModifier, modifierMaterialize);
@@ -108,7 +108,7 @@ public final class CheckResultCard implements TriFunction {
             // The MTU check passes only for a positive value. A value of 0 fails, but "0" is still
             // shown as the detail.
             VpnScreenKt.StatusRow("MTU", activeMtu > 0, String.valueOf(activeMtu), composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

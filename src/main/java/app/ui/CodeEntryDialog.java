@@ -1,11 +1,7 @@
 package app.ui;
 
 import D1.Unit;
-import E.ButtonKt;
-import E.ColorScheme;
 import E.TextKt;
-import E.Typography;
-import H.Composer;
 import H.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,9 +15,17 @@ import app.api.ApiClient;
 import android.content.Context;
 
 import layout.FillElement;
-import platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 // ui: Login form: e-mail field first, then a six-digit code once one was requested.
 public final class CodeEntryDialog implements Function2 {
@@ -61,8 +65,8 @@ public final class CodeEntryDialog implements Function2 {
         Composer $composer = (Composer)object;
         // The whole form is skipped only when the low two flag bits equal 2 and the composer
         // reports that it may skip.
-        if ((((Number)object2).intValue() & 3) == 2 && $composer.x()) {
-            $composer.L();
+        if ((((Number)object2).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             Modifier modifier = T.a_2.b(T.a_2.b(androidx.compose.foundation.layout.c_2.b, new r.Z_2(3, 2)), new r.Z_2(3, 0));
             int n = 24;
@@ -71,29 +75,29 @@ public final class CodeEntryDialog implements Function2 {
             r.s_2 measurePolicy = r.q_2.a(Arrangement.d, T.b_2.o, $composer, 6);
             // The compound key is read before the node is opened, so the later setter compares it
             // against the key stored for this node.
-            int n2 = $composer.P_3;
-            H.m0_2 p = $composer.m();
+            int n2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap p = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = T.a_2.d($composer, fillMaxWidth);
             s0.j_2.c.getClass();
             s0.n_2 layoutNodeFactory = s0.i_2.b;
-            $composer.U();
-            // While $composer.O is set, a new node is made from the factory; otherwise
-            // $composer.d0() is called instead.
-            if ($composer.O) {
-                $composer.l(layoutNodeFactory);
+            $composer.startReusableNode();
+            // While $composer.inserting is true, a new node is made from the factory; otherwise
+            // $composer.useNode() is called instead.
+            if ($composer.getInserting()) {
+                $composer.createNode(layoutNodeFactory);
             } else {
-                $composer.d0();
+                $composer.useNode();
             }
             H.d_2.Q($composer, s0.i_2.e, measurePolicy);
             H.d_2.Q($composer, s0.i_2.d, p);
             s0.h_2 setter = s0.i_2.f;
             // The key is written when the node is being inserted or when the stored key differs,
             // and is left alone otherwise.
-            if ($composer.O || !Intrinsics.a($composer.G(), n2)) {
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), n2)) {
                 A.k_2.l(n2, $composer, n2, setter);
             }
             H.d_2.Q($composer, s0.i_2.c, materialized);
-            TextKt.b("SKIPPER", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)$composer.k(E.W1_2.a)).d, $composer, 6, 0, 65534);
+            TextKt.b("SKIPPER", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), $composer, 6, 0, 65534);
             Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c_2.b(T.l_2.a, 16);
             r.c_2.a($composer, fillMaxWidth2);
             TextKt.b(Z1.f_2.L(2131492994, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
@@ -108,21 +112,21 @@ public final class CodeEntryDialog implements Function2 {
             // false and Z1.e_2.c0 holds for the code state.
             boolean stringEmptyOrBlank = disabled && Z1.e_2.c0((String)codeState.getValue());
             KeyboardOptions keyboardOptions = new KeyboardOptions(6, 123);
-            $composer.Q(522406300);
-            boolean bl = $composer.f(this.inputState);
-            Object object4 = $composer.G();
-            Object object5 = H.l_2.a;
+            $composer.startReplaceGroup(522406300);
+            boolean bl = $composer.changed(this.inputState);
+            Object object4 = $composer.rememberedValue();
+            Object object5 = Composer.Companion.getEmpty();
             MutableState messageState = this.messageState;
             // The handler is remembered across recompositions and rebuilt only when inputState
-            // reports a change or the slot still holds H.l_2.a.
+            // reports a change or the slot still holds Composer.Empty.
             if (bl || object4 == object5) {
                 object4 = new InputChangeHandler(this.inputState, messageState, 0);
-                $composer.a0(object4);
+                $composer.updateRememberedValue(object4);
             }
             Function1 function1 = (Function1)object4;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             n2 = 0;
-            E.e1_2.a(string, function1, fillMaxWidth4, stringEmptyOrBlank, false, null, LambdaCache.lambdaOne, null, null, null, null, null, null, false, null, keyboardOptions, null, true, n2, n2, null, null, null, $composer, 1573248, 12779520, 0, 8224688);
+            E.e1_2.a(string, function1, fillMaxWidth4, stringEmptyOrBlank, false, null, (Function2) LambdaCache.lambdaOne, null, null, null, null, null, null, false, null, keyboardOptions, null, true, n2, n2, null, null, null, $composer, 1573248, 12779520, 0, 8224688);
             boolean boolean9 = Z1.e_2.c0((String)codeState.getValue());
             kotlinx.coroutines.CoroutineScope density = this.density;
             ApiClient navigator = this.navigator;
@@ -134,109 +138,109 @@ public final class CodeEntryDialog implements Function2 {
             MutableState inputState = this.inputState;
             if (!boolean9) {
                 // A code was requested: code field, verify, resend and back actions.
-                $composer.Q(-984897387);
+                $composer.startReplaceGroup(-984897387);
                 Modifier fillMaxWidth5 = androidx.compose.foundation.layout.c_2.b(T.l_2.a, 12);
                 r.c_2.a($composer, fillMaxWidth5);
                 TextKt.b(Z1.f_2.L(2131492993, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 string = (String)secondaryCodeState.getValue();
                 boolean secondaryEnabled = !(Boolean)enabledState.getValue();
                 keyboardOptions = new KeyboardOptions(8, 123);
-                $composer.Q(522421673);
-                Object object10 = $composer.G();
+                $composer.startReplaceGroup(522421673);
+                Object object10 = $composer.rememberedValue();
                 if (object10 == object5) {
                     object10 = new InputChangeHandler(secondaryCodeState, messageState, 1);
-                    $composer.a0(object10);
+                    $composer.updateRememberedValue(object10);
                 }
                 Function1 function12 = (Function1)object10;
-                $composer.p(false);
-                E.e1_2.a(string, function12, fillMaxWidth4, secondaryEnabled, false, null, LambdaCache.lambdaTwo, null, null, null, null, null, null, false, null, keyboardOptions, null, true, n2, n2, null, null, null, $composer, 1573296, 12779520, 0, 8224688);
+                $composer.endReplaceGroup();
+                E.e1_2.a(string, function12, fillMaxWidth4, secondaryEnabled, false, null, (Function2) LambdaCache.lambdaTwo, null, null, null, null, null, null, false, null, keyboardOptions, null, true, n2, n2, null, null, null, $composer, 1573296, 12779520, 0, 8224688);
                 // Verify is enabled only when enabledState is false and the code has exactly six
                 // characters. For example, "12345" keeps it disabled and "123456" enables it.
                 // Length counts characters, not digits.
                 boolean bl4 = !(Boolean)enabledState.getValue() && ((String)secondaryCodeState.getValue()).length() == 6;
-                $composer.Q(522433708);
+                $composer.startReplaceGroup(522433708);
                 Function0 onSubmit = this.onSubmit;
                 // Bitwise | is used instead of || so every changed check runs on each pass and the
                 // composer's slot reads keep the same order. A new verify action is built only
                 // when one of these inputs reports a change.
-                boolean bl5 = $composer.h(density) | $composer.h(navigator) | $composer.f(codeState) | $composer.h(context) | $composer.f(inputState) | $composer.f(onSubmit) | $composer.f(version);
-                Object object11 = $composer.G();
+                boolean bl5 = $composer.changedInstance(density) | $composer.changedInstance(navigator) | $composer.changed(codeState) | $composer.changedInstance(context) | $composer.changed(inputState) | $composer.changed(onSubmit) | $composer.changed(version);
+                Object object11 = $composer.rememberedValue();
                 if (bl5 || object11 == object5) {
                     object11 = new VerifyCodeAction(density, enabledState, secondaryCodeState, navigator, context, onSubmit::invoke, version, messageState, codeState, inputState);
-                    $composer.a0(object11);
+                    $composer.updateRememberedValue(object11);
                 }
                 Function0 runnable2 = (Function0)object11;
-                $composer.p(false);
-                ButtonKt.b(runnable2, fillMaxWidth4, bl4, null, null, null, null, null, null, LambdaCache.lambdaThree, $composer, 805306416, 504);
-                $composer.Q(522463050);
-                boolean bl6 = $composer.h(density) | $composer.h(navigator) | $composer.f(inputState) | $composer.h(context) | $composer.f(codeState) | $composer.f(attemptsState) | $composer.f(version);
-                Object object12 = $composer.G();
+                $composer.endReplaceGroup();
+                ButtonKt.Button(runnable2, fillMaxWidth4, bl4, null, null, null, null, null, null, (Function3) LambdaCache.lambdaThree, $composer, 805306416, 504);
+                $composer.startReplaceGroup(522463050);
+                boolean bl6 = $composer.changedInstance(density) | $composer.changedInstance(navigator) | $composer.changed(inputState) | $composer.changedInstance(context) | $composer.changed(codeState) | $composer.changed(attemptsState) | $composer.changed(version);
+                Object object12 = $composer.rememberedValue();
                 if (bl6 || object12 == object5) {
                     // This is the same action class as in the e-mail step. Only the last argument
                     // differs: 0 here and 1 there.
                     object12 = new EmailLoginSendCodeAction(density, enabledState, cooldownState, navigator, context, version, messageState, inputState, codeState, secondaryCodeState, attemptsState, 0);
-                    $composer.a0(object12);
+                    $composer.updateRememberedValue(object12);
                 }
                 Function0 actionCallback = (Function0)object12;
-                $composer.p(false);
+                $composer.endReplaceGroup();
                 // Resend is enabled only when enabledState is false and the cooldown reads 0.
-                ButtonKt.h(actionCallback, null, !(Boolean)enabledState.getValue() && cooldownState.g() == 0L, null, null, null, null, null, null, LambdaCache.lambdaFour, $composer, 805306368, 506);
-                $composer.Q(522467277);
-                boolean eq = $composer.f(codeState);
-                Object composerData = $composer.G();
+                ButtonKt.TextButton(actionCallback, null, !(Boolean)enabledState.getValue() && cooldownState.g() == 0L, null, null, null, null, null, null, (Function3) LambdaCache.lambdaFour, $composer, 805306368, 506);
+                $composer.startReplaceGroup(522467277);
+                boolean eq = $composer.changed(codeState);
+                Object composerData = $composer.rememberedValue();
                 if (eq || composerData == object5) {
                     composerData = new FormActions(codeState, secondaryCodeState, messageState, 0);
-                    $composer.a0(composerData);
+                    $composer.updateRememberedValue(composerData);
                 }
                 Function0 actionCallback3 = (Function0)composerData;
-                $composer.p(false);
-                ButtonKt.h(actionCallback3, null, !(Boolean)enabledState.getValue(), null, null, null, null, null, null, LambdaCache.lambdaFive, $composer, 805306368, 506);
-                $composer.p(false);
+                $composer.endReplaceGroup();
+                ButtonKt.TextButton(actionCallback3, null, !(Boolean)enabledState.getValue(), null, null, null, null, null, null, (Function3) LambdaCache.lambdaFive, $composer, 805306368, 506);
+                $composer.endReplaceGroup();
             } else {
-                $composer.Q(-983241677);
+                $composer.startReplaceGroup(-983241677);
                 // Sending requires enabledState to be false, the input to fail Z1.e_2.c0, and the
                 // cooldown to read 0, so any remaining seconds block a new request.
                 boolean bl2 = !(Boolean)enabledState.getValue() && !Z1.e_2.c0((String)inputState.getValue()) && cooldownState.g() == 0L;
-                $composer.Q(522472746);
-                boolean bl3 = $composer.h(density) | $composer.h(navigator) | $composer.f(inputState) | $composer.h(context) | $composer.f(codeState) | $composer.f(attemptsState) | $composer.f(version);
-                Object object9 = $composer.G();
+                $composer.startReplaceGroup(522472746);
+                boolean bl3 = $composer.changedInstance(density) | $composer.changedInstance(navigator) | $composer.changed(inputState) | $composer.changedInstance(context) | $composer.changed(codeState) | $composer.changed(attemptsState) | $composer.changed(version);
+                Object object9 = $composer.rememberedValue();
                 if (bl3 || object9 == object5) {
                     object9 = new EmailLoginSendCodeAction(density, enabledState, cooldownState, navigator, context, version, messageState, inputState, codeState, secondaryCodeState, attemptsState, 1);
-                    $composer.a0(object9);
+                    $composer.updateRememberedValue(object9);
                 }
                 Function0 actionCallback2 = (Function0)object9;
-                $composer.p(false);
-                ButtonKt.b(actionCallback2, fillMaxWidth4, bl2, null, null, null, null, null, null, LambdaCache.lambdaSix, $composer, 805306416, 504);
-                $composer.p(false);
+                $composer.endReplaceGroup();
+                ButtonKt.Button(actionCallback2, fillMaxWidth4, bl2, null, null, null, null, null, null, (Function3) LambdaCache.lambdaSix, $composer, 805306416, 504);
+                $composer.endReplaceGroup();
             }
-            $composer.Q(522479756);
+            $composer.startReplaceGroup(522479756);
             // Cooldown text appears only for a positive value, which is passed as the single
             // format argument of the string resource.
             if (cooldownState.g() > 0L) {
                 Object[] formatArgs = {cooldownState.g()};
-                $composer.k(AndroidCompositionLocals_androidKt.a);
-                TextKt.b(((Context)$composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(2131492999, Arrays.copyOf(formatArgs, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                TextKt.b(((Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(2131492999, Arrays.copyOf(formatArgs, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
-            $composer.p(false);
+            $composer.endReplaceGroup();
             String format = (String)messageState.getValue();
-            $composer.Q(522482809);
+            $composer.startReplaceGroup(522482809);
             // A null message shows nothing. Any other value is drawn in colour w of the colour
             // scheme.
             if (format != null) {
-                TextKt.b(format, null, ((ColorScheme)$composer.k(E.L_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+                TextKt.b(format, null, compose.ColorScheme.getError((ColorScheme)$composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
             }
-            $composer.p(false);
-            $composer.Q(522485058);
+            $composer.endReplaceGroup();
+            $composer.startReplaceGroup(522485058);
             // E.m1_2.a is drawn only while enabledState is true, which is the same flag that
             // disables the buttons above.
             if ((Boolean)enabledState.getValue()) {
                 Modifier fillMaxWidth6 = androidx.compose.foundation.layout.b_2.i(T.l_2.a, 0.0f, 12, 0.0f, 0.0f, 13);
                 E.m1_2.a(fillMaxWidth6, 0L, 0.0f, 0L, 0, $composer, 6);
             }
-            $composer.p(false);
-            // This closes the Column node opened at U(). The Q/p(false) pairs above must stay
+            $composer.endReplaceGroup();
+            // This closes the Column node opened at startReusableNode(). The startReplaceGroup/endReplaceGroup pairs above must stay
             // balanced for it to match.
-            $composer.p(true);
+            $composer.endNode();
         }
         return Unit.a;
     }

@@ -3,12 +3,14 @@ package app.ui;
 import com.ixvidor.app.R;
 
 import E.P1_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Four fixed title slots chosen by variant. The shared static instances cover 0 to 3, and any
  * other value falls into the default branch.
  */
-public final class ContentVariants implements Q1.e_2 {
+public final class ContentVariants implements Function2 {
     public final int variant;
     public static final ContentVariants variantOne = new ContentVariants(0);
     public static final ContentVariants variantTwo = new ContentVariants(1);
@@ -20,36 +22,36 @@ public final class ContentVariants implements Q1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Skip the group when nothing changed and the composer allows skipping
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     P1_2.b(Z1.f_2.L(R.string.screen_ui_settings_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return D1.o_2.a;
             case 1:
-                H.p_2 composer2 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     P1_2.b(Z1.f_2.L(R.string.screen_delete_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return D1.o_2.a;
             // Variant 2 draws nothing. It only calls L when the skip condition holds, so it acts
             // as empty content.
             case 2:
-                H.p_2 composer3 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 }
                 return D1.o_2.a;
             default:
-                H.p_2 composer4 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.x()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // Unlike the other branches, this one passes a colour, a size of 28 and a
                     // weight. Its flag and mask arguments therefore differ from the others' 0 and
                     // 131070, and they must be kept in step if this call changes.
@@ -57,7 +59,7 @@ public final class ContentVariants implements Q1.e_2 {
                     G0.k_2 fontWeight = G0.k_2.h;
                     P1_2.b("Premium", null, j, k0.c_2.S(28), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200070, 0, 131026);
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
                 return D1.o_2.a;
         }

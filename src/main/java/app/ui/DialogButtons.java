@@ -3,10 +3,10 @@ package app.ui;
 import D1.Unit;
 import E.TextKt;
 import G0.FontWeight;
-import H.Composer;
 import kotlin.jvm.functions.Function3;
 import R1.Intrinsics;
-import r.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 // ui: Button and TextButton content labels, selected by index.
 public final class DialogButtons implements Function3 {
@@ -34,8 +34,8 @@ public final class DialogButtons implements Function3 {
                 Intrinsics.e(TextButton, "$this$TextButton");
                 // Emitting is skipped only when the changed flags masked with 0x11 equal 16 and
                 // the composer reports it may skip. Every case opens with this same check.
-                if (($changed & 0x11) == 16 && $composer.x()) {
-                    $composer.L();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 TextKt.b(VpnScreenKt.pickLocalized(this.label, "Готово", "Done"), null, VpnScreenKt.colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
@@ -46,8 +46,8 @@ public final class DialogButtons implements Function3 {
                 Composer $composer = (Composer)object2;
                 int $changed = ((Number)object3).intValue();
                 Intrinsics.e(TextButton, "$this$TextButton");
-                if (($changed & 0x11) == 16 && $composer.x()) {
-                    $composer.L();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 TextKt.b(VpnScreenKt.pickLocalized(this.label, "Открыть настройки", "Open settings"), null, VpnScreenKt.colorText, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131034);
@@ -58,8 +58,8 @@ public final class DialogButtons implements Function3 {
                 Composer $composer = (Composer)object2;
                 int $changed = ((Number)object3).intValue();
                 Intrinsics.e(TextButton, "$this$TextButton");
-                if (($changed & 0x11) == 16 && $composer.x()) {
-                    $composer.L();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 TextKt.b(VpnScreenKt.pickLocalized(this.label, "Позже", "Later"), null, VpnScreenKt.colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
@@ -70,8 +70,8 @@ public final class DialogButtons implements Function3 {
                 Composer $composer = (Composer)object2;
                 int $changed = ((Number)object3).intValue();
                 Intrinsics.e(TextButton, "$this$TextButton");
-                if (($changed & 0x11) == 16 && $composer.x()) {
-                    $composer.L();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 TextKt.b(VpnScreenKt.pickLocalized(this.label, "Разрешить", "Allow"), null, VpnScreenKt.colorText, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131034);
@@ -82,8 +82,8 @@ public final class DialogButtons implements Function3 {
                 Composer $composer = (Composer)object2;
                 int $changed = ((Number)object3).intValue();
                 Intrinsics.e(TextButton, "$this$TextButton");
-                if (($changed & 0x11) == 16 && $composer.x()) {
-                    $composer.L();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 TextKt.b(VpnScreenKt.pickLocalized(this.label, "Закрыть", "Close"), null, VpnScreenKt.colorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
@@ -94,8 +94,8 @@ public final class DialogButtons implements Function3 {
                 Composer $composer = (Composer)object2;
                 int $changed = ((Number)object3).intValue();
                 Intrinsics.e(TextButton, "$this$TextButton");
-                if (($changed & 0x11) == 16 && $composer.x()) {
-                    $composer.L();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 TextKt.b(VpnScreenKt.pickLocalized(this.label, "Поделиться", "Share"), null, VpnScreenKt.colorTeal, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131034);
@@ -106,8 +106,8 @@ public final class DialogButtons implements Function3 {
                 Composer $composer = (Composer)object2;
                 int $changed = ((Number)object3).intValue();
                 Intrinsics.e(TextButton, "$this$TextButton");
-                if (($changed & 0x11) == 16 && $composer.x()) {
-                    $composer.L();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 TextKt.b(VpnScreenKt.pickLocalized(this.label, "Применить", "Apply"), null, VpnScreenKt.colorTeal, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131034);
@@ -118,8 +118,8 @@ public final class DialogButtons implements Function3 {
                 Composer $composer = (Composer)object2;
                 int $changed = ((Number)object3).intValue();
                 Intrinsics.e(TextButton, "$this$TextButton");
-                if (($changed & 0x11) == 16 && $composer.x()) {
-                    $composer.L();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 // This is the only case that shows label itself, prefixed with "‹  ", instead of
@@ -133,8 +133,8 @@ public final class DialogButtons implements Function3 {
                 Composer $composer = (Composer)object2;
                 int $changed = ((Number)object3).intValue();
                 Intrinsics.e(Button, "$this$Button");
-                if (($changed & 0x11) == 16 && $composer.x()) {
-                    $composer.L();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 // Cases 8 and the fallback pass 0L for colour, so they take no colour from
@@ -147,8 +147,8 @@ public final class DialogButtons implements Function3 {
                 Composer $composer = (Composer)object2;
                 int $changed = ((Number)object3).intValue();
                 Intrinsics.e(TextButton, "$this$TextButton");
-                if (($changed & 0x11) == 16 && $composer.x()) {
-                    $composer.L();
+                if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                     return Unit.a;
                 }
                 // This has the same text and style as case 2. Editing one case leaves the other
@@ -163,8 +163,8 @@ public final class DialogButtons implements Function3 {
         Composer $composer = (Composer)object2;
         int $changed = ((Number)object3).intValue();
         Intrinsics.e(Button, "$this$Button");
-        if (($changed & 0x11) == 16 && $composer.x()) {
-            $composer.L();
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return Unit.a;
         }
         TextKt.b(VpnScreenKt.pickLocalized(this.label, "Понятно, продолжить", "Understand and continue"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);

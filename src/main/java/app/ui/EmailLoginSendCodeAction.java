@@ -4,12 +4,13 @@ import android.content.Context;
 
 import app.api.ApiClient;
 import app.util.JsonHelpers;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Carries every argument sendEmailCode needs. Both modes store the same fields and make the
  * identical call, so mode does not change behaviour.
  */
-public final class EmailLoginSendCodeAction extends R1.g_2 implements Q1.a_2 {
+public final class EmailLoginSendCodeAction extends R1.g_2 implements Function0 {
     public final int mode;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final H.b0_2 email;
@@ -62,7 +63,7 @@ public final class EmailLoginSendCodeAction extends R1.g_2 implements Q1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 kotlinx.coroutines.CoroutineScope scope = this.scope;

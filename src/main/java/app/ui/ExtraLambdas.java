@@ -1,15 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Built once at class initialisation, each field wraps a shared static instance.
  */
 public abstract class ExtraLambdas {
-    public static final P.a_2 lambdaOne;
-    public static final P.a_2 lambdaTwo;
+    public static final ComposableLambda lambdaOne;
+    public static final ComposableLambda lambdaTwo;
 
     static {
-        new P.a_2(-363118954, ContentVariants.variantThree, false);
-        lambdaOne = new P.a_2(1844323182, ButtonLabels.labelSix, false);
-        lambdaTwo = new P.a_2(-267171485, ContentVariants.variantFour, false);
+        ComposableLambdaKt.composableLambdaInstance(-363118954, false, ContentVariants.variantThree);
+        lambdaOne = ComposableLambdaKt.composableLambdaInstance(1844323182, false, ButtonLabels.labelSix);
+        lambdaTwo = ComposableLambdaKt.composableLambdaInstance(-267171485, false, ContentVariants.variantFour);
     }
 }

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.vpn.ReferralState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * mode chooses the action, and the type each field must hold depends on it. Mode 0 needs three
  * H.b0_2 values, mode 1 follows the second constructor, and any other mode needs a language
  * String, a ReferralState and a Context.
  */
-public final class FormActions implements Q1.a_2 {
+public final class FormActions implements Function0 {
     public final int mode;
     public final Object state;
     public final Object subject;
@@ -27,7 +28,7 @@ public final class FormActions implements Q1.a_2 {
      * This constructor always sets mode 1. Its argument order differs from the field order: state
      * gets mutableState and subject gets the VpnUiState.
      */
-    public FormActions(VpnUiState vpnUiState, Q1.a_2 actionCallback, H.b0_2 mutableState) {
+    public FormActions(VpnUiState vpnUiState, Function0 actionCallback, H.b0_2 mutableState) {
         this.mode = 1;
         this.subject = vpnUiState;
         this.target = actionCallback;
@@ -35,7 +36,7 @@ public final class FormActions implements Q1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 ((H.b0_2) this.state).setValue("");
@@ -45,7 +46,7 @@ public final class FormActions implements Q1.a_2 {
             case 1:
                 ((H.b0_2) this.state).setValue(Boolean.FALSE);
                 if (((VpnUiState) this.subject).premiumPromptVisible) {
-                    ((Q1.a_2) this.target).a();
+                    ((Function0) this.target).invoke();
                 }
                 return D1.o_2.a;
             default:

@@ -1,12 +1,14 @@
 package app.ui;
 
 import E.P1_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one fixed line chosen by variant. Except in variant 3, text goes to localized together
  * with two fixed strings, and the result is what gets drawn.
  */
-public final class InfoTextContent implements Q1.e_2 {
+public final class InfoTextContent implements Function2 {
     public final int variant;
     public final String text;
 
@@ -16,7 +18,7 @@ public final class InfoTextContent implements Q1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         long j;
         kotlin.Unit unit = D1.o_2.a;
         String str = this.text;
@@ -25,65 +27,65 @@ public final class InfoTextContent implements Q1.e_2 {
         // no color.
         switch (this.variant) {
             case 0:
-                H.p_2 composer = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The last argument marks parameters left at their default. 131070 minus 4 for
                     // the color and minus 32 for G0.k_2.h gives 131034.
                     P1_2.b(VpnScreenKt.localized(str, "\u041e\u0442\u043a\u0440\u044b\u0442\u044b\u0435 \u043a\u043e\u043c\u043f\u043e\u043d\u0435\u043d\u0442\u044b", "Open-source components"), null, VpnScreenKt.primaryTextColor, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                H.p_2 composer2 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     P1_2.b(VpnScreenKt.localized(str, "\u041a\u043e\u0434 \u0434\u0440\u0443\u0433\u0430", "Friend's code"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                H.p_2 composer3 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     P1_2.b(VpnScreenKt.localized(str, "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u0435 SKIPPER", "Update SKIPPER"), null, VpnScreenKt.primaryTextColor, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196992, 0, 131034);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                H.p_2 composer4 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.x()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     j = VpnScreenKt.secondaryTextColor;
                     // The only variant that draws text as given, without localized. Its mask
                     // 131066 is 131070 minus 4 for the color.
                     P1_2.b(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 384, 0, 131066);
                 } else {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                H.p_2 composer5 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.x()) {
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     P1_2.b(VpnScreenKt.localized(str, "\u041a\u0430\u043a SKIPPER \u043e\u0431\u0440\u0430\u0431\u0430\u0442\u044b\u0432\u0430\u0435\u0442 \u0434\u0430\u043d\u043d\u044b\u0435", "How SKIPPER processes data"), null, VpnScreenKt.primaryTextColor, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196992, 0, 131034);
                 } else {
-                    composer5.L();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                H.p_2 composer6 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.x()) {
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     P1_2.b(VpnScreenKt.localized(str, "\u041f\u0440\u0438 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0438 \u0441\u0435\u0442\u0435\u0432\u043e\u0439 \u0442\u0440\u0430\u0444\u0438\u043a \u043d\u0430\u043f\u0440\u0430\u0432\u043b\u044f\u0435\u0442\u0441\u044f \u0447\u0435\u0440\u0435\u0437 \u0432\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0439 \u0441\u0435\u0440\u0432\u0435\u0440. \u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043d\u0435 \u0430\u043d\u0430\u043b\u0438\u0437\u0438\u0440\u0443\u0435\u0442 \u0441\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435 \u0442\u0440\u0430\u0444\u0438\u043a\u0430.", "When connected, network traffic is routed through the selected server. The app does not inspect traffic content."), null, VpnScreenKt.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 384, 0, 131066);
                 } else {
-                    composer6.L();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             // Any variant outside 0 to 5 lands here and draws through E.b0_2.a instead of P1_2.b.
             default:
-                H.p_2 composer7 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.x()) {
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     E.b0_2.a(a.a_2.H(), VpnScreenKt.localized(str, "\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", "Open settings"), null, VpnScreenKt.primaryTextColor, composer7, 3072, 4);
                 } else {
-                    composer7.L();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -1,9 +1,15 @@
 package app.ui;
 
-public final class LabeledRow implements Q1.e_2 {
-    public final P.a_2 icon;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public final class LabeledRow implements Function2 {
+    public final ComposableLambda icon;
     public final int flags;
-    public final Q1.a_2 onClick;
+    public final Function0 onClick;
     public final String summary;
     public final String title;
     public final int changed;
@@ -12,7 +18,7 @@ public final class LabeledRow implements Q1.e_2 {
      * There are two ints here. i becomes changed and gets bit 0 forced on in g, while i2 (flags)
      * is forwarded unchanged as SectionCard's last argument.
      */
-    public LabeledRow(String str, String str2, Q1.a_2 actionCallback, P.a_2 iconContent, int i, int i2) {
+    public LabeledRow(String str, String str2, Function0 actionCallback, ComposableLambda iconContent, int i, int i2) {
         this.title = str;
         this.summary = str2;
         this.onClick = actionCallback;
@@ -22,11 +28,11 @@ public final class LabeledRow implements Q1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changedInstance = H.d_2.T(this.changed | 1);
-        VpnScreenKt.SectionCard(this.title, this.summary, this.onClick, this.icon, composer, changedInstance, this.flags);
+        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        VpnScreenKt.SectionCard(this.title, this.summary, this.onClick, (Function2) this.icon, composer, changedInstance, this.flags);
         return D1.o_2.a;
     }
 }

@@ -1,25 +1,28 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Seven wrappers are created once at class initialisation. Each pairs a fixed int with a shared
  * variant instance, so every use gets the same object.
  */
 public abstract class LambdaCache {
-    public static final P.a_2 lambdaFive;
-    public static final P.a_2 lambdaFour;
-    public static final P.a_2 lambdaOne;
-    public static final P.a_2 lambdaSeven;
-    public static final P.a_2 lambdaSix;
-    public static final P.a_2 lambdaThree;
-    public static final P.a_2 lambdaTwo;
+    public static final ComposableLambda lambdaFive;
+    public static final ComposableLambda lambdaFour;
+    public static final ComposableLambda lambdaOne;
+    public static final ComposableLambda lambdaSeven;
+    public static final ComposableLambda lambdaSix;
+    public static final ComposableLambda lambdaThree;
+    public static final ComposableLambda lambdaTwo;
 
     static {
-        lambdaOne = new P.a_2(-673758136, ContentVariants.variantOne, false);
-        lambdaTwo = new P.a_2(387324493, ContentVariants.variantTwo, false);
-        lambdaThree = new P.a_2(-220496713, ButtonLabels.labelOne, false);
-        lambdaFour = new P.a_2(215247562, ButtonLabels.labelTwo, false);
-        lambdaFive = new P.a_2(1707860467, ButtonLabels.labelThree, false);
-        lambdaSix = new P.a_2(-1604337394, ButtonLabels.labelFour, false);
-        lambdaSeven = new P.a_2(-33242627, ButtonLabels.labelFive, false);
+        lambdaOne = ComposableLambdaKt.composableLambdaInstance(-673758136, false, ContentVariants.variantOne);
+        lambdaTwo = ComposableLambdaKt.composableLambdaInstance(387324493, false, ContentVariants.variantTwo);
+        lambdaThree = ComposableLambdaKt.composableLambdaInstance(-220496713, false, ButtonLabels.labelOne);
+        lambdaFour = ComposableLambdaKt.composableLambdaInstance(215247562, false, ButtonLabels.labelTwo);
+        lambdaFive = ComposableLambdaKt.composableLambdaInstance(1707860467, false, ButtonLabels.labelThree);
+        lambdaSix = ComposableLambdaKt.composableLambdaInstance(-1604337394, false, ButtonLabels.labelFour);
+        lambdaSeven = ComposableLambdaKt.composableLambdaInstance(-33242627, false, ButtonLabels.labelFive);
     }
 }

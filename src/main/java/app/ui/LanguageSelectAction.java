@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Index 0 passes an empty code and 1 passes "ru". Every other index passes "en".
  */
-public final class LanguageSelectAction implements functions.ActionCallback {
+public final class LanguageSelectAction implements Function0 {
     public final int index;
     public final kotlin.jvm.functions.Function1 callback;
 

@@ -13,12 +13,15 @@ import app.auth.InstalledAppInfo;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that returns the launcher activities of other installed packages as
  * InstalledAppInfo, one entry per package, sorted.
  */
-public final class LaunchableAppsLoader extends J1.i_2 implements Q1.e_2 {
+public final class LaunchableAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServiceScope packageSource;
 
     public LaunchableAppsLoader(ServiceScope serviceScope, kotlin.coroutines.Continuation continuation) {
@@ -27,20 +30,20 @@ public final class LaunchableAppsLoader extends J1.i_2 implements Q1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        // Each call builds a fresh instance through i and runs it, so packageSource is the only
+        // Each call builds a fresh instance through create and runs it, so packageSource is the only
         // state carried over.
-        return ((LaunchableAppsLoader) i((kotlin.coroutines.Continuation) obj2, scope)).k(D1.o_2.a);
+        return ((LaunchableAppsLoader) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(D1.o_2.a);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation i(kotlin.coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LaunchableAppsLoader(this.packageSource, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         T1.a_2.Q(obj);
         ServiceScope serviceScope = this.packageSource;
         serviceScope.getClass();
@@ -91,7 +94,7 @@ public final class LaunchableAppsLoader extends J1.i_2 implements Q1.e_2 {
         }
         // The final order comes from these two selectors, applied in this order. With no
         // launchable activities the lists stay empty.
-        Q1.c_2[] selectors = {new a2.q_2(7), new a2.q_2(8)};
+        Function1[] selectors = {new a2.q_2(7), new a2.q_2(8)};
         return E1.m_2.L0(uniqueApps, new G1.a_2(selectors));
     }
 }

@@ -5,14 +5,13 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.api.ApiException
 import app.receiver.AuthSession
-import app.util.ActionCallback
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
 class LogoutOnUnauthorized(
     private val api: ApiClient,
     private val context: Context,
-    private val onSuccess: ActionCallback,
+    private val onSuccess: () -> Unit,
     private val busy: MutableState<Boolean>,
     private val done: MutableState<Boolean>
 ) : SuspendAction {
@@ -20,7 +19,7 @@ class LogoutOnUnauthorized(
     constructor(
         api: ApiClient,
         context: Context,
-        onSuccess: ActionCallback,
+        onSuccess: () -> Unit,
         busy: MutableState<Boolean>,
         done: MutableState<Boolean>,
         completion: Continuation<*>?

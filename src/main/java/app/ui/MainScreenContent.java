@@ -1,48 +1,54 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes MainScreen with the state, thirty-three captured callbacks, the content slot and four
  * flag words.
  */
-public final class MainScreenContent implements Q1.e_2 {
-    public final Q1.e_2 content;
+public final class MainScreenContent implements Function2 {
+    public final Function2 content;
     public final int flagsFour;
     public final int flagsOne;
     public final int flagsThree;
     public final int flagsTwo;
-    public final Q1.a_2 onBack;
-    public final Q1.a_2 onDismissFive;
-    public final Q1.a_2 onDismissFour;
-    public final Q1.a_2 onDismissOne;
-    public final Q1.a_2 onDismissThree;
-    public final Q1.a_2 onDismissTwo;
-    public final Q1.a_2 onHome;
-    public final Q1.a_2 onOpenEight;
-    public final Q1.a_2 onOpenFive;
-    public final Q1.a_2 onOpenFour;
-    public final Q1.a_2 onOpenOne;
-    public final Q1.a_2 onOpenSeven;
-    public final Q1.c_2 onOpenSix;
-    public final Q1.a_2 onOpenThree;
-    public final Q1.a_2 onOpenTwo;
-    public final Q1.a_2 onSelectEighteen;
-    public final Q1.c_2 onSelectEleven;
-    public final Q1.c_2 onSelectFifteen;
-    public final Q1.c_2 onSelectFive;
-    public final Q1.c_2 onSelectFour;
-    public final Q1.c_2 onSelectFourteen;
-    public final Q1.c_2 onSelectNineteen;
-    public final Q1.c_2 onSelectOne;
-    public final Q1.c_2 onSelectSeven;
-    public final Q1.c_2 onSelectSeventeen;
-    public final Q1.c_2 onSelectSix;
-    public final Q1.c_2 onSelectSixteen;
-    public final Q1.c_2 onSelectTwenty;
-    public final Q1.c_2 onSelectTwo;
-    public final Q1.c_2 onSelectTwelve;
-    public final Q1.c_2 onSelectTen;
-    public final Q1.c_2 onSelectThree;
-    public final Q1.c_2 onSelectThirteen;
+    public final Function0 onBack;
+    public final Function0 onDismissFive;
+    public final Function0 onDismissFour;
+    public final Function0 onDismissOne;
+    public final Function0 onDismissThree;
+    public final Function0 onDismissTwo;
+    public final Function0 onHome;
+    public final Function0 onOpenEight;
+    public final Function0 onOpenFive;
+    public final Function0 onOpenFour;
+    public final Function0 onOpenOne;
+    public final Function0 onOpenSeven;
+    public final Function1 onOpenSix;
+    public final Function0 onOpenThree;
+    public final Function0 onOpenTwo;
+    public final Function0 onSelectEighteen;
+    public final Function1 onSelectEleven;
+    public final Function1 onSelectFifteen;
+    public final Function1 onSelectFive;
+    public final Function1 onSelectFour;
+    public final Function1 onSelectFourteen;
+    public final Function1 onSelectNineteen;
+    public final Function1 onSelectOne;
+    public final Function1 onSelectSeven;
+    public final Function1 onSelectSeventeen;
+    public final Function1 onSelectSix;
+    public final Function1 onSelectSixteen;
+    public final Function1 onSelectTwenty;
+    public final Function1 onSelectTwo;
+    public final Function1 onSelectTwelve;
+    public final Function1 onSelectTen;
+    public final Function1 onSelectThree;
+    public final Function1 onSelectThirteen;
     public final VpnUiState state;
 
     /**
@@ -51,7 +57,7 @@ public final class MainScreenContent implements Q1.e_2 {
      * parameter order, so position, not name, decides which MainScreen argument each callback
      * reaches. Any reordering must change the constructor and the call together.
      */
-    public MainScreenContent(VpnUiState vpnUiState, Q1.a_2 actionCallback, Q1.a_2 actionCallback2, Q1.c_2 function1, Q1.c_2 function12, Q1.c_2 function13, Q1.c_2 function14, Q1.c_2 function15, Q1.c_2 function16, Q1.c_2 function17, Q1.a_2 actionCallback3, Q1.c_2 function18, Q1.c_2 function19, Q1.c_2 function110, Q1.c_2 function111, Q1.c_2 function112, Q1.c_2 function113, Q1.c_2 function114, Q1.c_2 function115, Q1.c_2 function116, Q1.c_2 function117, Q1.a_2 actionCallback4, Q1.a_2 actionCallback5, Q1.a_2 actionCallback6, Q1.a_2 actionCallback7, Q1.a_2 actionCallback8, Q1.c_2 function118, Q1.a_2 actionCallback9, Q1.a_2 actionCallback10, Q1.a_2 actionCallback11, Q1.a_2 actionCallback12, Q1.a_2 actionCallback13, Q1.a_2 actionCallback14, Q1.a_2 actionCallback15, Q1.e_2 function2, int i, int i2, int i3, int i4) {
+    public MainScreenContent(VpnUiState vpnUiState, Function0 actionCallback, Function0 actionCallback2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function0 actionCallback3, Function1 function18, Function1 function19, Function1 function110, Function1 function111, Function1 function112, Function1 function113, Function1 function114, Function1 function115, Function1 function116, Function1 function117, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, Function0 actionCallback7, Function0 actionCallback8, Function1 function118, Function0 actionCallback9, Function0 actionCallback10, Function0 actionCallback11, Function0 actionCallback12, Function0 actionCallback13, Function0 actionCallback14, Function0 actionCallback15, Function2 function2, int i, int i2, int i3, int i4) {
         this.state = vpnUiState;
         this.onBack = actionCallback;
         this.onHome = actionCallback2;
@@ -94,21 +100,21 @@ public final class MainScreenContent implements Q1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // obj2 is only passed through getClass(), which throws if it is null; otherwise its value
         // is ignored.
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).getClass();
         // Only the first flag word gets bit 0 forced on. The other three go through T exactly as
         // they were captured.
-        int changed = H.d_2.T(this.flagsOne | 1);
-        int changed2 = H.d_2.T(this.flagsTwo);
-        int changed3 = H.d_2.T(this.flagsThree);
-        int changed4 = H.d_2.T(this.flagsFour);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagsOne | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsTwo);
+        int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flagsThree);
+        int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.flagsFour);
         // lastAction and mainContent are plain aliases of onOpenEight and content, read once just
         // before the call.
-        Q1.a_2 lastAction = this.onOpenEight;
-        Q1.e_2 mainContent = this.content;
+        Function0 lastAction = this.onOpenEight;
+        Function2 mainContent = this.content;
         VpnScreenKt.MainScreen(this.state, this.onBack, this.onHome, this.onSelectOne, this.onSelectTwo, this.onSelectThree, this.onSelectFour, this.onSelectFive, this.onSelectSix, this.onSelectSeven, this.onSelectEighteen, this.onSelectEleven, this.onSelectFifteen, this.onSelectSixteen, this.onSelectSeventeen, this.onSelectFourteen, this.onSelectNineteen, this.onSelectTwelve, this.onSelectThirteen, this.onSelectTen, this.onSelectTwenty, this.onDismissFive, this.onDismissFour, this.onDismissOne, this.onDismissTwo, this.onDismissThree, this.onOpenSix, this.onOpenFive, this.onOpenTwo, this.onOpenOne, this.onOpenThree, this.onOpenFour, this.onOpenSeven, lastAction, mainContent, composer, changed, changed2, changed3, changed4);
         return D1.o_2.a;
     }

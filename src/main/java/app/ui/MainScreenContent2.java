@@ -3,45 +3,52 @@ package app.ui;
 import layout.FillElement;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Body of the main screen's scaffold. It receives the content padding and draws one screen, chosen
  * by the tab held in $connectionState$delegate. Every other field is handed through to that
  * screen.
  */
-public final class MainScreenContent2 implements Q1.f_2 {
+public final class MainScreenContent2 implements Function3 {
     public final List $items;
     public final VpnUiState $state;
     public final ConnectionState $uiState;
     public final H.b0_2 $serverState$delegate;
-    public final Q1.a_2 $onServerSelected;
-    public final Q1.a_2 $onDisconnect;
-    public final Q1.a_2 $onReconnect;
+    public final Function0 $onServerSelected;
+    public final Function0 $onDisconnect;
+    public final Function0 $onReconnect;
     public final H.b0_2 $connectionState$delegate;
     public final H.b0_2 $dnsState$delegate;
     public final H.b0_2 $routeState$delegate;
-    public final Q1.c_2 $header;
-    public final Q1.c_2 $footer;
+    public final Function1 $header;
+    public final Function1 $footer;
     public final H.b0_2 $pingState$delegate;
-    public final Q1.c_2 $trailing;
-    public final Q1.c_2 $leading;
-    public final Q1.c_2 $middle;
-    public final Q1.c_2 $summary;
+    public final Function1 $trailing;
+    public final Function1 $leading;
+    public final Function1 $middle;
+    public final Function1 $summary;
     public final H.b0_2 $serverMode$delegate;
-    public final Q1.c_2 $detail;
-    public final Q1.e_2 $extraContent;
-    public final Q1.c_2 $caption;
-    public final Q1.c_2 $subtitle;
-    public final Q1.c_2 $icon;
-    public final Q1.c_2 $badge;
-    public final Q1.c_2 $label;
-    public final Q1.a_2 $onAction;
-    public final Q1.a_2 $onSecondary;
-    public final Q1.a_2 $onClose;
-    public final Q1.a_2 $onOpen;
-    public final Q1.c_2 $placeholder;
+    public final Function1 $detail;
+    public final Function2 $extraContent;
+    public final Function1 $caption;
+    public final Function1 $subtitle;
+    public final Function1 $icon;
+    public final Function1 $badge;
+    public final Function1 $label;
+    public final Function0 $onAction;
+    public final Function0 $onSecondary;
+    public final Function0 $onClose;
+    public final Function0 $onOpen;
+    public final Function1 $placeholder;
 
-    public MainScreenContent2(List list, VpnUiState vpnUiState, ConnectionState connectionState, H.b0_2 mutableState, Q1.a_2 actionCallback, Q1.a_2 actionCallback2, Q1.a_2 actionCallback3, H.b0_2 mutableState2, H.b0_2 mutableState3, H.b0_2 mutableState4, Q1.c_2 function1, Q1.c_2 function12, H.b0_2 mutableState5, Q1.c_2 function13, Q1.c_2 function14, Q1.c_2 function15, Q1.c_2 function16, H.b0_2 mutableState6, Q1.c_2 function17, Q1.e_2 function2, Q1.c_2 function18, Q1.c_2 function19, Q1.c_2 function110, Q1.c_2 function111, Q1.c_2 function112, Q1.a_2 actionCallback4, Q1.a_2 actionCallback5, Q1.a_2 actionCallback6, Q1.a_2 actionCallback7, Q1.c_2 function113) {
+    public MainScreenContent2(List list, VpnUiState vpnUiState, ConnectionState connectionState, H.b0_2 mutableState, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, H.b0_2 mutableState2, H.b0_2 mutableState3, H.b0_2 mutableState4, Function1 function1, Function1 function12, H.b0_2 mutableState5, Function1 function13, Function1 function14, Function1 function15, Function1 function16, H.b0_2 mutableState6, Function1 function17, Function2 function2, Function1 function18, Function1 function19, Function1 function110, Function1 function111, Function1 function112, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, Function0 actionCallback7, Function1 function113) {
         this.$items = list;
         this.$state = vpnUiState;
         this.$uiState = connectionState;
@@ -75,45 +82,45 @@ public final class MainScreenContent2 implements Q1.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        r.I_2 paddingValues = (r.I_2) obj;
-        H.p_2 composer2 = (H.p_2) obj2;
+        PaddingValues paddingValues = (PaddingValues) obj;
+        Composer composer2 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         R1.i_2.e(paddingValues, "contentPadding");
         // The bits under mask 6 describe the padding. When both are zero they are filled in here:
-        // 4 if composer2.f(paddingValues) is true, else 2.
+        // 4 if composer2.changed(paddingValues) is true, else 2.
         if ((intValue & 6) == 0) {
-            i = (composer2.f(paddingValues) ? 4 : 2) | intValue;
+            i = (composer2.changed(paddingValues) ? 4 : 2) | intValue;
         } else {
             i = intValue;
         }
         // Mask 19 keeps bits 1, 2 and 16. Drawing is skipped only when they equal 18 and
-        // composer2.x() is true. Flags 16 with result 2 give 18 and may skip. Result 4 gives 20,
+        // composer2.getSkipping() is true. Flags 16 with result 2 give 18 and may skip. Result 4 gives 20,
         // and 20 & 19 = 16, so that case always draws.
-        if ((i & 19) != 18 || !composer2.x()) {
+        if ((i & 19) != 18 || !composer2.getSkipping()) {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
             long gradientStart = a.a_2.d(0.0F, 0.0F);
             long gradientEnd = a.a_2.d(0.0F, Float.POSITIVE_INFINITY);
             T.o_2 padding = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(fillElement, new a0.D_2(this.$items, gradientStart, gradientEnd, 0)), paddingValues);
             q0.F_2 rememberBoxMeasurePolicy = r.n_2.e(T.b_2.d, false);
-            int compoundKeyHash = composer2.P_3;
-            H.m0_2 localMap = composer2.m();
+            int compoundKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             T.o_2 materialize = T.a_2.d(composer2, padding);
             s0.j_2.c.getClass();
             s0.n_2 layoutNodeFactory = s0.i_2.b;
-            composer2.U();
-            if (composer2.O) {
-                composer2.l(layoutNodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(layoutNodeFactory);
             } else {
-                composer2.d0();
+                composer2.useNode();
             }
             H.d_2.Q(composer2, s0.i_2.e, rememberBoxMeasurePolicy);
             H.d_2.Q(composer2, s0.i_2.d, localMap);
             s0.h_2 nodeSetter = s0.i_2.f;
-            // The key hash is written only when composer2.O is set or the value read by G()
+            // The key hash is written only when composer2.inserting is true or the value read by rememberedValue()
             // differs from compoundKeyHash, so an unchanged key costs no write.
-            if (composer2.O || !R1.i_2.a(composer2.G(), compoundKeyHash)) {
+            if (composer2.getInserting() || !R1.i_2.a(composer2.rememberedValue(), compoundKeyHash)) {
                 A.k_2.l(compoundKeyHash, composer2, compoundKeyHash, nodeSetter);
             }
             H.d_2.Q(composer2, s0.i_2.c, materialize);
@@ -122,175 +129,175 @@ public final class MainScreenContent2 implements Q1.f_2 {
             // Ordinals 0, 1 and 2 each have a branch. Any further SettingsTab constant reaches the
             // throw below.
             int ordinal = ((SettingsTab) tabState.getValue()).ordinal();
-            Object emptyMarker = H.l_2.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             VpnUiState vpnUiState = this.$state;
-            // Every composer2.Q(key) in these branches is closed by a later composer2.p(false) in
+            // Every composer2.startReplaceGroup(key) in these branches is closed by a later composer2.endReplaceGroup() in
             // the same branch, and the pairs nest. The throwing branches close their pair before
             // throwing.
             if (ordinal == 0) {
-                composer2.Q(-2103125798);
-                composer2.Q(-2103122162);
+                composer2.startReplaceGroup(-2103125798);
+                composer2.startReplaceGroup(-2103122162);
                 H.b0_2 mutableState = this.$serverState$delegate;
                 // All six inputs of PermissionCheck are combined with |, not ||. Every check
                 // therefore runs on each pass, even after an earlier one has reported a change.
-                boolean changed = composer2.h(vpnUiState) | composer2.f(mutableState);
-                Q1.a_2 actionCallback = this.$onServerSelected;
-                boolean changed2 = changed | composer2.f(actionCallback);
-                Q1.a_2 actionCallback2 = this.$onDisconnect;
-                boolean changed3 = changed2 | composer2.f(actionCallback2);
-                Q1.a_2 actionCallback3 = this.$onReconnect;
-                boolean changed4 = changed3 | composer2.f(actionCallback3);
-                boolean changed5 = changed4 | composer2.f(tabState);
-                Object rememberedValue = composer2.G();
+                boolean changed = composer2.changedInstance(vpnUiState) | composer2.changed(mutableState);
+                Function0 actionCallback = this.$onServerSelected;
+                boolean changed2 = changed | composer2.changed(actionCallback);
+                Function0 actionCallback2 = this.$onDisconnect;
+                boolean changed3 = changed2 | composer2.changed(actionCallback2);
+                Function0 actionCallback3 = this.$onReconnect;
+                boolean changed4 = changed3 | composer2.changed(actionCallback3);
+                boolean changed5 = changed4 | composer2.changed(tabState);
+                Object rememberedValue = composer2.rememberedValue();
                 // The callback is rebuilt only when an input changed or the slot still holds
                 // emptyMarker. Otherwise the stored instance is reused across passes.
                 if (changed5 || rememberedValue == emptyMarker) {
-                    Q1.a_2 actionCallback4 = actionCallback;
+                    Function0 actionCallback4 = actionCallback;
                     rememberedValue = new PermissionCheck(vpnUiState, actionCallback4, actionCallback2, actionCallback3, mutableState, tabState);
-                    composer2.a0(rememberedValue);
+                    composer2.updateRememberedValue(rememberedValue);
                 }
-                Q1.a_2 actionCallback5 = (Q1.a_2) rememberedValue;
-                composer2.p(false);
-                composer2.Q(-2103084158);
-                boolean changed6 = composer2.f(this.$dnsState$delegate);
-                Object rememberedValue2 = composer2.G();
+                Function0 actionCallback5 = (Function0) rememberedValue;
+                composer2.endReplaceGroup();
+                composer2.startReplaceGroup(-2103084158);
+                boolean changed6 = composer2.changed(this.$dnsState$delegate);
+                Object rememberedValue2 = composer2.rememberedValue();
                 if (changed6 || rememberedValue2 == emptyMarker) {
                     // The second argument of SettingsStateSetter selects its behaviour. In this
                     // method each of the numbers 3 to 12 is used exactly once.
                     rememberedValue2 = new SettingsStateSetter(this.$dnsState$delegate, 5);
-                    composer2.a0(rememberedValue2);
+                    composer2.updateRememberedValue(rememberedValue2);
                 }
-                Q1.a_2 actionCallback6 = (Q1.a_2) rememberedValue2;
-                composer2.p(false);
-                composer2.Q(-2103082172);
-                boolean changed7 = composer2.f(this.$routeState$delegate);
+                Function0 actionCallback6 = (Function0) rememberedValue2;
+                composer2.endReplaceGroup();
+                composer2.startReplaceGroup(-2103082172);
+                boolean changed7 = composer2.changed(this.$routeState$delegate);
                 H.b0_2 mutableState3 = this.$routeState$delegate;
-                Object rememberedValue3 = composer2.G();
+                Object rememberedValue3 = composer2.rememberedValue();
                 if (changed7 || rememberedValue3 == emptyMarker) {
                     rememberedValue3 = new SettingsStateSetter(mutableState3, 6);
-                    composer2.a0(rememberedValue3);
+                    composer2.updateRememberedValue(rememberedValue3);
                 }
-                Q1.a_2 actionCallback7 = (Q1.a_2) rememberedValue3;
-                composer2.p(false);
-                composer2.Q(-2103080138);
-                boolean changed8 = composer2.f(tabState);
-                Object rememberedValue4 = composer2.G();
+                Function0 actionCallback7 = (Function0) rememberedValue3;
+                composer2.endReplaceGroup();
+                composer2.startReplaceGroup(-2103080138);
+                boolean changed8 = composer2.changed(tabState);
+                Object rememberedValue4 = composer2.rememberedValue();
                 if (changed8 || rememberedValue4 == emptyMarker) {
                     // Both setters passed last to ConnectionScreen are keyed on tabState and
                     // differ only in their number, 7 and 8.
                     rememberedValue4 = new SettingsStateSetter(tabState, 7);
-                    composer2.a0(rememberedValue4);
+                    composer2.updateRememberedValue(rememberedValue4);
                 }
-                Q1.a_2 actionCallback8 = (Q1.a_2) rememberedValue4;
-                composer2.p(false);
-                composer2.Q(-2103077612);
-                boolean changed9 = composer2.f(tabState);
-                Object rememberedValue5 = composer2.G();
+                Function0 actionCallback8 = (Function0) rememberedValue4;
+                composer2.endReplaceGroup();
+                composer2.startReplaceGroup(-2103077612);
+                boolean changed9 = composer2.changed(tabState);
+                Object rememberedValue5 = composer2.rememberedValue();
                 if (changed9 || rememberedValue5 == emptyMarker) {
                     rememberedValue5 = new SettingsStateSetter(tabState, 8);
-                    composer2.a0(rememberedValue5);
+                    composer2.updateRememberedValue(rememberedValue5);
                 }
-                composer2.p(false);
-                VpnScreenKt.ConnectionScreen(vpnUiState, this.$uiState, actionCallback5, actionCallback6, actionCallback7, actionCallback8, (Q1.a_2) rememberedValue5, composer2, 0);
-                composer2.p(false);
+                composer2.endReplaceGroup();
+                VpnScreenKt.ConnectionScreen(vpnUiState, this.$uiState, actionCallback5, actionCallback6, actionCallback7, actionCallback8, (Function0) rememberedValue5, composer2, 0);
+                composer2.endReplaceGroup();
             } else if (ordinal == 1) {
-                composer2.Q(-2103074047);
-                composer2.Q(-2103067774);
+                composer2.startReplaceGroup(-2103074047);
+                composer2.startReplaceGroup(-2103067774);
                 H.b0_2 mutableState6 = this.$pingState$delegate;
-                boolean changed10 = composer2.f(mutableState6);
-                Object rememberedValue6 = composer2.G();
+                boolean changed10 = composer2.changed(mutableState6);
+                Object rememberedValue6 = composer2.rememberedValue();
                 if (changed10 || rememberedValue6 == emptyMarker) {
                     rememberedValue6 = new SettingsStateSetter(mutableState6, 9);
-                    composer2.a0(rememberedValue6);
+                    composer2.updateRememberedValue(rememberedValue6);
                 }
-                Q1.a_2 actionCallback9 = (Q1.a_2) rememberedValue6;
-                composer2.p(false);
+                Function0 actionCallback9 = (Function0) rememberedValue6;
+                composer2.endReplaceGroup();
                 VpnScreenKt.AccessSection(vpnUiState, this.$header, this.$footer, actionCallback9, this.$trailing, composer2, 0);
-                composer2.p(false);
+                composer2.endReplaceGroup();
             } else if (ordinal != 2) {
-                composer2.Q(-2103125338);
-                composer2.p(false);
+                composer2.startReplaceGroup(-2103125338);
+                composer2.endReplaceGroup();
                 throw new D1.d_2();
             } else {
-                composer2.Q(-770384317);
+                composer2.startReplaceGroup(-770384317);
                 H.b0_2 mutableState7 = this.$serverMode$delegate;
                 // Second-level choice: on the third tab, the SettingsTab2 value in
                 // $serverMode$delegate picks one of three sections, and a fourth constant throws.
                 int ordinal2 = ((SettingsTab2) mutableState7.getValue()).ordinal();
                 if (ordinal2 == 0) {
-                    composer2.Q(-2103059849);
-                    composer2.Q(-2103050332);
+                    composer2.startReplaceGroup(-2103059849);
+                    composer2.startReplaceGroup(-2103050332);
                     // $routeState$delegate also feeds setter 6 on the first tab. Here it is
                     // wrapped as setter 10 in a separate slot.
-                    boolean changed11 = composer2.f(this.$routeState$delegate);
+                    boolean changed11 = composer2.changed(this.$routeState$delegate);
                     H.b0_2 mutableState8 = this.$routeState$delegate;
-                    Object rememberedValue7 = composer2.G();
+                    Object rememberedValue7 = composer2.rememberedValue();
                     if (changed11 || rememberedValue7 == emptyMarker) {
                         rememberedValue7 = new SettingsStateSetter(mutableState8, 10);
-                        composer2.a0(rememberedValue7);
+                        composer2.updateRememberedValue(rememberedValue7);
                     }
-                    Q1.a_2 actionCallback10 = (Q1.a_2) rememberedValue7;
-                    composer2.p(false);
-                    composer2.Q(-2103048158);
-                    boolean changed12 = composer2.f(mutableState7);
-                    Object rememberedValue8 = composer2.G();
+                    Function0 actionCallback10 = (Function0) rememberedValue7;
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(-2103048158);
+                    boolean changed12 = composer2.changed(mutableState7);
+                    Object rememberedValue8 = composer2.rememberedValue();
                     if (changed12 || rememberedValue8 == emptyMarker) {
                         rememberedValue8 = new SettingsStateSetter(mutableState7, 11);
-                        composer2.a0(rememberedValue8);
+                        composer2.updateRememberedValue(rememberedValue8);
                     }
-                    Q1.a_2 actionCallback11 = (Q1.a_2) rememberedValue8;
-                    composer2.p(false);
-                    composer2.Q(-2103044955);
-                    boolean changed13 = composer2.f(mutableState7);
-                    Object rememberedValue9 = composer2.G();
+                    Function0 actionCallback11 = (Function0) rememberedValue8;
+                    composer2.endReplaceGroup();
+                    composer2.startReplaceGroup(-2103044955);
+                    boolean changed13 = composer2.changed(mutableState7);
+                    Object rememberedValue9 = composer2.rememberedValue();
                     if (changed13 || rememberedValue9 == emptyMarker) {
                         rememberedValue9 = new SettingsStateSetter(mutableState7, 12);
-                        composer2.a0(rememberedValue9);
+                        composer2.updateRememberedValue(rememberedValue9);
                     }
-                    composer2.p(false);
-                    VpnScreenKt.SettingsGroup(vpnUiState, this.$leading, this.$middle, this.$summary, actionCallback10, actionCallback11, (Q1.a_2) rememberedValue9, this.$detail, this.$extraContent, composer2, 0);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
+                    VpnScreenKt.SettingsGroup(vpnUiState, this.$leading, this.$middle, this.$summary, actionCallback10, actionCallback11, (Function0) rememberedValue9, this.$detail, this.$extraContent, composer2, 0);
+                    composer2.endReplaceGroup();
                 } else if (ordinal2 == 1) {
-                    composer2.Q(-2103036300);
-                    composer2.Q(-2103033858);
-                    boolean changed14 = composer2.f(mutableState7);
-                    Object rememberedValue10 = composer2.G();
+                    composer2.startReplaceGroup(-2103036300);
+                    composer2.startReplaceGroup(-2103033858);
+                    boolean changed14 = composer2.changed(mutableState7);
+                    Object rememberedValue10 = composer2.rememberedValue();
                     if (changed14 || rememberedValue10 == emptyMarker) {
                         rememberedValue10 = new SettingsStateSetter(mutableState7, 3);
-                        composer2.a0(rememberedValue10);
+                        composer2.updateRememberedValue(rememberedValue10);
                     }
-                    Q1.a_2 actionCallback12 = (Q1.a_2) rememberedValue10;
-                    composer2.p(false);
+                    Function0 actionCallback12 = (Function0) rememberedValue10;
+                    composer2.endReplaceGroup();
                     VpnScreenKt.AdvancedSection(vpnUiState, actionCallback12, this.$caption, this.$subtitle, this.$icon, this.$badge, this.$label, this.$onAction, this.$onSecondary, composer2, 0);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 } else if (ordinal2 != 2) {
-                    composer2.Q(-2103061089);
-                    composer2.p(false);
+                    composer2.startReplaceGroup(-2103061089);
+                    composer2.endReplaceGroup();
                     throw new D1.d_2();
                 } else {
-                    composer2.Q(-2103013088);
-                    composer2.Q(-2103010466);
-                    boolean changed15 = composer2.f(mutableState7);
-                    Object rememberedValue11 = composer2.G();
+                    composer2.startReplaceGroup(-2103013088);
+                    composer2.startReplaceGroup(-2103010466);
+                    boolean changed15 = composer2.changed(mutableState7);
+                    Object rememberedValue11 = composer2.rememberedValue();
                     if (changed15 || rememberedValue11 == emptyMarker) {
                         rememberedValue11 = new SettingsStateSetter(mutableState7, 4);
-                        composer2.a0(rememberedValue11);
+                        composer2.updateRememberedValue(rememberedValue11);
                     }
-                    Q1.a_2 actionCallback13 = (Q1.a_2) rememberedValue11;
-                    composer2.p(false);
+                    Function0 actionCallback13 = (Function0) rememberedValue11;
+                    composer2.endReplaceGroup();
                     VpnScreenKt.ConnectionCheckSection(vpnUiState, actionCallback13, this.$onClose, this.$onOpen, this.$placeholder, composer2, 0);
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                 }
-                // Closes the group opened by Q(-770384317), after whichever SettingsTab2 section
+                // Closes the group opened by startReplaceGroup(-770384317), after whichever SettingsTab2 section
                 // ran.
-                composer2.p(false);
+                composer2.endReplaceGroup();
             }
             // This is the only p call with true. It is reached after every tab branch that does
             // not throw.
-            composer2.p(true);
+            composer2.endNode();
         } else {
             // Taken only when the check above allowed skipping, so nothing is drawn.
-            composer2.L();
+            composer2.skipToGroupEnd();
         }
         kotlin.Unit unit = D1.o_2.a;
         return unit;

@@ -1,12 +1,12 @@
 package app.ui;
 
-import compose.ComposeUtils;
-import compose.Composer;
 import kotlin.Function;
 import core.Unit;
-import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes SettingsGroup for variant 0 or AdvancedSection for variant 1. Fields are shared
@@ -16,7 +16,7 @@ public final class MainScreenWrapper implements Function2 {
     public final int changedFlags;
     public final int variant;
     public final VpnUiState status;
-    public final ActionCallback onConfirm;
+    public final Function0 onConfirm;
     public final Function1 onDismiss;
     /**
      * Typed loosely because variant 0 holds a Function2 and variant 1 a Function1; each branch
@@ -26,10 +26,10 @@ public final class MainScreenWrapper implements Function2 {
     public final Function1 onToggle;
     public final Function1 onSelect;
     public final Function1 onRefresh;
-    public final ActionCallback onOpen;
-    public final ActionCallback onCancel;
+    public final Function0 onOpen;
+    public final Function0 onCancel;
 
-    public MainScreenWrapper(VpnUiState status, Function1 onToggle, Function1 onSelect, Function1 onRefresh, ActionCallback onOpen, ActionCallback onConfirm, ActionCallback onCancel, Function1 onDismiss, Function2 onChange, int changedFlags) {
+    public MainScreenWrapper(VpnUiState status, Function1 onToggle, Function1 onSelect, Function1 onRefresh, Function0 onOpen, Function0 onConfirm, Function0 onCancel, Function1 onDismiss, Function2 onChange, int changedFlags) {
         this.variant = 0;
         this.status = status;
         this.onToggle = onToggle;
@@ -44,7 +44,7 @@ public final class MainScreenWrapper implements Function2 {
     }
 
     private final Object invoke$lambda$0(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Safe only because the variant-0 constructor requires onChange to be a Function2.
         Function2 onChange = (Function2) this.onChange;
         VpnScreenKt.SettingsGroup(this.status, this.onToggle, this.onSelect, this.onRefresh, this.onOpen, this.onConfirm, this.onCancel, this.onDismiss, onChange, composer, flags);
@@ -52,14 +52,14 @@ public final class MainScreenWrapper implements Function2 {
     }
 
     private final Object invoke$lambda$1(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The cast to Function1 matches the variant-1 constructor; the two branches must stay
         // paired with their constructors.
         VpnScreenKt.AdvancedSection(this.status, this.onOpen, this.onToggle, this.onSelect, this.onRefresh, this.onDismiss, (Function1) this.onChange, this.onConfirm, this.onCancel, composer, flags);
         return Unit.INSTANCE;
     }
 
-    public MainScreenWrapper(VpnUiState status, ActionCallback onOpen, Function1 onToggle, Function1 onSelect, Function1 onRefresh, Function1 onDismiss, Function1 onChange, ActionCallback onConfirm, ActionCallback onCancel, int changedFlags) {
+    public MainScreenWrapper(VpnUiState status, Function0 onOpen, Function1 onToggle, Function1 onSelect, Function1 onRefresh, Function1 onDismiss, Function1 onChange, Function0 onConfirm, Function0 onCancel, int changedFlags) {
         this.variant = 1;
         this.status = status;
         this.onOpen = onOpen;

@@ -1,13 +1,13 @@
 package app.ui;
 
 import app.vpn.ProtocolMode;
-import compose.ComposeUtils;
-import compose.Composer;
 import core.Unit;
-import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
 import icons.TabIcon;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes one of four composables. The Object fields change type per variant, so each branch
@@ -25,7 +25,7 @@ public final class NavigationWrapper implements Function2 {
     /**
      * Variant 0, AccessSection: first is the status, and second and third are Function1 values.
      */
-    public NavigationWrapper(VpnUiState status, Function1 callback, Function1 second, ActionCallback fourth, Function1 third, int changedFlags) {
+    public NavigationWrapper(VpnUiState status, Function1 callback, Function1 second, Function0 fourth, Function1 third, int changedFlags) {
         this.variant = 0;
         this.first = status;
         this.callback = callback;
@@ -36,26 +36,26 @@ public final class NavigationWrapper implements Function2 {
     }
 
     private final Object invoke$lambda$0(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        VpnScreenKt.AccessSection((VpnUiState) this.first, this.callback, (Function1) this.second, (ActionCallback) this.fourth, (Function1) this.third, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        VpnScreenKt.AccessSection((VpnUiState) this.first, this.callback, (Function1) this.second, (Function0) this.fourth, (Function1) this.third, composer, flags);
         return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Variant 1 expects ProtocolMode in first and second and Strings in third and fourth.
         VpnScreenKt.ProtocolChoice((ProtocolMode) this.first, (ProtocolMode) this.second, (String) this.third, (String) this.fourth, this.callback, composer, flags);
         return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$2(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-        VpnScreenKt.StatusActions((VpnUiState) this.first, (ActionCallback) this.fourth, (ActionCallback) this.second, (ActionCallback) this.third, this.callback, composer, flags);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        VpnScreenKt.StatusActions((VpnUiState) this.first, (Function0) this.fourth, (Function0) this.second, (Function0) this.third, this.callback, composer, flags);
         return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$3(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Variant 3 expects SettingsTab in first and second, a TabIcon in third and a String in
         // fourth.
         VpnScreenKt.SettingLabelWrapper((SettingsTab) this.first, (SettingsTab) this.second, (TabIcon) this.third, (String) this.fourth, this.callback, composer, flags);
@@ -77,9 +77,9 @@ public final class NavigationWrapper implements Function2 {
     }
 
     /**
-     * Variant 2: fourth, second and third are all ActionCallbacks for StatusActions.
+     * Variant 2: fourth, second and third are all Function0 callbacks for StatusActions.
      */
-    public NavigationWrapper(VpnUiState status, ActionCallback fourth, ActionCallback second, ActionCallback third, Function1 callback, int changedFlags) {
+    public NavigationWrapper(VpnUiState status, Function0 fourth, Function0 second, Function0 third, Function1 callback, int changedFlags) {
         this.variant = 2;
         this.first = status;
         this.fourth = fourth;

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
-import layout.CardScope;
 import layout.ColumnPolicies;
 import layout.MeasurePolicy;
 import layout.RowMeasurePolicy;
@@ -29,11 +28,7 @@ import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
 import node.LayoutNodeFactory;
 
-import runtime.ComposeRuntime;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.ComposerSlots;
-import runtime.EmptyMarker;
 
 import support.ProfileSource;
 
@@ -42,6 +37,9 @@ import ui.Modifier;
 import ui.ModifierChain;
 import ui.ModifierCompanion;
 import ui.Vertical;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One Function3 serves three card bodies chosen by kind: 0 is a plan row, 1 the language picker,
@@ -79,35 +77,35 @@ public final class OptionCardContent implements Function3 {
         // Every kind other than 0 and 1 falls through to the status row.
         switch (this.kind) {
             case 0:
-                CardScope Card = (CardScope) obj;
+                ColumnScope Card = (ColumnScope) obj;
                 Composer c = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // A null receiver throws here, before any group or node is opened.
                 Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // Skips only when the masked flags equal 16 and the composer allows it. For
                 // example, flags 16 skip, while 17 or 0 recompose the body.
-                if ((intValue & 17) == 16 && c.isSkipping()) {
+                if ((intValue & 17) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
                     ModifierCompanion modifierCompanion = ModifierCompanion.companion;
                     Modifier f = PaddingKt.padding(modifierCompanion, 12);
                     Vertical vertical = Alignment.centerVertically;
                     RowMeasurePolicy policy = RowPolicies.rowPolicy(Arrangement.start, vertical, c, 48);
-                    int i3 = c.compoundKeyHash;
-                    ComposerSlots lv = c.currentCompositionLocalMap();
+                    int i3 = c.getCompoundKeyHash();
+                    CompositionLocalMap lv = c.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierChain.materialize(c, f);
                     ComposeUiNode.companion.getClass();
                     // The same factory is reused for the inner column node below.
                     LayoutNodeFactory factory = ComposeUiNodeCompanion.constructor;
                     c.startReusableNode();
-                    if (c.inserting) {
+                    if (c.getInserting()) {
                         c.createNode(factory);
                     } else {
                         c.useNode();
                     }
                     ComposeUtils.set(c, ComposeUiNodeCompanion.setMeasurePolicy, policy);
                     ComposeUtils.set(c, ComposeUiNodeCompanion.setCompositionLocalMap, lv);
-                    if (c.inserting || !Intrinsics.areEqual(c.nextSlot(), i3)) {
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), i3)) {
                         ComposerHelpers.recordGroupKey(i3, c, i3, ComposeUiNodeCompanion.setCompoundKeyHash);
                     }
                     ComposeUtils.set(c, ComposeUiNodeCompanion.setModifier, materialized);
@@ -115,18 +113,18 @@ public final class OptionCardContent implements Function3 {
                     // beside it in the row.
                     Modifier modifier = RowScopeModifiers.modifier();
                     MeasurePolicy policy2 = ColumnPolicies.columnPolicy(Arrangement.top, Alignment.start, c, 0);
-                    int i4 = c.compoundKeyHash;
-                    ComposerSlots lv2 = c.currentCompositionLocalMap();
+                    int i4 = c.getCompoundKeyHash();
+                    CompositionLocalMap lv2 = c.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierChain.materialize(c, modifier);
                     c.startReusableNode();
-                    if (c.inserting) {
+                    if (c.getInserting()) {
                         c.createNode(factory);
                     } else {
                         c.useNode();
                     }
                     ComposeUtils.set(c, ComposeUiNodeCompanion.setMeasurePolicy, policy2);
                     ComposeUtils.set(c, ComposeUiNodeCompanion.setCompositionLocalMap, lv2);
-                    if (c.inserting || !Intrinsics.areEqual(c.nextSlot(), i4)) {
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), i4)) {
                         ComposerHelpers.recordGroupKey(i4, c, i4, ComposeUiNodeCompanion.setCompoundKeyHash);
                     }
                     ComposeUtils.set(c, ComposeUiNodeCompanion.setModifier, materialized2);
@@ -135,37 +133,37 @@ public final class OptionCardContent implements Function3 {
                     InfoCard.display(premiumPlan.description, null, SettingsComponentsKt.ColorMuted, ProfileSource.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, c, 3456, 3072, 122866);
                     // Closes the inner column, so the price text that follows is laid out in the
                     // outer row.
-                    c.endGroup(true);
+                    c.endNode();
                     InfoCard.display((String) this.data, null, SettingsComponentsKt.ColorTeal, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196992, 0, 131034);
                     // Closes the row node; together with the call above this mirrors the two
                     // startReusableNode calls.
-                    c.endGroup(true);
+                    c.endNode();
                 }
                 return Unit.INSTANCE;
             case 1:
-                CardScope Card2 = (CardScope) obj;
+                ColumnScope Card2 = (ColumnScope) obj;
                 Composer c2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Card2, "$this$Card");
                 // Same skip test as in kind 0, written in inverted form.
-                if ((intValue2 & 17) != 16 || !c2.isSkipping()) {
+                if ((intValue2 & 17) != 16 || !c2.getSkipping()) {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.companion;
                     Modifier f2 = PaddingKt.padding(modifierCompanion2, 16);
                     MeasurePolicy policy3 = ColumnPolicies.columnPolicy(Arrangement.top, Alignment.start, c2, 0);
-                    int i6 = c2.compoundKeyHash;
-                    ComposerSlots lv3 = c2.currentCompositionLocalMap();
+                    int i6 = c2.getCompoundKeyHash();
+                    CompositionLocalMap lv3 = c2.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ModifierChain.materialize(c2, f2);
                     ComposeUiNode.companion.getClass();
                     LayoutNodeFactory factory3 = ComposeUiNodeCompanion.constructor;
                     c2.startReusableNode();
-                    if (c2.inserting) {
+                    if (c2.getInserting()) {
                         c2.createNode(factory3);
                     } else {
                         c2.useNode();
                     }
                     ComposeUtils.set(c2, ComposeUiNodeCompanion.setMeasurePolicy, policy3);
                     ComposeUtils.set(c2, ComposeUiNodeCompanion.setCompositionLocalMap, lv3);
-                    if (c2.inserting || !Intrinsics.areEqual(c2.nextSlot(), i6)) {
+                    if (c2.getInserting() || !Intrinsics.areEqual(c2.rememberedValue(), i6)) {
                         ComposerHelpers.recordGroupKey(i6, c2, i6, ComposeUiNodeCompanion.setCompoundKeyHash);
                     }
                     ComposeUtils.set(c2, ComposeUiNodeCompanion.setModifier, materialized3);
@@ -175,18 +173,18 @@ public final class OptionCardContent implements Function3 {
                     InfoCard.display(pickLocalized, null, col, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 196992, 0, 131034);
                     // Both language options sit side by side with 8 between them.
                     RowMeasurePolicy policy4 = RowPolicies.rowPolicy(new SpacedBy(8), Alignment.top, c2, 6);
-                    int i7 = c2.compoundKeyHash;
-                    ComposerSlots lv4 = c2.currentCompositionLocalMap();
+                    int i7 = c2.getCompoundKeyHash();
+                    CompositionLocalMap lv4 = c2.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ModifierChain.materialize(c2, modifierCompanion2);
                     c2.startReusableNode();
-                    if (c2.inserting) {
+                    if (c2.getInserting()) {
                         c2.createNode(factory3);
                     } else {
                         c2.useNode();
                     }
                     ComposeUtils.set(c2, ComposeUiNodeCompanion.setMeasurePolicy, policy4);
                     ComposeUtils.set(c2, ComposeUiNodeCompanion.setCompositionLocalMap, lv4);
-                    if (c2.inserting || !Intrinsics.areEqual(c2.nextSlot(), i7)) {
+                    if (c2.getInserting() || !Intrinsics.areEqual(c2.rememberedValue(), i7)) {
                         ComposerHelpers.recordGroupKey(i7, c2, i7, ComposeUiNodeCompanion.setCompoundKeyHash);
                     }
                     ComposeUtils.set(c2, ComposeUiNodeCompanion.setModifier, materialized4);
@@ -198,77 +196,77 @@ public final class OptionCardContent implements Function3 {
                     c2.startReplaceableGroup(1530599710);
                     Function1 onLanguageChange = (Function1) this.extra;
                     boolean changedRu = c2.changed(onLanguageChange);
-                    Object nextSlot = c2.nextSlot();
-                    Object action = ComposeRuntime.EMPTY;
+                    Object nextSlot = c2.rememberedValue();
+                    Object action = Composer.Companion.getEmpty();
                     // The lambda is rebuilt only when onLanguageChange changed or the slot is
                     // still empty.
                     if (changedRu || nextSlot == action) {
                         nextSlot = new LanguageSelectAction(1, onLanguageChange);
-                        c2.updateValue(nextSlot);
+                        c2.updateRememberedValue(nextSlot);
                     }
                     Function0 action2 = (Function0) nextSlot;
-                    c2.endGroup(false);
+                    c2.endReplaceGroup();
                     SettingsComponentsKt.StatusDot("Русский", isRu, action2, c2, 6);
                     boolean isEn = Intrinsics.areEqual(uiState.selectedLanguage, "en");
                     c2.startReplaceableGroup(1530604094);
                     boolean changedEn = c2.changed(onLanguageChange);
-                    Object obj6 = c2.nextSlot();
+                    Object obj6 = c2.rememberedValue();
                     if (changedEn || obj6 == action) {
                         obj6 = new LanguageSelectAction(2, onLanguageChange);
-                        c2.updateValue(obj6);
+                        c2.updateRememberedValue(obj6);
                     }
                     Function0 onEn = (Function0) obj6;
-                    c2.endGroup(false);
+                    c2.endReplaceGroup();
                     SettingsComponentsKt.StatusDot("English", isEn, onEn, c2, 6);
                     // Closes the option row, then the outer column, in reverse of how they were
                     // opened.
-                    c2.endGroup(true);
-                    c2.endGroup(true);
+                    c2.endNode();
+                    c2.endNode();
                 } else {
                     c2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                CardScope Card3 = (CardScope) obj;
+                ColumnScope Card3 = (ColumnScope) obj;
                 Composer c3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Card3, "$this$Card");
-                if ((intValue3 & 17) != 16 || !c3.isSkipping()) {
+                if ((intValue3 & 17) != 16 || !c3.getSkipping()) {
                     ModifierCompanion style = ModifierCompanion.companion;
                     Modifier modifier2 = PaddingKt.padding(style, 17);
                     Vertical vertical2 = Alignment.centerVertically;
                     RowMeasurePolicy policy5 = RowPolicies.rowPolicy(Arrangement.start, vertical2, c3, 48);
-                    int i8 = c3.compoundKeyHash;
-                    ComposerSlots lv5 = c3.currentCompositionLocalMap();
+                    int i8 = c3.getCompoundKeyHash();
+                    CompositionLocalMap lv5 = c3.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ModifierChain.materialize(c3, modifier2);
                     ComposeUiNode.companion.getClass();
                     LayoutNodeFactory factory4 = ComposeUiNodeCompanion.constructor;
                     c3.startReusableNode();
-                    if (c3.inserting) {
+                    if (c3.getInserting()) {
                         c3.createNode(factory4);
                     } else {
                         c3.useNode();
                     }
                     ComposeUtils.set(c3, ComposeUiNodeCompanion.setMeasurePolicy, policy5);
                     ComposeUtils.set(c3, ComposeUiNodeCompanion.setCompositionLocalMap, lv5);
-                    if (c3.inserting || !Intrinsics.areEqual(c3.nextSlot(), i8)) {
+                    if (c3.getInserting() || !Intrinsics.areEqual(c3.rememberedValue(), i8)) {
                         ComposerHelpers.recordGroupKey(i8, c3, i8, ComposeUiNodeCompanion.setCompoundKeyHash);
                     }
                     ComposeUtils.set(c3, ComposeUiNodeCompanion.setModifier, materialized5);
                     Modifier modifier3 = RowScopeModifiers.modifier();
                     MeasurePolicy policy6 = ColumnPolicies.columnPolicy(Arrangement.top, Alignment.start, c3, 0);
-                    int i9 = c3.compoundKeyHash;
-                    ComposerSlots lv6 = c3.currentCompositionLocalMap();
+                    int i9 = c3.getCompoundKeyHash();
+                    CompositionLocalMap lv6 = c3.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ModifierChain.materialize(c3, modifier3);
                     c3.startReusableNode();
-                    if (c3.inserting) {
+                    if (c3.getInserting()) {
                         c3.createNode(factory4);
                     } else {
                         c3.useNode();
                     }
                     ComposeUtils.set(c3, ComposeUiNodeCompanion.setMeasurePolicy, policy6);
                     ComposeUtils.set(c3, ComposeUiNodeCompanion.setCompositionLocalMap, lv6);
-                    if (c3.inserting || !Intrinsics.areEqual(c3.nextSlot(), i9)) {
+                    if (c3.getInserting() || !Intrinsics.areEqual(c3.rememberedValue(), i9)) {
                         ComposerHelpers.recordGroupKey(i9, c3, i9, ComposeUiNodeCompanion.setCompoundKeyHash);
                     }
                     ComposeUtils.set(c3, ComposeUiNodeCompanion.setModifier, materialized6);
@@ -299,11 +297,11 @@ public final class OptionCardContent implements Function3 {
                     // value is reused. The title was already displayed above, so reassigning it
                     // here only affects this subtitle.
                     InfoCard.display(value, null, col2, ProfileSource.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c3, 3456, 0, 131058);
-                    c3.endGroup(true);
+                    c3.endNode();
                     // The chevron follows the closed column, so it sits at the row's end,
                     // vertically centered.
                     InfoCard.display("›", null, col2, ProfileSource.sp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c3, 3462, 0, 131058);
-                    c3.endGroup(true);
+                    c3.endNode();
                 } else {
                     c3.skipToGroupEnd();
                 }

@@ -3,22 +3,23 @@ package app.ui;
 import android.content.Context;
 import app.api.ApiClient;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler with two modes. Mode 0 keeps an ApiClient and a Context in retryAction and
  * fallbackAction, while mode 1 keeps callbacks there, so the casts in a() depend on which
  * constructor ran.
  */
-public final class PermissionCheck implements Q1.a_2 {
+public final class PermissionCheck implements Function0 {
     public final int mode;
     public final H.b0_2 allowedState;
     public final Object fallbackAction;
-    public final Q1.a_2 onDone;
+    public final Function0 onDone;
     public final Object retryAction;
     public final Object scope;
     public final H.b0_2 statusState;
 
-    public PermissionCheck(kotlinx.coroutines.CoroutineScope coroutineScope, ApiClient apiClient, Context context, Q1.a_2 actionCallback, H.b0_2 mutableState, H.b0_2 mutableState2) {
+    public PermissionCheck(kotlinx.coroutines.CoroutineScope coroutineScope, ApiClient apiClient, Context context, Function0 actionCallback, H.b0_2 mutableState, H.b0_2 mutableState2) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.retryAction = apiClient;
@@ -28,7 +29,7 @@ public final class PermissionCheck implements Q1.a_2 {
         this.statusState = mutableState2;
     }
 
-    public PermissionCheck(VpnUiState vpnUiState, Q1.a_2 actionCallback, Q1.a_2 actionCallback2, Q1.a_2 actionCallback3, H.b0_2 mutableState, H.b0_2 mutableState2) {
+    public PermissionCheck(VpnUiState vpnUiState, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, H.b0_2 mutableState, H.b0_2 mutableState2) {
         this.mode = 1;
         this.scope = vpnUiState;
         this.onDone = actionCallback;
@@ -39,7 +40,7 @@ public final class PermissionCheck implements Q1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = D1.o_2.a;
         switch (this.mode) {
             case 0:
@@ -63,7 +64,7 @@ public final class PermissionCheck implements Q1.a_2 {
                             this.statusState.setValue(SettingsTab.ACCESS);
                             break;
                         } else {
-                            ((Q1.a_2) this.fallbackAction).a();
+                            ((Function0) this.fallbackAction).invoke();
                             break;
                         }
                     case 1:
@@ -75,13 +76,13 @@ public final class PermissionCheck implements Q1.a_2 {
                         // allowedState is set to true before onDone runs, so onDone already sees
                         // the new value.
                         mutableState.setValue(Boolean.TRUE);
-                        this.onDone.a();
+                        this.onDone.invoke();
                         break;
                     // Ordinal 7 does nothing, and any ordinal above 8 throws.
                     case 7:
                         break;
                     case 8:
-                        ((Q1.a_2) this.retryAction).a();
+                        ((Function0) this.retryAction).invoke();
                         break;
                     default:
                         throw new D1.d_2();

@@ -3,16 +3,16 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
 import results.NumberUtils;
 import runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One-shot coroutine body that never suspends. It can only clear the visibility flag, never set
  * it.
  */
-public final class PremiumCheckCoroutine extends SuspendLambda implements Function2 {
+public final class PremiumCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VpnUiState vpnConfig;
     public final MutableState isVisible;
 
@@ -27,14 +27,14 @@ public final class PremiumCheckCoroutine extends SuspendLambda implements Functi
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Runs on a fresh copy bound to the given continuation; the copy shares the same UI state
         // and flag.
-        PremiumCheckCoroutine coroutine = (PremiumCheckCoroutine) create((Continuation) obj2, coroutineScope);
+        PremiumCheckCoroutine coroutine = (PremiumCheckCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PremiumCheckCoroutine(this.vpnConfig, this.isVisible, continuation);
     }
 

@@ -8,18 +8,17 @@ import app.vpn.ServerSummary
 /** The rows of the server picker's list: one ServerListItem per server, in the order the server list has. */
 class ReferralList(
     private val state: VpnUiState,
-    private val onSelectServer: Q1.c_2,
-    private val onToggleFavorite: Q1.c_2,
-) : Q1.c_2 {
+    private val onSelectServer: (Any?) -> Unit,
+    private val onToggleFavorite: (Any?) -> Unit,
+) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         val servers = state.servers
         (p1 as LazyListScope).items(
             servers.size,
             key = { (servers[it] as ServerSummary).id },
-            itemContent = bridge.ComposeBridge.content(ServerListItem(servers, state, onSelectServer, onToggleFavorite))
+            itemContent = ServerListItem(servers, state, onSelectServer, onToggleFavorite)
                 as @Composable LazyItemScope.(Int) -> Unit,
         )
-        return Unit
     }
 }

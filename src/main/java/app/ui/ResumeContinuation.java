@@ -1,8 +1,9 @@
 package app.ui;
 
 import app.semantics.d1_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends J1.c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final d1_2 owner;
@@ -17,7 +18,7 @@ public final class ResumeContinuation extends J1.c_2 {
      * instance.
      */
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.e(null, this);

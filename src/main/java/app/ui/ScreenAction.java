@@ -1,12 +1,15 @@
 package app.ui;
 
 import app.vpn.VpnDiagnosticReport;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes one of two row composables with the values captured at construction. The constructor
  * that ran fixes mode, and mode decides both which row is drawn and how content is cast.
  */
-public final class ScreenAction implements Q1.e_2 {
+public final class ScreenAction implements Function2 {
     public final int mode;
     public final int flags;
     public final String label;
@@ -31,20 +34,20 @@ public final class ScreenAction implements Q1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 of flags is forced on before passing it along. The incoming obj2 is read,
                 // but its value is not used.
-                int changedInstance = H.d_2.T(this.flags | 1);
+                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 VpnScreenKt.ConnectionBanner((VpnDiagnosticReport) this.content, this.label, composer, changedInstance);
                 return D1.o_2.a;
             default:
-                H.p_2 composer2 = (H.p_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedInstance2 = H.d_2.T(this.flags | 1);
+                int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 VpnScreenKt.LabelValueRow(this.label, (String) this.content, composer2, changedInstance2);
                 return D1.o_2.a;
         }

@@ -1,36 +1,23 @@
 package app.ui;
 
-import E.ButtonColors;
-import E.ButtonDefaults;
-import E.CardColors;
-import E.Components;
 import E.TextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import Q1.TriFunction;
 import T.Alignments;
 import T.Modifier;
 import T.ModifierChain;
 import T.ModifierCompanion;
 import T.VerticalAlignment;
 import A.ComposerHelpers;
-import H.ComposeRuntime;
 import H.ComposeUtils;
-import H.Composer;
-import H.EmptyMarker;
 import H.MutableState;
-import H.PersistentCompositionLocalMap;
-import P.ComposableLambda;
-import P.ComposableLambdas;
 import R1.Intrinsics;
 import kotlin.Unit;
 import G0.FontWeight;
 import k0.TextUnitKt;
 import r.Arrangements;
-import r.CardScope;
 import r.ColumnKt;
 import r.ColumnMeasurePolicy;
-import r.PaddingValues;
 import r.RowKt;
 import r.RowMeasurePolicy;
 import r.Spacers;
@@ -50,6 +37,19 @@ import layout.SizeKt;
 import android.content.Context;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import compose.CardDefaults;
 
 /**
  * Three card or column bodies share this one class, and branch picks which one invoke() draws.
@@ -57,7 +57,7 @@ import java.util.List;
  * (AppState, run Function0, report Function0, per-session Function1). Any other branch expects
  * (language String, ProtocolMode, current ProtocolMode, description String).
  */
-public final class ScreenContent implements TriFunction {
+public final class ScreenContent implements Function3 {
     public final int branch;
     public final Object firstArg;
     public final Object secondArg;
@@ -99,25 +99,25 @@ public final class ScreenContent implements TriFunction {
         switch (this.branch) {
             case 0: {
                 // Autostart hint card
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The body is skipped only when bit 0 is clear, bit 4 is set and the composer
                 // allows skipping. Any other flag value re-runs the whole body.
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 17);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
-                    int keyHash = composer.compoundKeyHash;
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierChain.materialize(composer, paddedModifier);
                     LayoutNodeFactory constructor = ComposeUiNode.Constructor;
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused, so the setter calls below update it in place.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -129,7 +129,7 @@ public final class ScreenContent implements TriFunction {
                     NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written on first insertion, or when the remembered hash no
                     // longer matches. An unchanged hash costs no node update.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerHelpers.updateNode(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = ComposeUiNode.SetModifier;
@@ -141,18 +141,18 @@ public final class ScreenContent implements TriFunction {
                     FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                     // SpaceBetween pushes the two buttons to opposite ends of the full-width row.
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, Alignments.Top, composer, 6);
-                    int rowKeyHash = composer.compoundKeyHash;
-                    PersistentCompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierChain.materialize(composer, fillMaxWidth);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
                     ComposeUtils.set(composer, setLocals, rowLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposerHelpers.updateNode(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ComposeUtils.set(composer, setModifier, rowModifier);
@@ -162,7 +162,7 @@ public final class ScreenContent implements TriFunction {
                     ClientPreferences clientPreferences = (ClientPreferences) second;
                     boolean preferencesChanged = composer.changed(clientPreferences);
                     Object allowAction = composer.rememberedValue();
-                    Object empty = ComposeRuntime.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The allow action is rebuilt only for a new ClientPreferences or when nothing
                     // was remembered yet. Otherwise the same Function0 is reused and the button
                     // can skip.
@@ -171,8 +171,8 @@ public final class ScreenContent implements TriFunction {
                         composer.updateRememberedValue(allowAction);
                     }
                     Function0 onAllow = (Function0) allowAction;
-                    composer.endGroup(false);
-                    Components.OutlinedButton(onAllow, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(1081693240, new DialogButtons(language, 0), composer), composer, 805306368, 510);
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(onAllow, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1081693240, true, new DialogButtons(language, 0), composer, 0), composer, 805306368, 510);
                     composer.startReplaceableGroup(-377632928);
                     Context context = (Context) third;
                     boolean contextChanged = composer.changed(context);
@@ -183,22 +183,22 @@ public final class ScreenContent implements TriFunction {
                         composer.updateRememberedValue(settingsAction);
                     }
                     Function0 onOpenSettings = (Function0) settingsAction;
-                    composer.endGroup(false);
-                    Components.OutlinedButton(onOpenSettings, null, false, null, null, null, null, null, null, ComposableLambdas.composableLambda(-1767454687, new DialogButtons(language, 1), composer), composer, 805306368, 510);
-                    // The first endGroup(true) closes the row and the second closes the column.
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(onOpenSettings, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1767454687, true, new DialogButtons(language, 1), composer, 0), composer, 805306368, 510);
+                    // The first endNode() closes the row and the second closes the column.
                     // These must mirror the two startNode() calls in reverse order.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
             case 1: {
                 // Diagnostics screen body
-                CardScope columnScope = (CardScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenColumn");
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     VpnUiState appState = (VpnUiState) first;
@@ -214,29 +214,29 @@ public final class ScreenContent implements TriFunction {
                         VpnScreenKt.ReportCard(vpnDiagnosticReport, language, composer, 8);
                         reportShown = unit;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceableGroup(-1865107057);
                     if (reportShown == null) {
                         VpnScreenKt.EmptyState(VpnScreenKt.pickLocalized(language, "Проверка ещё не запускалась", "No check has been run"), VpnScreenKt.pickLocalized(language, "Проверим API, маршруты, DNS, IPv6, handshake и MTU", "Checks API, routes, DNS, IPv6, handshake, and MTU"), composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Spacers.spacer(composer, SizeKt.height(modifierCompanion, 12));
                     // The run button is disabled while a check is in progress, which stops a
                     // second run from starting.
                     boolean enabled = !appState.diagnosticsRunning;
                     FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
                     Modifier modifierHeight = SizeKt.height(fillMaxWidth, 54);
-                    PaddingValues contentPadding = ButtonDefaults.ContentPadding;
-                    ButtonColors buttonColors = ButtonDefaults.buttonColors(VpnScreenKt.ColorOnline, VpnScreenKt.ColorAccent, composer);
-                    ComposableLambda runLabel = ComposableLambdas.composableLambda(506361101, new PremiumContent(appState, 3), composer);
-                    Components.Button((Function0) second, modifierHeight, enabled, null, buttonColors, null, null, null, null, runLabel, composer, 805306416, 488);
+                    PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonColors buttonColors = compose.ButtonDefaults.buttonColors(VpnScreenKt.ColorOnline, VpnScreenKt.ColorAccent, composer, 0);
+                    ComposableLambda runLabel = ComposableLambdaKt.rememberComposableLambda(506361101, true, new PremiumContent(appState, 3), composer, 0);
+                    ButtonKt.Button((Function0) second, modifierHeight, enabled, null, buttonColors, null, null, null, null, (Function3) runLabel, composer, 805306416, 488);
                     composer.startReplaceableGroup(-1865080642);
                     // The report action appears only once a diagnostics report exists.
                     if (appState.diagnosticReport != null) {
-                        ComposableLambda reportLabel = ComposableLambdas.composableLambda(1501391082, new PremiumContent(appState, 4), composer);
-                        Components.TextButton((Function0) third, fillMaxWidth, false, null, null, null, null, null, null, reportLabel, composer, 805306416);
+                        ComposableLambda reportLabel = ComposableLambdaKt.rememberComposableLambda(1501391082, true, new PremiumContent(appState, 4), composer, 0);
+                        ButtonKt.OutlinedButton((Function0) third, fillMaxWidth, false, null, null, null, null, null, null, (Function3) reportLabel, composer, 805306416, 508);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     List list = appState.activeSessions;
                     // With an empty device list, neither the section title nor any card is drawn.
                     if (!list.isEmpty()) {
@@ -244,8 +244,8 @@ public final class ScreenContent implements TriFunction {
                         // One card is drawn per session, and every card receives the same
                         // fourthArg callback and AppState.
                         for (ActiveVpnSession activeVpnSession : (List<ActiveVpnSession>) list) {
-                            CardColors cardColors = Components.cardColors(VpnScreenKt.ColorAccent, 0L, composer, 6, 14);
-                            Components.Card(SizeKt.FillWholeMaxWidth, null, cardColors, null, null, ComposableLambdas.composableLambda(454221988, new AccessSectionContent(activeVpnSession, (Function1) fourth, appState), composer), composer, 196614, 26);
+                            CardColors cardColors = CardDefaults.cardColors(VpnScreenKt.ColorAccent, 0L, composer, 6, 14);
+                            CardKt.Card(SizeKt.FillWholeMaxWidth, null, cardColors, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(454221988, true, new AccessSectionContent(activeVpnSession, (Function1) fourth, appState), composer, 0), composer, 196614, 26);
                         }
                     }
                 }
@@ -253,22 +253,22 @@ public final class ScreenContent implements TriFunction {
             }
             default: {
                 // Protocol option row
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                if ((intValue & 17) == 16 && composer.isSkipping()) {
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier padding = PaddingKt.padding(modifierCompanion, 16);
                     VerticalAlignment centerVertically = Alignments.CenterVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
-                    int keyHash = composer.compoundKeyHash;
-                    PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ModifierChain.materialize(composer, padding);
                     LayoutNodeFactory constructor = ComposeUiNode.Constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -278,7 +278,7 @@ public final class ScreenContent implements TriFunction {
                     NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeUtils.set(composer, setLocals, localMap);
                     NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerHelpers.updateNode(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = ComposeUiNode.SetModifier;
@@ -292,18 +292,18 @@ public final class ScreenContent implements TriFunction {
                     // There is a fixed 12-unit gap between the marker and the text column.
                     Spacers.spacer(composer, SizeKt.width(12));
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    PersistentCompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierChain.materialize(composer, modifierCompanion);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
                     ComposeUtils.set(composer, setLocals, columnLocalMap);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposerHelpers.updateNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeUtils.set(composer, setModifier, columnModifier);
@@ -312,8 +312,8 @@ public final class ScreenContent implements TriFunction {
                     TextKt.Text(VpnScreenKt.protocolLabel(protocolMode, (String) first), null, VpnScreenKt.ColorText, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                     TextKt.Text((String) fourth, null, VpnScreenKt.ColorMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // This closes the inner text column first and then the outer row.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }

@@ -1,11 +1,8 @@
 package app.ui;
 
-import composables.ComposableLambdas;
 import kotlin.Pair;
 import kotlin.Unit;
-import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
 import graphics.ColorValue;
 import graphics.Colors;
 import graphics.SolidColor;
@@ -16,12 +13,9 @@ import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnMeasurePolicy;
 import layout.ComposedModifierFactory;
-import layout.PaddingValues;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.SpacerKt;
-import material.ButtonStyles;
-import material.Buttons;
 import material.InfoCard;
 import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
@@ -29,11 +23,7 @@ import node.LayoutNodeFactory;
 import node.NodeSetter;
 import platform.ActionTaskHolder;
 import results.NumberUtils;
-import runtime.ComposeRuntime;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.PathBuilder;
 import symbols.Offset;
@@ -49,6 +39,15 @@ import vector.ImageVectorBuilder;
 import vector.ReflectiveCurveTo;
 import vector.VectorDefaults;
 import java.util.ArrayList;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds five composable bodies, chosen by screenIndex 0 to 3 or any other value. What state, data
@@ -81,7 +80,7 @@ public final class ScreenContent2 implements Function2 {
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Object emptyMarker = ComposeRuntime.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // This is the CONNECTED constant used for comparisons in cases 3 and 4, not a value read
         // from the fields.
@@ -117,7 +116,7 @@ public final class ScreenContent2 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     VpnScreenKt.tabContent(settingsTab, str, function1, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -130,15 +129,15 @@ public final class ScreenContent2 implements Function2 {
                     Modifier barModifier = androidx.compose.foundation.layout.c_2.b(ComposedModifiers.composed(androidx.compose.foundation.layout.c_2.a, new ComposedModifierFactory(3, 1)), 76);
                     Alignment alignment = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spaceAround, alignment, composer2, 54);
-                    int keyHash = composer2.compoundKeyHash;
-                    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer2, barModifier);
                     ComposeUiNodeCompanion.instance.getClass();
                     LayoutNodeFactory layoutNodeFactory = ComposeUiNode.ConstructorFactory;
                     // The node is created on first insertion and reused on later compositions. The
                     // setters below apply to it, and end(true) closes it.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(layoutNodeFactory);
                     } else {
                         composer2.useNode();
@@ -148,7 +147,7 @@ public final class ScreenContent2 implements Function2 {
                     NodeSetter nodeSetter = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the stored value differs,
                     // so an unchanged recomposition skips that write.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposerHelpers.reconcileKey(keyHash, composer2, keyHash, nodeSetter);
                     }
                     ComposeUtils.set(composer2, ComposeUiNode.SetModifier, materialized);
@@ -264,7 +263,7 @@ public final class ScreenContent2 implements Function2 {
                     // method.
                     VpnScreenKt.navItem(SettingsTab.SETTINGS, settingsTab3, Offset.settingsIcon(), VpnScreenKt.localized(language, "Настройки", "Settings"), function12, composer2, 6);
                     // Closes the node opened by startReusableNode above.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -276,7 +275,7 @@ public final class ScreenContent2 implements Function2 {
                     // callback changes by changed() or the holder changes by changedInstance(),
                     // and also on first composition.
                     composer3.startReplaceGroup(86060983);
-                    ActionCallback actionCallback = (ActionCallback) obj5;
+                    Function0 actionCallback = (Function0) obj5;
                     boolean callbackChanged = composer3.changed(actionCallback);
                     ActionTaskHolder actionTaskHolder = (ActionTaskHolder) obj4;
                     boolean anyChanged = callbackChanged | composer3.changedInstance(actionTaskHolder);
@@ -285,12 +284,12 @@ public final class ScreenContent2 implements Function2 {
                         remembered = new ActionTask(actionCallback, 9, actionTaskHolder);
                         composer3.updateRememberedValue(remembered);
                     }
-                    ActionCallback actionCallback2 = (ActionCallback) remembered;
-                    composer3.end(false);
-                    PaddingValues contentPadding = ButtonStyles.contentPadding;
+                    Function0 actionCallback2 = (Function0) remembered;
+                    composer3.endReplaceGroup();
+                    PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     // The payload string is passed into the content lambda, which is remembered
                     // under a fixed key.
-                    Buttons.button(actionCallback2, null, false, null, ButtonStyles.colors(ColorValue.of(4294959439L), VpnScreenKt.ColorText, composer3), null, null, null, null, ComposableLambdas.remember(631641418, new DialogButtons((String) obj3, 8), composer3), composer3, 805306368, 494);
+                    ButtonKt.Button(actionCallback2, null, false, null, compose.ButtonDefaults.buttonColors(ColorValue.of(4294959439L), VpnScreenKt.ColorText, composer3, 0), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(631641418, true, new DialogButtons((String) obj3, 8), composer3, 0), composer3, 805306368, 494);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -301,13 +300,13 @@ public final class ScreenContent2 implements Function2 {
                     // Column laid out from the top and aligned to the start.
                     Modifier padded = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 18);
                     ColumnMeasurePolicy columnPolicy = BoxKt.measurePolicy(Arrangement.top, Alignments.start, composer4, 0);
-                    int keyHash2 = composer4.compoundKeyHash;
-                    CompositionLocalMap localMap2 = composer4.currentCompositionLocalMap();
+                    int keyHash2 = composer4.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifiers.materialize(composer4, padded);
                     ComposeUiNodeCompanion.instance.getClass();
                     LayoutNodeFactory layoutNodeFactory2 = ComposeUiNode.ConstructorFactory;
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(layoutNodeFactory2);
                     } else {
                         composer4.useNode();
@@ -315,7 +314,7 @@ public final class ScreenContent2 implements Function2 {
                     ComposeUtils.set(composer4, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                     ComposeUtils.set(composer4, ComposeUiNode.SetResolvedCompositionLocal, localMap2);
                     NodeSetter nodeSetter2 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash2))) {
                         ComposerHelpers.reconcileKey(keyHash2, composer4, keyHash2, nodeSetter2);
                     }
                     ComposeUtils.set(composer4, ComposeUiNode.SetModifier, materialized2);
@@ -332,7 +331,7 @@ public final class ScreenContent2 implements Function2 {
                     InfoCard.text((String) pair.getFirst(), null, ColorValue.of(4294115319L), ProfileSource.sp(25), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131026);
                     SpacerKt.spacer(composer4, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
                     InfoCard.text((String) pair.getSecond(), null, ColorValue.of(4292933097L), ProfileSource.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3456, 0, 131058);
-                    composer4.end(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import compose.ComposeUtils;
-import compose.Composer;
 import core.Unit;
-import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes one of two composables with the captured arguments. The two constructors differ only
@@ -15,13 +15,13 @@ public final class SectionContentWrapper implements Function2 {
     public final int changedFlags;
     public final int variant;
     public final VpnUiState status;
-    public final ActionCallback firstAction;
-    public final ActionCallback secondAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final Function1 firstCallback;
     public final Function1 secondCallback;
-    public final ActionCallback thirdAction;
+    public final Function0 thirdAction;
 
-    public SectionContentWrapper(VpnUiState status, Function1 firstCallback, Function1 secondCallback, ActionCallback firstAction, ActionCallback secondAction, ActionCallback thirdAction, int changedFlags) {
+    public SectionContentWrapper(VpnUiState status, Function1 firstCallback, Function1 secondCallback, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int changedFlags) {
         this.variant = 0;
         this.status = status;
         this.firstCallback = firstCallback;
@@ -35,11 +35,11 @@ public final class SectionContentWrapper implements Function2 {
     private final Object invoke$lambda$0(Composer composer, int changed) {
         // The low bit is always set on the captured flags before they are passed on; the incoming
         // changed value is ignored.
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function1 firstCallback = this.firstCallback;
-        ActionCallback thirdAction = this.thirdAction;
-        ActionCallback secondAction = this.secondAction;
-        ActionCallback firstAction = this.firstAction;
+        Function0 thirdAction = this.thirdAction;
+        Function0 secondAction = this.secondAction;
+        Function0 firstAction = this.firstAction;
         Function1 secondCallback = this.secondCallback;
         VpnUiState status = this.status;
         VpnScreenKt.ConnectionActions(flags, composer, firstAction, secondAction, thirdAction, firstCallback, secondCallback, status);
@@ -47,10 +47,10 @@ public final class SectionContentWrapper implements Function2 {
     }
 
     private final Object invoke$lambda$1(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnUiState status = this.status;
-        ActionCallback firstAction = this.firstAction;
-        ActionCallback secondAction = this.secondAction;
+        Function0 firstAction = this.firstAction;
+        Function0 secondAction = this.secondAction;
         Function1 firstCallback = this.firstCallback;
         Function1 secondCallback = this.secondCallback;
         VpnScreenKt.ConnectButtonRow(flags, composer, firstAction, secondAction, this.thirdAction, firstCallback, secondCallback, status);
@@ -61,7 +61,7 @@ public final class SectionContentWrapper implements Function2 {
      * Same fields as the other constructor, but this one selects ConnectButtonRow instead of
      * ConnectionActions.
      */
-    public SectionContentWrapper(VpnUiState status, ActionCallback firstAction, ActionCallback secondAction, Function1 firstCallback, Function1 secondCallback, ActionCallback thirdAction, int changedFlags) {
+    public SectionContentWrapper(VpnUiState status, Function0 firstAction, Function0 secondAction, Function1 firstCallback, Function1 secondCallback, Function0 thirdAction, int changedFlags) {
         this.variant = 1;
         this.status = status;
         this.firstAction = firstAction;

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class SemanticsLabel implements Q1.c_2 {
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class SemanticsLabel implements Function1 {
     public final int kind;
     public final String text;
 
@@ -10,19 +14,19 @@ public final class SemanticsLabel implements Q1.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         // Kind 0 uses text as the label directly. Any other kind picks the English word only when
         // R1.i_2.a(text, "en") is true, and the Russian one otherwise.
         switch (this.kind) {
             case 0:
-                z0.i_2 semantics = (z0.i_2) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 R1.i_2.e(semantics, "$this$semantics");
-                z0.r_2.d(semantics, this.text);
+                SemanticsPropertiesKt.setContentDescription(semantics, this.text);
                 return D1.o_2.a;
             default:
-                z0.i_2 semantics2 = (z0.i_2) obj;
+                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
                 R1.i_2.e(semantics2, "$this$semantics");
-                z0.r_2.d(semantics2, R1.i_2.a(this.text, "en") ? "Earth" : "Земной шар");
+                SemanticsPropertiesKt.setContentDescription(semantics2, R1.i_2.a(this.text, "en") ? "Earth" : "Земной шар");
                 return D1.o_2.a;
         }
     }

@@ -3,14 +3,19 @@ package app.ui;
 import app.vpn.ServerSummary;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-public final class ServerListItem extends R1.j_2 implements Q1.g_2 {
+public final class ServerListItem extends R1.j_2 implements Function4 {
     public final List items;
     public final VpnUiState state;
-    public final Q1.c_2 onConnect;
-    public final Q1.c_2 onToggleFavorite;
+    public final Function1 onConnect;
+    public final Function1 onToggleFavorite;
 
-    public ServerListItem(List items, VpnUiState state, Q1.c_2 onConnect, Q1.c_2 onToggleFavorite) {
+    public ServerListItem(List items, VpnUiState state, Function1 onConnect, Function1 onToggleFavorite) {
         super(4);
         this.items = items;
         this.state = state;
@@ -19,25 +24,25 @@ public final class ServerListItem extends R1.j_2 implements Q1.g_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
-        s.c_2 lazyItemScope = (s.c_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        H.p_2 composer = (H.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.f(lazyItemScope) ? 4 : 2;
+            intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.d(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // Bits 2 and 16 are set when the matching check returns false. 146 = 128 + 16 + 2, so the
         // skip path needs both false codes, bit 128 set and bit 1 clear.
-        if ((intValue2 & 147) == 146 && composer.x()) {
-            composer.L();
+        if ((intValue2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // intValue must be a valid index into items.
             ServerSummary server = (ServerSummary) this.items.get(intValue);
-            composer.Q(535680509);
+            composer.startReplaceGroup(535680509);
             VpnUiState uiState = this.state;
             Long l = (Long) uiState.serverPingMillisById.get(server.id);
             String countryLabel = VpnScreenKt.countryLabel(server.countryCode);
@@ -69,29 +74,29 @@ public final class ServerListItem extends R1.j_2 implements Q1.g_2 {
             // always disabled.
             boolean enabled = status.equals("active") && (!tier.equals("premium") || uiState.premiumActive);
             boolean favorite = uiState.favoriteServerIds.contains(serverId);
-            composer.Q(1818425117);
-            Q1.c_2 onConnectCallback = this.onConnect;
-            boolean connectChanged = composer.f(onConnectCallback) | composer.f(server);
-            Object connectSlot = composer.G();
+            composer.startReplaceGroup(1818425117);
+            Function1 onConnectCallback = this.onConnect;
+            boolean connectChanged = composer.changed(onConnectCallback) | composer.changed(server);
+            Object connectSlot = composer.rememberedValue();
             // remembered handler, rebuilt when the callback or the server changes
-            if (connectChanged || connectSlot == H.l_2.a) {
+            if (connectChanged || connectSlot == Composer.Companion.getEmpty()) {
                 connectSlot = new ItemClickAction(onConnectCallback, server, 0);
-                composer.a0(connectSlot);
+                composer.updateRememberedValue(connectSlot);
             }
-            Q1.a_2 connectAction = (Q1.a_2) connectSlot;
-            composer.p(false);
-            composer.Q(1818427423);
-            Q1.c_2 onToggleFavoriteCallback = this.onToggleFavorite;
-            boolean favoriteChanged = composer.f(onToggleFavoriteCallback) | composer.f(server);
-            Object favoriteSlot = composer.G();
-            if (favoriteChanged || favoriteSlot == H.l_2.a) {
+            Function0 connectAction = (Function0) connectSlot;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1818427423);
+            Function1 onToggleFavoriteCallback = this.onToggleFavorite;
+            boolean favoriteChanged = composer.changed(onToggleFavoriteCallback) | composer.changed(server);
+            Object favoriteSlot = composer.rememberedValue();
+            if (favoriteChanged || favoriteSlot == Composer.Companion.getEmpty()) {
                 favoriteSlot = new ItemClickAction(onToggleFavoriteCallback, server, 1);
-                composer.a0(favoriteSlot);
+                composer.updateRememberedValue(favoriteSlot);
             }
-            Q1.a_2 favoriteAction = (Q1.a_2) favoriteSlot;
-            composer.p(false);
+            Function0 favoriteAction = (Function0) favoriteSlot;
+            composer.endReplaceGroup();
             VpnScreenKt.ServerRow(title, subtitle, selected, enabled, favorite, connectAction, favoriteAction, composer, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return D1.o_2.a;
     }

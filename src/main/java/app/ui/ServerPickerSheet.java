@@ -3,15 +3,26 @@ package app.ui;
 import E.P1_2;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.Arrangement;
 
-public final class ServerPickerSheet implements Q1.f_2 {
+public final class ServerPickerSheet implements Function3 {
     public final VpnUiState state;
-    public final Q1.a_2 onSelectBest;
-    public final Q1.a_2 onRetry;
-    public final Q1.c_2 onSelectServer;
-    public final Q1.c_2 onToggleFavorite;
+    public final Function0 onSelectBest;
+    public final Function0 onRetry;
+    public final Function1 onSelectServer;
+    public final Function1 onToggleFavorite;
 
-    public ServerPickerSheet(VpnUiState state, Q1.a_2 onSelectBest, Q1.a_2 onRetry, Q1.c_2 onSelectServer, Q1.c_2 onToggleFavorite) {
+    public ServerPickerSheet(VpnUiState state, Function0 onSelectBest, Function0 onRetry, Function1 onSelectServer, Function1 onToggleFavorite) {
         this.state = state;
         this.onSelectBest = onSelectBest;
         this.onRetry = onRetry;
@@ -20,32 +31,32 @@ public final class ServerPickerSheet implements Q1.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        r.t_2 ModalBottomSheet = (r.t_2) obj;
-        H.p_2 composer = (H.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope ModalBottomSheet = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         R1.i_2.e(ModalBottomSheet, "$this$ModalBottomSheet");
         // The body is skipped only when bit 16 is set, bit 1 is clear (17 = 16 + 1) and
-        // composer.x() is true.
-        if ((intValue & 17) != 16 || !composer.x()) {
+        // composer.getSkipping() is true.
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             T.l_2 modifierCompanion = T.l_2.a;
             T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
             r.s_2 columnPolicy = r.q_2.a(r.j_2.c, T.b_2.o, composer, 0);
-            int i = composer.P_3;
-            H.m0_2 localMap = composer.m();
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             T.o_2 columnModifier = T.a_2.d(composer, paddedModifier);
             s0.j_2.c.getClass();
             s0.n_2 factory = s0.i_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             H.d_2.Q(composer, s0.i_2.e, columnPolicy);
             H.d_2.Q(composer, s0.i_2.d, localMap);
             s0.h_2 setCompositeKeyHash = s0.i_2.f;
-            if (composer.O || !R1.i_2.a(composer.G(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(i))) {
                 A.k_2.l(i, composer, i, setCompositeKeyHash);
             }
             H.d_2.Q(composer, s0.i_2.c, columnModifier);
@@ -66,48 +77,48 @@ public final class ServerPickerSheet implements Q1.f_2 {
             // load error, so earlier servers stay visible. The loading message appears only with
             // an empty list.
             if (s.loading && list.isEmpty()) {
-                composer.Q(794318519);
+                composer.startReplaceGroup(794318519);
                 VpnScreenKt.StatusMessage(VpnScreenKt.localized(str, "Загружаем серверы…", "Loading servers…"), "", composer, 48);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 String str2 = s.errorMessage;
                 // An error is reported only when nothing is listed, and then a retry button calls
                 // onRetry.
                 if (list.isEmpty() && str2 != null) {
-                    composer.Q(-1145766811);
+                    composer.startReplaceGroup(-1145766811);
                     VpnScreenKt.StatusMessage(VpnScreenKt.localized(str, "Не удалось загрузить серверы", "Could not load servers"), str2, composer, 0);
-                    P.a_2 retryContent = P.f_2.b(750610151, new PremiumContent(s, 10), composer);
-                    E.g0_2.h(this.onRetry, null, false, null, null, null, null, null, null, retryContent, composer, 805306368, 510);
-                    composer.p(false);
+                    ComposableLambda retryContent = ComposableLambdaKt.rememberComposableLambda(750610151, true, new PremiumContent(s, 10), composer, 0);
+                    ButtonKt.TextButton(this.onRetry, null, false, null, null, null, null, null, null, (Function3) retryContent, composer, 805306368, 510);
+                    composer.endReplaceGroup();
                 } else if (list.isEmpty()) {
-                    composer.Q(794334070);
+                    composer.startReplaceGroup(794334070);
                     VpnScreenKt.StatusMessage(VpnScreenKt.localized(str, "Серверов пока нет", "No servers yet"), VpnScreenKt.localized(str, "Обновите список позже", "Refresh later"), composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q(-1145240152);
-                    r.g_2 spacedBy = new r.g_2(f);
+                    composer.startReplaceGroup(-1145240152);
+                    Arrangement.HorizontalOrVertical spacedBy = compose.Arrangement.spacedBy(f);
                     T.o_2 listModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 0.0F, 480, 1);
-                    composer.Q(794344017);
-                    Q1.c_2 function1 = this.onSelectServer;
-                    boolean stateChanged = composer.h(s) | composer.f(function1);
-                    Q1.c_2 function12 = this.onToggleFavorite;
-                    boolean changed = stateChanged | composer.f(function12);
-                    Object listContent = composer.G();
+                    composer.startReplaceGroup(794344017);
+                    Function1 function1 = this.onSelectServer;
+                    boolean stateChanged = composer.changedInstance(s) | composer.changed(function1);
+                    Function1 function12 = this.onToggleFavorite;
+                    boolean changed = stateChanged | composer.changed(function12);
+                    Object listContent = composer.rememberedValue();
                     // The list content is rebuilt when the state or either callback changes, so
                     // rows see the current data and handlers.
-                    if (changed || listContent == H.l_2.a) {
+                    if (changed || listContent == Composer.Companion.getEmpty()) {
                         listContent = new ReferralList(s, function1, function12);
-                        composer.a0(listContent);
+                        composer.updateRememberedValue(listContent);
                     }
-                    Q1.c_2 content = (Q1.c_2) listContent;
-                    composer.p(false);
-                    Z1.f_2.f(listModifier, null, null, false, spacedBy, null, null, false, content, composer, 24582, 238);
-                    composer.p(false);
+                    Function1 content = (Function1) listContent;
+                    composer.endReplaceGroup();
+                    LazyDslKt.LazyColumn(listModifier, null, null, false, spacedBy, null, null, false, content, composer, 24582, 238);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return D1.o_2.a;
     }

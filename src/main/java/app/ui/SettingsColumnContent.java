@@ -6,22 +6,31 @@ import E.e1_2;
 import layout.FillElement;
 
 import app.settings.SettingsLambda;
-import app.util.JsonHelpers;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the settings column with three switches, then the app-exclusion section only while
  * excludeEnabled is set, and finally the done button, which is always shown.
  */
-public final class SettingsColumnContent implements Q1.f_2 {
+public final class SettingsColumnContent implements Function3 {
     public final VpnUiState appState;
-    public final Q1.c_2 onIpv6Toggle;
-    public final Q1.c_2 onMtuChange;
-    public final Q1.c_2 onExcludeToggle;
-    public final Q1.c_2 onSendAction;
-    public final Q1.c_2 onAppsChange;
-    public final Q1.a_2 onDone;
+    public final Function1 onIpv6Toggle;
+    public final Function1 onMtuChange;
+    public final Function1 onExcludeToggle;
+    public final Function1 onSendAction;
+    public final Function1 onAppsChange;
+    public final Function0 onDone;
 
-    public SettingsColumnContent(VpnUiState appState, Q1.c_2 onIpv6Toggle, Q1.c_2 onMtuChange, Q1.c_2 onExcludeToggle, Q1.c_2 onSendAction, Q1.c_2 onAppsChange, Q1.a_2 onDone) {
+    public SettingsColumnContent(VpnUiState appState, Function1 onIpv6Toggle, Function1 onMtuChange, Function1 onExcludeToggle, Function1 onSendAction, Function1 onAppsChange, Function0 onDone) {
         this.appState = appState;
         this.onIpv6Toggle = onIpv6Toggle;
         this.onMtuChange = onMtuChange;
@@ -32,13 +41,13 @@ public final class SettingsColumnContent implements Q1.f_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        r.t_2 ScreenColumn = (r.t_2) scopeArg;
-        H.p_2 composer = (H.p_2) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope ScreenColumn = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         R1.i_2.e(ScreenColumn, "$this$ScreenColumn");
-        if ((flags & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((flags & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             VpnUiState appState = this.appState;
             VpnScreenKt.SwitchRow(VpnScreenKt.pickLocalized(appState.selectedLanguage, "Защита от IPv6-утечек", "IPv6 leak protection"), VpnScreenKt.pickLocalized(appState.selectedLanguage, "IPv6 направляется в туннель и блокируется при IPv4-only", "IPv6 is routed into the tunnel and blocked on IPv4-only servers"), appState.ipv6LeakProtectionEnabled, this.onIpv6Toggle, composer, 0);
@@ -46,50 +55,50 @@ public final class SettingsColumnContent implements Q1.f_2 {
             // changed argument is 48 instead of 0.
             VpnScreenKt.SwitchRow(VpnScreenKt.pickLocalized(appState.selectedLanguage, "Адаптивный MTU", "Adaptive MTU"), "1380 · 1360 · 1280", appState.adaptiveMtuEnabled, this.onMtuChange, composer, 48);
             VpnScreenKt.SwitchRow(VpnScreenKt.pickLocalized(appState.selectedLanguage, "Исключать приложения", "Exclude apps"), VpnScreenKt.pickLocalized(appState.selectedLanguage, "Работают напрямую, без туннеля: например, MAX и банки", "Connect directly, outside the tunnel: e.g. messengers and banks"), appState.splitTunnelEnabled, this.onExcludeToggle, composer, 0);
-            // The matching p(false) comes after the if block, so it runs whether or not the
-            // section is drawn and each Q call is closed on both paths.
-            composer.Q(-438693139);
+            // The matching endReplaceGroup() comes after the if block, so it runs whether or not the
+            // section is drawn and each startReplaceGroup call is closed on both paths.
+            composer.startReplaceGroup(-438693139);
             if (appState.splitTunnelEnabled) {
                 P1_2.b(VpnScreenKt.pickLocalized(appState.selectedLanguage, "Приложения", "Apps"), androidx.compose.foundation.layout.b_2.i(T.l_2.a, 0.0f, 8, 0.0f, 0.0f, 13), VpnScreenKt.ColorText, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                P.a_2 composableLambda = P.f_2.b(-1518948979, new ScreenSectionContent(0, appState), composer);
+                ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1518948979, true, new ScreenSectionContent(0, appState), composer, 0);
                 // The search field takes its items from appState.apps and reports input through
                 // onSendAction. Its label is branch 0 of ScreenSectionContent.
-                e1_2.a(appState.splitTunnelSearchQuery, this.onSendAction, fillElement, false, false, null, composableLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+                e1_2.a(appState.splitTunnelSearchQuery, this.onSendAction, fillElement, false, false, null, (Function2) composableLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                 T.o_2 listModifier = androidx.compose.foundation.layout.c_2.d(fillElement, 0.0f, 320, 1);
-                composer.Q(-438676534);
+                composer.startReplaceGroup(-438676534);
                 // The list builder is recreated only when appState or onAppsChange changes, and
                 // the stored one is reused otherwise.
-                boolean stateChanged = composer.h(appState);
-                Q1.c_2 onAppsChange = this.onAppsChange;
-                boolean listChanged = stateChanged | composer.f(onAppsChange);
-                Object listContent = composer.G();
-                Object empty = H.l_2.a;
+                boolean stateChanged = composer.changedInstance(appState);
+                Function1 onAppsChange = this.onAppsChange;
+                boolean listChanged = stateChanged | composer.changed(onAppsChange);
+                Object listContent = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (listChanged || listContent == empty) {
                     listContent = new SettingsLambda(appState, 3, onAppsChange);
-                    composer.a0(listContent);
+                    composer.updateRememberedValue(listContent);
                 }
-                Q1.c_2 listBuilder = (Q1.c_2) listContent;
-                composer.p(false);
-                JsonHelpers.renderList(listModifier, null, null, false, null, null, null, false, listBuilder, composer, 6, 254);
-                composer.Q(-438660006);
-                Q1.c_2 onSendAction = this.onSendAction;
-                boolean changed = composer.f(onSendAction);
-                Object rememberedValue = composer.G();
+                Function1 listBuilder = (Function1) listContent;
+                composer.endReplaceGroup();
+                LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, listBuilder, composer, 6, 254);
+                composer.startReplaceGroup(-438660006);
+                Function1 onSendAction = this.onSendAction;
+                boolean changed = composer.changed(onSendAction);
+                Object rememberedValue = composer.rememberedValue();
                 // The button action wraps onSendAction and is rebuilt only when that callback
                 // changes.
                 if (changed || rememberedValue == empty) {
                     rememberedValue = new LanguageSelectAction(0, onSendAction);
-                    composer.a0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                Q1.a_2 actionCallback = (Q1.a_2) rememberedValue;
-                composer.p(false);
-                E.g0_2.h(actionCallback, null, false, null, null, null, null, null, null, P.f_2.b(626370954, new PremiumContent(appState, 1), composer), composer, 805306368, 510);
+                Function0 actionCallback = (Function0) rememberedValue;
+                composer.endReplaceGroup();
+                ButtonKt.TextButton(actionCallback, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(626370954, true, new PremiumContent(appState, 1), composer, 0), composer, 805306368, 510);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
             // Sits outside the excludeEnabled check, so onDone is reachable in every state.
-            E.g0_2.g(this.onDone, fillElement2, false, null, null, null, null, null, null, P.f_2.b(1076883888, new PremiumContent(appState, 2), composer), composer, 805306416);
+            ButtonKt.OutlinedButton(this.onDone, fillElement2, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1076883888, true, new PremiumContent(appState, 2), composer, 0), composer, 805306416, 508);
         }
         return D1.o_2.a;
     }

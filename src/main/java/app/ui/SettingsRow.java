@@ -1,20 +1,25 @@
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes ToggleRow with the captured row values. Argument order must match the constructor,
  * and the three adjacent booleans are easy to swap unnoticed.
  */
-public final class SettingsRow implements Q1.e_2 {
+public final class SettingsRow implements Function2 {
     public final boolean checked;
     public final boolean enabled;
     public final int flags;
-    public final Q1.a_2 onClick;
-    public final Q1.a_2 onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final String subtitle;
     public final String title;
     public final boolean visible;
 
-    public SettingsRow(String str, String str2, boolean z, boolean z2, boolean z3, Q1.a_2 actionCallback, Q1.a_2 actionCallback2, int i) {
+    public SettingsRow(String str, String str2, boolean z, boolean z2, boolean z3, Function0 actionCallback, Function0 actionCallback2, int i) {
         this.title = str;
         this.subtitle = str2;
         this.enabled = z;
@@ -26,11 +31,11 @@ public final class SettingsRow implements Q1.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of flags is forced on before forwarding. The obj2 value is ignored.
-        int changedInstance = H.d_2.T(this.flags | 1);
+        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         VpnScreenKt.ToggleRow(this.title, this.subtitle, this.enabled, this.checked, this.visible, this.onClick, this.onLongClick, composer, changedInstance);
         return D1.o_2.a;
     }

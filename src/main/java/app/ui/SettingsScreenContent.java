@@ -4,19 +4,29 @@ import layout.FillElement;
 import app.vpn.ProtocolMode;
 import app.vpn.VpnProtocol;
 import app.vpn.VpnSessionAssignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import compose.CardDefaults;
 
-public final class SettingsScreenContent implements Q1.f_2 {
-    public final Q1.e_2 header;
+public final class SettingsScreenContent implements Function3 {
+    public final Function2 header;
     public final VpnUiState state;
-    public final Q1.a_2 onProtocolClick;
-    public final Q1.c_2 onAutoReconnect;
-    public final Q1.c_2 onRestoreAfterRestart;
-    public final Q1.c_2 onKillSwitch;
-    public final Q1.a_2 onAdvanced;
-    public final Q1.a_2 onConnectionCheck;
-    public final Q1.c_2 onSettings;
+    public final Function0 onProtocolClick;
+    public final Function1 onAutoReconnect;
+    public final Function1 onRestoreAfterRestart;
+    public final Function1 onKillSwitch;
+    public final Function0 onAdvanced;
+    public final Function0 onConnectionCheck;
+    public final Function1 onSettings;
 
-    public SettingsScreenContent(Q1.e_2 header, VpnUiState state, Q1.a_2 onProtocolClick, Q1.c_2 onAutoReconnect, Q1.c_2 onRestoreAfterRestart, Q1.c_2 onKillSwitch, Q1.a_2 onAdvanced, Q1.a_2 onConnectionCheck, Q1.c_2 onSettings) {
+    public SettingsScreenContent(Function2 header, VpnUiState state, Function0 onProtocolClick, Function1 onAutoReconnect, Function1 onRestoreAfterRestart, Function1 onKillSwitch, Function0 onAdvanced, Function0 onConnectionCheck, Function1 onSettings) {
         this.header = header;
         this.state = state;
         this.onProtocolClick = onProtocolClick;
@@ -29,14 +39,14 @@ public final class SettingsScreenContent implements Q1.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        r.t_2 ScreenColumn = (r.t_2) obj;
-        H.p_2 composer = (H.p_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope ScreenColumn = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         R1.i_2.e(ScreenColumn, "$this$ScreenColumn");
-        // The body is skipped only when bit 16 is set, bit 1 is clear and composer.x() is true.
-        if ((intValue & 17) != 16 || !composer.x()) {
-            this.header.g(composer, 0);
+        // The body is skipped only when bit 16 is set, bit 1 is clear and composer.getSkipping() is true.
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+            this.header.invoke(composer, 0);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(T.l_2.a, 12));
             VpnUiState s = this.state;
             String protocolTitle = VpnScreenKt.localized(s.selectedLanguage, "Протокол", "Protocol");
@@ -61,49 +71,49 @@ public final class SettingsScreenContent implements Q1.f_2 {
             VpnScreenKt.SwitchRow("Kill Switch Android", VpnScreenKt.localized(str, "Системная блокировка трафика без туннеля", "System-level traffic blocking without the tunnel"), s.killSwitchEnabled, this.onKillSwitch, composer, 6);
             VpnScreenKt.NavigationRow(VpnScreenKt.localized(str, "Расширенные", "Advanced"), VpnScreenKt.localized(str, "IPv6, MTU, приложения", "IPv6, MTU, apps"), this.onAdvanced, composer, 0);
             VpnScreenKt.NavigationRow(VpnScreenKt.localized(str, "Проверка соединения", "Connection check"), VpnScreenKt.localized(str, "API, туннель, DNS, handshake", "API, tunnel, DNS, handshake"), this.onConnectionCheck, composer, 0);
-            composer.Q(-1231379816);
-            Object dialogSlot = composer.G();
+            composer.startReplaceGroup(-1231379816);
+            Object dialogSlot = composer.rememberedValue();
             // The dialog flag starts false and is created only once, and later passes reuse it.
-            if (dialogSlot == H.l_2.a) {
+            if (dialogSlot == Composer.Companion.getEmpty()) {
                 dialogSlot = H.d_2.J(Boolean.FALSE, H.V_2.i);
-                composer.a0(dialogSlot);
+                composer.updateRememberedValue(dialogSlot);
             }
             // whether the open-source licenses dialog is shown
             H.b0_2 dialogVisible = (H.b0_2) dialogSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             String str2 = VpnScreenKt.localized(str, "Открытые компоненты", "Open-source components");
             String str3 = VpnScreenKt.localized(str, "AmneziaWG, WireGuard, лицензии", "AmneziaWG, WireGuard, licenses");
-            composer.Q(-1231372499);
-            Object openSlot = composer.G();
+            composer.startReplaceGroup(-1231372499);
+            Object openSlot = composer.rememberedValue();
             // The open and dismiss handlers are created once and never rebuilt. They hold only the
             // remembered dialog flag, which also never changes.
-            if (openSlot == H.l_2.a) {
+            if (openSlot == Composer.Companion.getEmpty()) {
                 openSlot = new SettingsStateSetter(dialogVisible, 14);
-                composer.a0(openSlot);
+                composer.updateRememberedValue(openSlot);
             }
-            Q1.a_2 openAction = (Q1.a_2) openSlot;
-            composer.p(false);
+            Function0 openAction = (Function0) openSlot;
+            composer.endReplaceGroup();
             VpnScreenKt.NavigationRow(str2, str3, openAction, composer, 384);
-            composer.Q(-1231371383);
+            composer.startReplaceGroup(-1231371383);
             // The dialog is composed only while the flag is true.
             if (((Boolean) dialogVisible.getValue()).booleanValue()) {
-                composer.Q(-1231369554);
-                Object dismissSlot = composer.G();
-                if (dismissSlot == H.l_2.a) {
+                composer.startReplaceGroup(-1231369554);
+                Object dismissSlot = composer.rememberedValue();
+                if (dismissSlot == Composer.Companion.getEmpty()) {
                     dismissSlot = new SettingsStateSetter(dialogVisible, 15);
-                    composer.a0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                Q1.a_2 actionCallback = (Q1.a_2) dismissSlot;
-                composer.p(false);
+                Function0 actionCallback = (Function0) dismissSlot;
+                composer.endReplaceGroup();
                 VpnScreenKt.OpenSourceDialog(str, actionCallback, composer, 48);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            E.C cardColors = E.g0_2.i(VpnScreenKt.CardColor, 0L, composer, 6, 14);
+            CardColors cardColors = CardDefaults.cardColors(VpnScreenKt.CardColor, 0L, composer, 6, 14);
             // The option card receives the same state object and the onSettings callback.
-            E.g0_2.d(fillElement, w.e_2.a(20), cardColors, null, Z1.f_2.a(1, VpnScreenKt.BorderColor), P.f_2.b(1226167839, new OptionCardContent(s, 1, this.onSettings), composer), composer, 221190, 8);
+            CardKt.Card(fillElement, w.e_2.a(20), cardColors, null, Z1.f_2.a(1, VpnScreenKt.BorderColor), (Function3) ComposableLambdaKt.rememberComposableLambda(1226167839, true, new OptionCardContent(s, 1, this.onSettings), composer, 0), composer, 221190, 8);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return D1.o_2.a;
     }

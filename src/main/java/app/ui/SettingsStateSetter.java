@@ -2,14 +2,14 @@ package app.ui;
 
 import compose.MutableState;
 import core.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type for many click handlers; index picks the value written into state. Mapping:
  * 0-2 and default write FALSE; 5, 6, 9, 10, 13, 14 write TRUE; 3, 4 write HOME; 11 ADVANCED; 12
  * DIAGNOSTICS; 7 SETTINGS; 8 ACCESS.
  */
-public final class SettingsStateSetter implements ActionCallback {
+public final class SettingsStateSetter implements Function0 {
     public final int index;
     public final MutableState state;
 

@@ -1,9 +1,9 @@
 package app.ui;
 
-import compose.ComposeUtils;
-import compose.Composer;
 import core.Unit;
-import functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes a single-label composable. Variants 0 and 1 both show AutostartHintCard, 2 shows
@@ -15,31 +15,31 @@ public final class SimpleActionWrapper implements Function2 {
     public final int changedFlags;
 
     private final Object invoke$lambda$0(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.AutostartHintCard(this.label, composer, flags);
         return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.AutostartHintCard(this.label, composer, flags);
         return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$2(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.BatteryHintCard(this.label, composer, flags);
         return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$3(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.SectionHeader(this.label, composer, flags);
         return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$4(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.SectionHeader(this.label, composer, flags);
         return Unit.INSTANCE;
     }

@@ -5,14 +5,13 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiClient
 import app.api.ApiException
 import app.receiver.AuthSession
-import app.util.ActionCallback
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
 class SubmitCodeJob(
     private val api: ApiClient,
     private val context: Context,
-    private val onDone: ActionCallback,
+    private val onDone: () -> Unit,
     private val fallbackMessage: String,
     private val loading: MutableState<Boolean>,
     private val errorMessage: MutableState<String?>,
@@ -22,7 +21,7 @@ class SubmitCodeJob(
 ) : SuspendAction {
     // Java launches it as new X(…, null): the trailing continuation is not used.
     constructor(
-        api: ApiClient, context: Context, onDone: ActionCallback, fallbackMessage: String, loading: MutableState<Boolean>,
+        api: ApiClient, context: Context, onDone: () -> Unit, fallbackMessage: String, loading: MutableState<Boolean>,
         errorMessage: MutableState<String?>, codeState: MutableState<String>, inputState: MutableState<String>,
         tokenState: MutableState<String>, completion: Continuation<*>?
     ) : this(api, context, onDone, fallbackMessage, loading, errorMessage, codeState, inputState, tokenState)

@@ -19,9 +19,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import lambda.ComposableLambda;
-import lambda.TextFieldColors;
-
 import layout.Arrangement;
 import layout.ColumnPolicies;
 import layout.Horizontal;
@@ -31,7 +28,6 @@ import layout.RowPolicies;
 import layout.RowScopeModifiers;
 import layout.SpacedBy;
 
-import material.ButtonKt;
 import material.InfoCard;
 import material.OutlinedTextField;
 
@@ -39,11 +35,7 @@ import node.ComposeUiNode;
 import node.ComposeUiNodeCompanion;
 import node.LayoutNodeFactory;
 
-import runtime.ComposeRuntime;
 import runtime.ComposeUtils;
-import runtime.Composer;
-import runtime.ComposerSlots;
-import runtime.EmptyMarker;
 import runtime.MutableState;
 
 import support.ProfileSource;
@@ -53,6 +45,12 @@ import ui.Modifier;
 import ui.ModifierChain;
 import ui.ModifierCompanion;
 import ui.Vertical;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the subscription section: a column with the beta notice, one option per plan,
@@ -77,22 +75,22 @@ public final class SubscriptionContent implements Function2 {
         Composer composer = (Composer) obj;
         // Low bits equal to 2 mean no argument changed, so a skipping composer can reuse the whole
         // previous output.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Horizontal arrangement = Arrangement.start;
             SpacedBy spacedBy = new SpacedBy(10);
             ModifierCompanion modifierCompanion = ModifierCompanion.companion;
             MeasurePolicy policy = ColumnPolicies.columnPolicy(spacedBy, Alignment.start, composer, 6);
-            int i = composer.compoundKeyHash;
-            ComposerSlots lv = composer.currentCompositionLocalMap();
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap lv = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierChain.materialize(composer, modifierCompanion);
             ComposeUiNode.companion.getClass();
             LayoutNodeFactory factory = ComposeUiNodeCompanion.constructor;
-            // Opens the column node; the final endGroup(true) closes it, so every group opened
+            // Opens the column node; the final endNode() closes it, so every group opened
             // below must be closed before that.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -101,7 +99,7 @@ public final class SubscriptionContent implements Function2 {
             ComposeUtils.set(composer, ComposeUiNodeCompanion.setCompositionLocalMap, lv);
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a redundant node update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), i)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 ComposerHelpers.recordGroupKey(i, composer, i, ComposeUiNodeCompanion.setCompoundKeyHash);
             }
             ComposeUtils.set(composer, ComposeUiNodeCompanion.setModifier, materialized);
@@ -121,7 +119,7 @@ public final class SubscriptionContent implements Function2 {
                 boolean hasNext = iterator.hasNext();
                 // The same sentinel is kept after the loop and used to detect empty slots in the
                 // remember blocks below.
-                action = ComposeRuntime.EMPTY;
+                action = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
                 }
@@ -141,18 +139,18 @@ public final class SubscriptionContent implements Function2 {
                 // Non-short-circuit | makes both changed() calls run every time; skipping one
                 // would shift the slot reads that follow.
                 boolean changed = composer.changed(onSelectPlan) | composer.changed(premiumPlan);
-                Object nextSlot = composer.nextSlot();
+                Object nextSlot = composer.rememberedValue();
                 // The select callback is rebuilt only when the callback or the plan changed, so
                 // PlanOption keeps getting the same instance otherwise.
                 if (changed || nextSlot == action) {
                     nextSlot = new ActionTask(onSelectPlan, 7, premiumPlan);
-                    composer.updateValue(nextSlot);
+                    composer.updateRememberedValue(nextSlot);
                 }
                 Function0 onSelect = (Function0) nextSlot;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 SettingsComponentsKt.PlanOption(premiumPlan, selected, price, onSelect, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             String email = vpnUiState.receiptEmail;
             // A blank receipt email (empty or whitespace only) falls back to fallbackEmail, which
             // may itself be blank.
@@ -163,15 +161,15 @@ public final class SubscriptionContent implements Function2 {
             // arguments.
             Object[] args = new Object[0];
             composer.startReplaceableGroup(626916429);
-            Object nextSlot2 = composer.nextSlot();
+            Object nextSlot2 = composer.rememberedValue();
             // The initializer is created once and then read back from its slot on every
             // recomposition.
             if (nextSlot2 == action) {
                 nextSlot2 = new DefaultValueProvider(12);
-                composer.updateValue(nextSlot2);
+                composer.updateRememberedValue(nextSlot2);
             }
             Function0 onReset = (Function0) nextSlot2;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             MutableState showReceiptCard = (MutableState) ProfileSource.rememberState(args, null, onReset, composer, 3072, 6);
             // A blank email always forces the editable field, whatever the flag holds; otherwise
             // the read-only line with a button is shown.
@@ -179,29 +177,29 @@ public final class SubscriptionContent implements Function2 {
                 composer.startReplaceableGroup(-2040323236);
                 ImeOptions options = new ImeOptions(6, 123);
                 FillElement modifier = SizeKt.FillWholeMaxWidth;
-                TextFieldColors colors = ComposableLambda.create(734588215, new ScreenSectionContent(1, vpnUiState), composer);
+                ComposableLambda colors = ComposableLambdaKt.rememberComposableLambda(734588215, true, new ScreenSectionContent(1, vpnUiState), composer, 0);
                 Function1 onValueChange = this.onLanguageChange;
                 OutlinedTextField.show(email, onValueChange, modifier, false, false, null, colors, null, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-2039820230);
                 Vertical vertical = Alignment.centerVertically;
                 FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                 RowMeasurePolicy policy2 = RowPolicies.rowPolicy(Arrangement.start, vertical, composer, 48);
-                int i2 = composer.compoundKeyHash;
-                ComposerSlots lv2 = composer.currentCompositionLocalMap();
+                int i2 = composer.getCompoundKeyHash();
+                CompositionLocalMap lv2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierChain.materialize(composer, fillWidth);
                 ComposeUiNode.companion.getClass();
                 LayoutNodeFactory factory2 = ComposeUiNodeCompanion.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory2);
                 } else {
                     composer.useNode();
                 }
                 ComposeUtils.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, policy2);
                 ComposeUtils.set(composer, ComposeUiNodeCompanion.setCompositionLocalMap, lv2);
-                if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), i2)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                     ComposerHelpers.recordGroupKey(i2, composer, i2, ComposeUiNodeCompanion.setCompoundKeyHash);
                 }
                 ComposeUtils.set(composer, ComposeUiNodeCompanion.setModifier, materialized2);
@@ -212,25 +210,25 @@ public final class SubscriptionContent implements Function2 {
                 // The click lambda captures showReceiptCard and is recreated only when that state
                 // object changes.
                 boolean changed2 = composer.changed(showReceiptCard);
-                Object nextSlot3 = composer.nextSlot();
+                Object nextSlot3 = composer.rememberedValue();
                 if (changed2 || nextSlot3 == action) {
                     nextSlot3 = new SettingsStateSetter(showReceiptCard, 13);
-                    composer.updateValue(nextSlot3);
+                    composer.updateRememberedValue(nextSlot3);
                 }
                 Function0 onClick = (Function0) nextSlot3;
-                composer.endGroup(false);
-                ButtonKt.button(onClick, null, false, null, null, null, null, null, null, ComposableLambda.create(-1124519513, new PremiumContent(vpnUiState, 8), composer), composer, 805306368, 510);
+                composer.endReplaceGroup();
+                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1124519513, true, new PremiumContent(vpnUiState, 8), composer, 0), composer, 805306368, 510);
                 // First closes the row node, then the replaceable group opened for this branch;
                 // the order must mirror how they were opened.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The purchase button is shown in both branches, always after the email part.
             FillElement modifier2 = SizeKt.FillWholeMaxWidth;
-            TextFieldColors buttonContent = ComposableLambda.create(-388955153, new PremiumContent(vpnUiState, 9), composer);
+            ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-388955153, true, new PremiumContent(vpnUiState, 9), composer, 0);
             onPurchase = this.onPurchase;
-            ButtonKt.button(onPurchase, modifier2, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
-            composer.endGroup(true);
+            ButtonKt.TextButton(onPurchase, modifier2, false, null, null, null, null, null, null, (Function3) buttonContent, composer, 805306416, 508);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.ui;
 
 import core.Unit;
-import functions.Function2;
 import material.InfoCard;
-import runtime.Composer;
 import text.FontWeight;
 import ui.Modifier;
 import ui.ModifierCompanion;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable text body drawn bold, with the accent color when isDark is set and the text color

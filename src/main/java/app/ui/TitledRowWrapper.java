@@ -1,10 +1,10 @@
 package app.ui;
 
-import compose.ComposeUtils;
-import compose.Composer;
 import core.Unit;
-import functions.ActionCallback;
-import functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes ServerRow for variant 0 and ActionRow for any other variant, both with the same
@@ -14,17 +14,17 @@ public final class TitledRowWrapper implements Function2 {
     public final int variant;
     public final String title;
     public final String subtitle;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
     private final Object invoke$lambda$0(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ServerRow(this.title, this.subtitle, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1(Composer composer, int changed) {
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ActionRow(this.title, this.subtitle, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
@@ -32,7 +32,7 @@ public final class TitledRowWrapper implements Function2 {
     /**
      * Any variant other than 0 selects ActionRow.
      */
-    public TitledRowWrapper(String title, String subtitle, ActionCallback onClick, int changedFlags, int variant) {
+    public TitledRowWrapper(String title, String subtitle, Function0 onClick, int changedFlags, int variant) {
         this.variant = variant;
         this.title = title;
         this.subtitle = subtitle;

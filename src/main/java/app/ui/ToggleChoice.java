@@ -1,12 +1,14 @@
 package app.ui;
 
-public final class ToggleChoice implements Q1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleChoice implements Function0 {
     public final H.b0_2 flag;
-    public final Q1.a_2 onDisabled;
-    public final Q1.a_2 onEnabled;
+    public final Function0 onDisabled;
+    public final Function0 onEnabled;
     public final VpnUiState state;
 
-    public ToggleChoice(VpnUiState vpnUiState, Q1.a_2 actionCallback, Q1.a_2 actionCallback2, H.b0_2 mutableState) {
+    public ToggleChoice(VpnUiState vpnUiState, Function0 actionCallback, Function0 actionCallback2, H.b0_2 mutableState) {
         this.state = vpnUiState;
         this.onEnabled = actionCallback;
         this.onDisabled = actionCallback2;
@@ -18,8 +20,8 @@ public final class ToggleChoice implements Q1.a_2 {
      * that callback throws, flag keeps its previous value.
      */
     @Override
-    public final Object a() {
-        (this.state.premiumPromptVisible ? this.onEnabled : this.onDisabled).a();
+    public final Object invoke() {
+        (this.state.premiumPromptVisible ? this.onEnabled : this.onDisabled).invoke();
         this.flag.setValue(Boolean.FALSE);
         return D1.o_2.a;
     }

@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.vpn.ProtocolMode;
-import compose.ComposeUtils;
-import compose.Composer;
 import core.Unit;
-import functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes ProtocolSelector with the captured arguments. The flags passed on always have the low
@@ -16,11 +16,11 @@ public final class ToggleRowWrapper implements Function2 {
     public final ProtocolMode info;
     public final boolean enabled;
     public final String label;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final Function1 onValue;
     public final int changedFlags;
 
-    public ToggleRowWrapper(ProtocolMode info, boolean enabled, String label, ActionCallback onClick, Function1 onValue, int changedFlags) {
+    public ToggleRowWrapper(ProtocolMode info, boolean enabled, String label, Function0 onClick, Function1 onValue, int changedFlags) {
         this.info = info;
         this.enabled = enabled;
         this.label = label;
@@ -33,7 +33,7 @@ public final class ToggleRowWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int flags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ProtocolSelector(this.info, this.enabled, this.label, this.onClick, this.onValue, composer, flags);
         return Unit.INSTANCE;
     }

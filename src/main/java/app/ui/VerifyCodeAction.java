@@ -1,23 +1,24 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs local checks on the entered code, then submits it in a coroutine.
  */
-public final class VerifyCodeAction implements functions.ActionCallback {
+public final class VerifyCodeAction implements Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final runtime.MutableState codeState;
     public final runtime.MutableState codeInput;
     public final app.api.ApiClient repository;
     public final Context context;
-    public final functions.ActionCallback onVerified;
+    public final Function0 onVerified;
     public final String deviceId;
     public final runtime.MutableState statusState;
     public final runtime.MutableState errorState;
     public final runtime.MutableState loadingState;
 
-    public VerifyCodeAction(kotlinx.coroutines.CoroutineScope scope, runtime.MutableState codeState, runtime.MutableState codeInput, app.api.ApiClient repository, Context context, functions.ActionCallback onVerified, String deviceId, runtime.MutableState statusState, runtime.MutableState errorState, runtime.MutableState loadingState) {
+    public VerifyCodeAction(kotlinx.coroutines.CoroutineScope scope, runtime.MutableState codeState, runtime.MutableState codeInput, app.api.ApiClient repository, Context context, Function0 onVerified, String deviceId, runtime.MutableState statusState, runtime.MutableState errorState, runtime.MutableState loadingState) {
         this.scope = scope;
         this.codeState = codeState;
         this.codeInput = codeInput;

@@ -22,6 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Real Compose drives content written in the project's renamed dialect (H.p_2, Q1.e_2, E.P1_2, E.g0_2) through the
@@ -31,51 +38,51 @@ import org.robolectric.RobolectricTestRunner;
 public class ComposeBridgeTest {
 
     /** A column with the count and a material3 Button, written the way the first-commit content lambdas are. */
-    static final class Counter implements Q1.e_2 {
+    static final class Counter implements Function2 {
         @Override
-        public Object g(Object composerArg, Object changedArg) {
-            H.p_2 composer = (H.p_2) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                composer.L();
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return D1.o_2.a;
             }
-            composer.Q(1);
-            Object remembered = composer.G();
-            if (remembered == H.l_2.a) {
+            composer.startReplaceGroup(1);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = H.d_2.J(0, H.V_2.i);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             H.b0_2 count = (H.b0_2) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             r.s_2 policy = r.q_2.a(r.j_2.c, T.b_2.o, composer, 0);
-            int hash = composer.P_3;
-            H.m0_2 locals = composer.m();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             T.o_2 modifier = T.a_2.d(composer, androidx.compose.foundation.layout.b_2.f(bridge.ModifierImpl.of(
                     SemanticsModifierKt.semantics(T.l_2.a, false, new SemanticsLabel("en", 1))), 8));
-            composer.U();
-            if (composer.O) {
-                composer.l(s0.i_2.b);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(s0.i_2.b);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             H.d_2.Q(composer, s0.i_2.e, policy);
             H.d_2.Q(composer, s0.i_2.d, locals);
-            if (composer.O || !R1.i_2.a(composer.G(), hash)) {
+            if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), hash)) {
                 A.k_2.l(hash, composer, hash, s0.i_2.f);
             }
             H.d_2.Q(composer, s0.i_2.c, modifier);
             E.P1_2.b("Count: " + count.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            Q1.a_2 onClick = () -> {
+            Function0 onClick = () -> {
                 count.setValue((Integer) count.getValue() + 1);
                 return D1.o_2.a;
             };
-            Q1.f_2 label = (scope, labelComposer, changed) -> {
-                R1.i_2.e((r.P_2) scope, "$this$Button");
-                E.P1_2.b("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (H.p_2) labelComposer, 0, 0, 131070);
+            Function3 label = (scope, labelComposer, changed) -> {
+                R1.i_2.e((RowScope) scope, "$this$Button");
+                E.P1_2.b("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) labelComposer, 0, 0, 131070);
                 return D1.o_2.a;
             };
-            E.g0_2.b(onClick, null, false, null, null, null, null, null, null, P.f_2.b(2, label, composer), composer, 805306368, 510);
-            composer.p(true);
+            ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2, true, label, composer, 0), composer, 805306368, 510);
+            composer.endNode();
             return D1.o_2.a;
         }
     }
@@ -101,7 +108,7 @@ public class ComposeBridgeTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeHost host = new ComposeHost(activity);
         host.setParentCompositionContext(null);
-        host.setContent(new app.compose.ComposableLambda(7, new Counter(), true));
+        host.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(7, true, new Counter()));
         activity.setContentView(host, app.layout.ComposeLayouts.wrapContent);
         shadowOf(Looper.getMainLooper()).idle();
         ViewRootForTest root = app.Screen.composeRoot(activity.getWindow().getDecorView());

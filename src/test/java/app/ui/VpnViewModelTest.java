@@ -69,7 +69,7 @@ public class VpnViewModelTest extends ClientTestBase {
         ServerSummary premium = loaded.servers.stream().filter(s -> s.id.equals("fi-hel-1")).findFirst().get();
 
         VpnSettingsAdapter select = new VpnSettingsAdapter(1, vm, VpnViewModel.class, "selectServer", "selectServer(Ljava/lang/String;)V", 0, 7);
-        new ItemClickAction(select, premium, 0).a();
+        new ItemClickAction(select, premium, 0).invoke();
         VpnUiState picked = vm.uiState.getValue();
         assertEquals("fi-hel-1", picked.selectedServerId);
         assertFalse(picked.autoSelectServer);
@@ -86,7 +86,7 @@ public class VpnViewModelTest extends ClientTestBase {
         assertTrue(vm.uiState.getValue().premiumPromptVisible);
         assertEquals("Этот сервер доступен только с премиумом", vm.uiState.getValue().errorMessage);
 
-        new ItemClickAction(select, loaded.servers.stream().filter(s -> s.id.equals("de-fra-1")).findFirst().get(), 0).a();
+        new ItemClickAction(select, loaded.servers.stream().filter(s -> s.id.equals("de-fra-1")).findFirst().get(), 0).invoke();
         vm.onConnectRequested(() -> {
             connected[0] = true;
             return Unit.INSTANCE;

@@ -20,8 +20,6 @@ import app.runtime.NumberUtils;
 import app.text.JsonHelpers;
 import app.text.StringUtils;
 
-import app.compose.ComposableLambda;
-
 import app.layout.ComposeLayouts;
 
 import kotlinx.coroutines.Job;
@@ -84,6 +82,9 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class MainActivity extends ComponentActivity {
     /**
@@ -380,7 +381,7 @@ public final class MainActivity extends ComponentActivity {
         Boolean signedIn = AuthSession.loadSession(appContext2) != null;
         authState.setValue(signedIn);
         ScreenSectionContent content = new ScreenSectionContent(2, this);
-        ComposableLambda composable = new ComposableLambda(402220123, content, true);
+        ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(402220123, true, content);
         // On the first start this child is the placeholder FrameLayout, not a ComposeHost, so a
         // new host is created. After recreation an existing host is reused.
         View existingView = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -392,11 +393,11 @@ public final class MainActivity extends ComponentActivity {
         }
         if (existingHost != null) {
             existingHost.setParentCompositionContext(null);
-            existingHost.setContent(composable);
+            existingHost.setContent((Function2) composable);
         } else {
             ComposeHost host = new ComposeHost(this);
             host.setParentCompositionContext(null);
-            host.setContent(composable);
+            host.setContent((Function2) composable);
             View decorView = getWindow().getDecorView();
             // Attach the activity as the view tree's lifecycle, view model store and saved state owner
             if (O_2.e(decorView) == null) {
