@@ -1,10 +1,10 @@
-// Stand-in machinery for the renamed names: the bounds provider that bringChildIntoView gives to
-// RelocationResponder.respond, as the R1.j_2 lambda the responders take it for.
+// Stand-in machinery: the bounds provider that bringChildIntoView gives to RelocationResponder.respond, as the R1.j_2
+// lambda the responders take it for.
 package app.relocation;
 
 import kotlin.jvm.functions.Function0;
 
-final class BoundsLambda extends R1.j_2 implements Q1.a_2 {
+final class BoundsLambda extends R1.j_2 implements Function0 {
     private final Function0 bounds;
 
     BoundsLambda(Function0 bounds) {
@@ -13,7 +13,7 @@ final class BoundsLambda extends R1.j_2 implements Q1.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return bounds.invoke();
     }
 }

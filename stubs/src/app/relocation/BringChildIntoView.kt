@@ -1,11 +1,12 @@
-// Renamed library name: androidx.compose.foundation.relocation.BringIntoViewParent.bringChildIntoView, the suspending
-// face of RelocationResponder.respond (R8's name, which takes the continuation as a J1.c_2).
+// Stand-in machinery: the suspending face of RelocationResponder.respond (Compose's BringIntoViewParent.bringChildIntoView;
+// respond takes the continuation as a ContinuationImpl).
 package app.relocation
 
+import compose.internal.NodeCoordinator
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-suspend fun RelocationResponder.bringChildIntoView(coordinates: s0.b0_2, boundsProvider: () -> Any?) {
+suspend fun RelocationResponder.bringChildIntoView(coordinates: NodeCoordinator, boundsProvider: () -> Any?) {
     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        respond(coordinates, boundsProvider as? R1.j_2 as? Q1.a_2 ?: BoundsLambda(boundsProvider), RespondCompletion(continuation))
+        respond(coordinates, boundsProvider as? R1.j_2 as? Function0<*> ?: BoundsLambda(boundsProvider), RespondCompletion(continuation))
     }
 }

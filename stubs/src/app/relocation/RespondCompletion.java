@@ -1,16 +1,17 @@
-// Stand-in machinery for the renamed names: the J1.c_2 continuation that bringChildIntoView gives to
-// RelocationResponder.respond; it passes the result on to the caller's continuation.
+// Stand-in machinery: the ContinuationImpl that bringChildIntoView gives to RelocationResponder.respond; it passes the
+// result on to the caller's continuation.
 package app.relocation;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class RespondCompletion extends J1.c_2 {
+final class RespondCompletion extends ContinuationImpl {
     RespondCompletion(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public Object k(Object result) {
+    protected Object invokeSuspend(Object result) {
         return result;
     }
 }

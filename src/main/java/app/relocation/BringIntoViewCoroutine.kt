@@ -1,8 +1,8 @@
 package app.relocation
 
-import p.k_2 as ContentInViewNode
-import Z.d_2 as Rect
-import s0.b0_2 as LayoutCoordinates
+import compose.internal.ContentInViewNode
+import androidx.compose.ui.geometry.Rect
+import compose.internal.NodeCoordinator as LayoutCoordinates
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -14,10 +14,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class BringIntoViewCoroutine(
     private val owner: RelocationNode,
     private val coordinates: LayoutCoordinates,
-    private val callback: Q1.a_2,
+    private val callback: () -> Any?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The launch block that RelocationCoroutine hands to launch. */
-    constructor(owner: RelocationNode, coordinates: LayoutCoordinates, callback: Q1.a_2, completion: kotlin.coroutines.Continuation<*>?) :
+    constructor(owner: RelocationNode, coordinates: LayoutCoordinates, callback: () -> Any?, completion: kotlin.coroutines.Continuation<*>?) :
         this(owner, coordinates, callback)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = bringIntoView()

@@ -1,17 +1,19 @@
 package app.relocation;
 
-import s0.b0_2;
+import androidx.compose.ui.geometry.Rect;
+import compose.internal.NodeCoordinator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function that defers computeLocalRect until it is called. The rect then reflects
  * layout at call time, not at creation.
  */
-public final class LocalRectLambda extends R1.g_2 implements Q1.a_2 {
+public final class LocalRectLambda extends R1.g_2 implements Function0 {
    public final RelocationNode node;
-   public final b0_2 coordinates;
+   public final NodeCoordinator coordinates;
    public final R1.j_2 localRect;
 
-   public LocalRectLambda(RelocationNode node, b0_2 coordinates, Q1.a_2 localRect) {
+   public LocalRectLambda(RelocationNode node, NodeCoordinator coordinates, Function0 localRect) {
       super(0, R1.h_2.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
       this.node = node;
       this.coordinates = coordinates;
@@ -19,9 +21,9 @@ public final class LocalRectLambda extends R1.g_2 implements Q1.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Rect invoke() {
       R1.j_2 localRect = this.localRect;
-      b0_2 coordinates = this.coordinates;
-      return RelocationNode.computeLocalRect(this.node, coordinates, (Q1.a_2) localRect);
+      NodeCoordinator coordinates = this.coordinates;
+      return RelocationNode.computeLocalRect(this.node, coordinates, (Function0) localRect);
    }
 }

@@ -1,6 +1,6 @@
 package app.relocation
 
-import relocation.bringIntoView
+import compose.internal.scrollIntoView
 import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.ui.geometry.Rect
 
@@ -18,6 +18,6 @@ class RelocationRequests {
         bounds: Rect,
     ) {
         // Each call suspends, so the nodes are handled one after another.
-        requesters.forEach { it.bringIntoView(bounds) }
+        requesters.forEach { it.scrollIntoView(bounds) }
     }
 }

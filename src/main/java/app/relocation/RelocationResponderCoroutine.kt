@@ -1,9 +1,12 @@
 package app.relocation
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.findNearestAncestor
 import androidx.compose.ui.node.requireView
 import androidx.compose.ui.node.requireLayoutCoordinates
+import compose.internal.DelegatableNodeKt
+import compose.internal.LayoutNode
 
 /**
  * Forwards the request to the nearest parent responder, or to a default one.
@@ -18,18 +21,20 @@ class RelocationResponderCoroutine(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = respond()
 
     suspend fun respond() {
-        if (owner.isAttached) {
+        // The real node's attachment (the stand-in's isAttached field would hide it): findNearestAncestor and
+        // requireView need it.
+        if ((owner as Modifier.Node).isAttached) {
             // Null when the owner's node is detached, and then the request is dropped.
             val responder: RelocationResponder? = when {
                 // With no ancestor RelocationNode, the request falls back to the host view
                 // (RectRequestResponder) of this owner.
-                owner.node.isAttached -> (owner.findNearestAncestor(
+                (owner as Modifier.Node).node.isAttached -> (owner.findNearestAncestor(
                     RelocationNode.responderKey
-                ) as RelocationResponder?) ?: RectRequestResponder(s0.l_2(owner.requireView()))
+                ) as RelocationResponder?) ?: RectRequestResponder(LayoutNode(owner.requireView()))
 
                 else -> null
             }
-            responder?.bringChildIntoView(s0.f_2.s(owner), requester)
+            responder?.bringChildIntoView(DelegatableNodeKt.requireLayoutCoordinates(owner), requester)
         }
     }
 }

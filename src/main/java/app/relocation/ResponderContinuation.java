@@ -1,7 +1,11 @@
 package app.relocation;
 
-public final class ResponderContinuation extends J1.c_2 {
-   public Z.d_2 pendingRect;
+import androidx.compose.ui.geometry.Rect;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResponderContinuation extends ContinuationImpl {
+   public Rect pendingRect;
    public Object[] content;
    public int index;
    public int size;
@@ -9,13 +13,13 @@ public final class ResponderContinuation extends J1.c_2 {
    public int label;
    public final RelocationRequests requests;
 
-   public ResponderContinuation(RelocationRequests requests, J1.c_2 completion) {
+   public ResponderContinuation(RelocationRequests requests, ContinuationImpl completion) {
       super(completion);
       this.requests = requests;
    }
 
    @Override
-   public final Object k(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The high bit marks a resumed call, so sendRequests continues from label instead of
       // starting over.

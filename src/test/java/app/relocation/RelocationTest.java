@@ -5,16 +5,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.SizeKt;
 import androidx.test.core.app.ApplicationProvider;
+import compose.internal.ContentInViewNode;
+import compose.internal.LayoutNode;
+import compose.internal.Modifier;
+import compose.internal.NodeCoordinator;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuation;
 import org.junit.Test;
@@ -24,32 +32,32 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RelocationTest {
     /** Coordinates whose root offset and child bounds are given. */
-    static s0.b0_2 coordinates(T.n_2 node, long rootOffset, Z.d_2 childBounds) {
-        return new s0.b0_2(node) {
+    static NodeCoordinator coordinates(Modifier.Node node, long rootOffset, Rect childBounds) {
+        return new NodeCoordinator(node) {
             @Override
-            public long y(long offset) {
+            public long localToRoot(long offset) {
                 return rootOffset;
             }
 
             @Override
-            public Z.d_2 Y(s0.b0_2 child, boolean clipBounds) {
+            public Rect localBoundingBoxOf(NodeCoordinator child, boolean clipBounds) {
                 return childBounds;
             }
         };
     }
 
-    static final class RectLambda extends R1.j_2 implements Q1.a_2 {
+    static final class RectLambda extends R1.j_2 implements Function0 {
         RectLambda() {
             super(0);
         }
 
         @Override
-        public Object a() {
-            return new Z.d_2(0f, 0f, 5f, 10f);
+        public Object invoke() {
+            return new Rect(0f, 0f, 5f, 10f);
         }
     }
 
-    static final Q1.a_2 RECT = new RectLambda();
+    static final Function0 RECT = new RectLambda();
 
     static final Continuation<Object> DONE = new Continuation<Object>() {
         @Override
@@ -65,35 +73,35 @@ public class RelocationTest {
     @Test
     public void theHostViewIsAskedForTheRectMovedToItsRootPosition() {
         Context context = ApplicationProvider.getApplicationContext();
-        Rect[] asked = new Rect[1];
+        android.graphics.Rect[] asked = new android.graphics.Rect[1];
         FrameLayout parent = new FrameLayout(context) {
             @Override
-            public boolean requestChildRectangleOnScreen(View child, Rect rectangle, boolean immediate) {
-                asked[0] = new Rect(rectangle);
+            public boolean requestChildRectangleOnScreen(View child, android.graphics.Rect rectangle, boolean immediate) {
+                asked[0] = new android.graphics.Rect(rectangle);
                 return true;
             }
         };
         View view = new View(context);
         parent.addView(view);
-        RectRequestResponder responder = new RectRequestResponder(new s0.l_2(view));
-        Object result = responder.respond(coordinates(new RelocationNode(), app.geometry.Offset.packOffset(10.7f, 20f), null), RECT, null);
+        RectRequestResponder responder = new RectRequestResponder(new LayoutNode(view));
+        Object result = responder.respond(coordinates(new RelocationNode(), OffsetKt.Offset(10.7f, 20f), null), RECT, null);
         assertSame(kotlin.Unit.INSTANCE, result);
-        assertEquals(new Rect(10, 20, 15, 30), asked[0]);
+        assertEquals(new android.graphics.Rect(10, 20, 15, 30), asked[0]);
     }
 
     @Test
     public void aPlacedNodeQueuesTheChildRectWithItsScrollerWhichScrollsItIntoView() throws InterruptedException {
         RelocationNode node = new RelocationNode();
-        assertSame(RelocationNode.responderKey, node.p());
-        p.k_2 scroller = new p.k_2();
-        scroller.viewportSize = app.geometry.Offset.packSize(0f, 0f) | 100L;
+        assertSame(RelocationNode.responderKey, node.getTraverseKey());
+        ContentInViewNode scroller = new ContentInViewNode();
+        scroller.viewportSize = SizeKt.Size(0f, 0f) | 100L;
         node.requests = scroller;
-        s0.b0_2 child = coordinates(node, 0L, new Z.d_2(0f, 150f, 50f, 200f));
+        NodeCoordinator child = coordinates(node, 0L, new Rect(0f, 150f, 50f, 200f));
         node.coordinator = child;
-        node.p_3 = true;
-        assertNull(new LocalRectLambda(node, child, RECT).a());
-        node.h0(child);
-        assertEquals(new Z.d_2(0f, 150f, 5f, 160f), new LocalRectLambda(node, child, RECT).a());
+        node.isAttached = true;
+        assertNull(new LocalRectLambda(node, child, RECT).invoke());
+        node.onPlaced(child);
+        assertEquals(new Rect(0f, 150f, 5f, 160f), new LocalRectLambda(node, child, RECT).invoke());
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
             (scope, continuation) -> BringChildIntoViewKt.bringChildIntoView(node, child, RECT, (Continuation) continuation));
@@ -104,18 +112,18 @@ public class RelocationTest {
     @Test
     public void aNewerCallCancelsEveryQueuedRequestFromTheFirstThatItDoesNotHoldOrLieIn() throws InterruptedException {
         RelocationNode node = new RelocationNode();
-        p.k_2 scroller = new p.k_2();
+        ContentInViewNode scroller = new ContentInViewNode();
         scroller.viewportSize = 100L;
         node.requests = scroller;
-        s0.b0_2 child = coordinates(node, 0L, new Z.d_2(0f, 150f, 50f, 200f));
+        NodeCoordinator child = coordinates(node, 0L, new Rect(0f, 150f, 50f, 200f));
         node.coordinator = child;
-        node.p_3 = true;
-        node.h0(child);
+        node.isAttached = true;
+        node.onPlaced(child);
         // The new rect (0, 150, 5, 160) holds the newer request but only overlaps the older, wider one.
         List<String> cancelled = new ArrayList<>();
-        List<p.k_2.Request> queue = scroller.getBringIntoViewRequests().getRequests();
-        queue.add(new p.k_2.Request(() -> new Z.d_2(0f, 155f, 50f, 300f), continuation("older", cancelled)));
-        queue.add(new p.k_2.Request(() -> new Z.d_2(1f, 156f, 4f, 159f), continuation("newer", cancelled)));
+        List<ContentInViewNode.Request> queue = scroller.getBringIntoViewRequests().getRequests();
+        queue.add(new ContentInViewNode.Request(() -> new Rect(0f, 155f, 50f, 300f), continuation("older", cancelled)));
+        queue.add(new ContentInViewNode.Request(() -> new Rect(1f, 156f, 4f, 159f), continuation("newer", cancelled)));
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
             (scope, c) -> BringChildIntoViewKt.bringChildIntoView(node, child, RECT, (Continuation) c));
@@ -143,12 +151,12 @@ public class RelocationTest {
         requester.onAttach();
         assertEquals(1, requests.getRequesters().getSize());
         // A detached node brings nothing into view, so the requests return at once.
-        assertSame(kotlin.Unit.INSTANCE, new ResponderContinuation(requests, new J1.c_2(DONE) {
+        assertSame(kotlin.Unit.INSTANCE, new ResponderContinuation(requests, new ContinuationImpl(DONE) {
             @Override
-            public Object k(Object result) {
+            protected Object invokeSuspend(Object result) {
                 return result;
             }
-        }).k(kotlin.Unit.INSTANCE));
+        }).invokeSuspend(kotlin.Unit.INSTANCE));
         requester.onDetach();
         assertEquals(0, requests.getRequesters().getSize());
     }

@@ -1,0 +1,34 @@
+// Stand-in for Compose's internal BringIntoViewResponderNode: its TraverseKey (the key responder nodes are found by,
+// compared by identity) and its parentRect lambda (the child's rect in the node's bounds, as the node's scroller reports
+// it to the parent: calculateRectForParent; null while the rect is unknown).
+package compose.internal;
+
+import androidx.compose.ui.geometry.Rect;
+import app.relocation.RelocationNode;
+import kotlin.jvm.functions.Function0;
+
+public final class BringIntoViewResponderNode {
+    private BringIntoViewResponderNode() {
+    }
+
+    public static final class TraverseKey {
+    }
+
+    public static final class ParentRect implements Function0<Rect> {
+        public final RelocationNode node;
+        public final NodeCoordinator coordinates;
+        public final Function0 localRect;
+
+        public ParentRect(RelocationNode node, NodeCoordinator coordinates, Function0 localRect) {
+            this.node = node;
+            this.coordinates = coordinates;
+            this.localRect = localRect;
+        }
+
+        @Override
+        public Rect invoke() {
+            Rect rect = RelocationNode.computeLocalRect(node, coordinates, localRect);
+            return rect == null ? null : node.requests.calculateRectForParent(rect);
+        }
+    }
+}

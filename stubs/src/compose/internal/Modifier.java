@@ -1,0 +1,30 @@
+// Stand-in for Compose's Modifier.Node where the first commit's node walks use its internal members (node, parent,
+// child, kindSet, aggregateKindSet, isAttached and coordinator are internal or have internal setters in Compose).
+// Node extends the real Modifier.Node, so it can also sit in a real modifier chain; isAttached follows the real attach
+// and detach callbacks.
+package compose.internal;
+
+public final class Modifier {
+    private Modifier() {
+    }
+
+    public static class Node extends androidx.compose.ui.Modifier.Node {
+        public Node node = this;
+        public Node parent;
+        public Node child;
+        public int kindSet;
+        public int aggregateKindSet;
+        public boolean isAttached;
+        public NodeCoordinator coordinator;
+
+        @Override
+        public void onAttach() {
+            isAttached = true;
+        }
+
+        @Override
+        public void onDetach() {
+            isAttached = false;
+        }
+    }
+}
