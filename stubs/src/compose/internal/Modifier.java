@@ -1,7 +1,8 @@
 // Stand-in for Compose's Modifier.Node where the first commit's node walks use its internal members (node, parent,
-// child, kindSet, aggregateKindSet, isAttached and coordinator are internal or have internal setters in Compose).
-// Node extends the real Modifier.Node, so it can also sit in a real modifier chain; isAttached follows the real attach
-// and detach callbacks.
+// child, kindSet, aggregateKindSet, isAttached and coordinator are internal or have internal setters in Compose;
+// layoutNode is the layout node that holds the node, which Compose reaches through the coordinator). Node extends the
+// real Modifier.Node, so it can also sit in a real modifier chain; isAttached follows the real attach and detach
+// callbacks.
 package compose.internal;
 
 public final class Modifier {
@@ -16,6 +17,7 @@ public final class Modifier {
         public int aggregateKindSet;
         public boolean isAttached;
         public NodeCoordinator coordinator;
+        public LayoutNode layoutNode;
 
         @Override
         public void onAttach() {

@@ -2,14 +2,15 @@ package app.modifier;
 
 import app.util.AppHelpers;
 
-import text.JsonHelpers;
+import compose.internal.InlineClassHelperKt;
+import compose.internal.ModifierLocalProvider;
 
 /**
  * Provider for a single entry. It accepts only that entry's key, compared by identity, not by
  * equality.
  */
 public final class KeyedModifierLocalEntry extends AppHelpers {
-    public ProvidedModifierLocal entry;
+    public ModifierLocalProvider entry;
 
     @Override
     public final boolean accepts(ModifierLocalKey key) {
@@ -19,7 +20,7 @@ public final class KeyedModifierLocalEntry extends AppHelpers {
     @Override
     public final Object resolve(ModifierLocalKey key) {
         if (key != this.entry.getKey()) {
-            JsonHelpers.fail("Check failed.");
+            InlineClassHelperKt.throwIllegalStateException("Check failed.");
             throw null;
         }
         return this.entry.getValue();

@@ -2,54 +2,52 @@ package app.modifier;
 
 import app.util.AppHelpers;
 
-import chain.NodeChain;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.DelegatableNode;
 
-import functions.ActionCallback;
+import compose.internal.DelegatableNodeKt;
+import compose.internal.DelegatingNode;
+import compose.internal.InlineClassHelperKt;
+import compose.internal.LayoutNode;
+import compose.internal.Modifier;
+import compose.internal.ModifierLocalReadScope;
+import compose.internal.NodeChain;
+import compose.internal.TailModifierNode;
 
-import node.DelegatingNode;
-import node.NodeScope;
-import node.NodeUtils;
-import node.TailNode;
-import node.TreeNode;
-
-import text.JsonHelpers;
-
-import ui.ModifierNode;
-
-import vector.ObjectVector;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Nodes that read modifier locals. By default they provide none.
  */
-public interface ModifierLocalConsumer extends ModifierLocalReader, NodeScope {
+public interface ModifierLocalConsumer extends ModifierLocalReadScope, DelegatableNode {
 
     /**
      * Walks the ancestors for the nearest node providing the key; without one, the key's
      * default callback supplies the value.
      */
     @Override
-    default Object getModifierLocal(ModifierLocalKey key) {
-        ModifierNode node = ((ModifierNode) this).node;
-        boolean attached = node.attached;
+    default Object getCurrent(ModifierLocalKey key) {
+        Modifier.Node node = ((Modifier.Node) this).node;
+        boolean attached = node.isAttached;
         if (!attached) {
-            JsonHelpers.failPrecondition("ModifierLocal accessed from an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("ModifierLocal accessed from an unattached node");
             throw null;
         }
         if (!attached) {
             throw new IllegalStateException("visitAncestors called on an unattached node");
         }
-        ModifierNode ancestor = node.parent;
-        TreeNode treeNode = NodeUtils.requireTreeNode(this);
+        Modifier.Node ancestor = node.parent;
+        LayoutNode treeNode = DelegatableNodeKt.requireLayoutNode(this);
         // Walks chain by chain: first the rest of this tree node's chain above this node, then
         // each parent tree node's chain from its tail.
         while (treeNode != null) {
             // A chain whose head aggregate lacks bit 0x20 holds no candidate, so it is skipped.
             // ancestor is then reset from the next chain.
-            if ((((ModifierNode) treeNode.chain.head).aggregateKindSet & 0x20) != 0) {
+            if ((((Modifier.Node) treeNode.nodes.head).aggregateKindSet & 0x20) != 0) {
                 for (; ancestor != null; ancestor = ancestor.parent) {
                     if ((ancestor.kindSet & 0x20) != 0) {
-                        ModifierNode current = ancestor;
-                        ObjectVector pending = null;
+                        Modifier.Node current = ancestor;
+                        MutableVector pending = null;
                         while (current != null) {
                             if (current instanceof ModifierLocalConsumer) {
                                 ModifierLocalConsumer consumer = (ModifierLocalConsumer) current;
@@ -61,7 +59,7 @@ public interface ModifierLocalConsumer extends ModifierLocalReader, NodeScope {
                             } else if ((current.kindSet & 0x20) != 0 && current instanceof DelegatingNode) {
                                 // Delegates are searched like in collectMatchingNodes: one goes
                                 // straight to current, several go through pending.
-                                ModifierNode delegate = ((DelegatingNode) current).firstDelegate;
+                                Modifier.Node delegate = ((DelegatingNode) current).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x20) != 0) {
@@ -69,7 +67,7 @@ public interface ModifierLocalConsumer extends ModifierLocalReader, NodeScope {
                                             current = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new ObjectVector(new ModifierNode[16]);
+                                                pending = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (current != null) {
                                                 pending.add(current);
@@ -83,16 +81,16 @@ public interface ModifierLocalConsumer extends ModifierLocalReader, NodeScope {
                                     continue;
                                 }
                             }
-                            current = NodeUtils.pop(pending);
+                            current = DelegatableNodeKt.pop(pending);
                         }
                     }
                 }
             }
-            treeNode = treeNode.parentNode();
+            treeNode = treeNode.getParent();
             if (treeNode != null) {
-                NodeChain chain = treeNode.chain;
+                NodeChain chain = treeNode.nodes;
                 if (chain != null) {
-                    ancestor = (TailNode) chain.tail;
+                    ancestor = (TailModifierNode) chain.tail;
                     continue;
                 }
             }
@@ -102,7 +100,7 @@ public interface ModifierLocalConsumer extends ModifierLocalReader, NodeScope {
         }
         // No provider anywhere: the key's callback runs on every such call, so the default is not
         // cached.
-        return ((ActionCallback) key.key).invoke();
+        return ((Function0) key.key).invoke();
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.modifier;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionBase;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionBase;
 public final class ModifierLocalKey {
     public final FunctionBase key;
 
-    public ModifierLocalKey(ActionCallback callback) {
+    public ModifierLocalKey(Function0 callback) {
         this.key = (FunctionBase) callback;
     }
 }

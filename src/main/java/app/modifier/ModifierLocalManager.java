@@ -1,76 +1,73 @@
 package app.modifier;
 
-import callbacks.DispatchCallback;
+import androidx.compose.runtime.collection.MutableVector;
+
+import compose.internal.BackwardsCompatNode;
+import compose.internal.DelegatableNodeKt;
+import compose.internal.DelegatingNode;
+import compose.internal.InlineClassHelperKt;
+import compose.internal.LayoutNode;
+import compose.internal.Modifier;
+import compose.internal.Owner;
 
 import java.util.HashSet;
 
-import node.CompatNode;
-import node.DelegatingNode;
-import node.NodeUtils;
-import node.TreeNode;
-
-import app.semantics.FocusableView;
-
-import text.JsonHelpers;
-
-import ui.ModifierNode;
-
-import vector.ObjectVector;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Tracks modifier-local work for one owner. Invalidation is queued at most once while invalidated
  * stays set.
  */
 public final class ModifierLocalManager {
-    public final FocusableView owner;
-    public final ObjectVector coordinators = new ObjectVector(new CompatNode[16]);
-    public final ObjectVector keys = new ObjectVector(new ModifierLocalKey[16]);
-    public final ObjectVector delegates = new ObjectVector(new TreeNode[16]);
-    public final ObjectVector pendingKeys = new ObjectVector(new ModifierLocalKey[16]);
+    public final Owner owner;
+    public final MutableVector coordinators = new MutableVector(new BackwardsCompatNode[16], 0);
+    public final MutableVector keys = new MutableVector(new ModifierLocalKey[16], 0);
+    public final MutableVector delegates = new MutableVector(new LayoutNode[16], 0);
+    public final MutableVector pendingKeys = new MutableVector(new ModifierLocalKey[16], 0);
     public boolean invalidated;
 
-    public ModifierLocalManager(FocusableView owner) {
+    public ModifierLocalManager(Owner owner) {
         this.owner = owner;
     }
 
     /**
-     * Adds to nodes every CompatNode below start whose listener element has read key, walking
+     * Adds to nodes every BackwardsCompatNode below start whose listener element has read key, walking
      * depth-first. A branch stops at the first node that also provides key. start must be
      * attached.
      */
-    public static void collectMatchingNodes(ModifierNode start, ModifierLocalKey key, HashSet nodes) {
-        boolean attached = start.node.attached;
+    public static void collectMatchingNodes(Modifier.Node start, ModifierLocalKey key, HashSet nodes) {
+        boolean attached = start.node.isAttached;
         if (!attached) {
-            JsonHelpers.fail("visitSubtreeIf called on an unattached node");
+            InlineClassHelperKt.throwIllegalStateException("visitSubtreeIf called on an unattached node");
             throw null;
         }
-        ObjectVector stack = new ObjectVector(new ModifierNode[16]);
-        ModifierNode root = start.node;
-        ModifierNode firstChild = root.child;
+        MutableVector stack = new MutableVector(new Modifier.Node[16], 0);
+        Modifier.Node root = start.node;
+        Modifier.Node firstChild = root.child;
         // The walk begins after start itself: at its next node in the chain, or else at its
         // children.
         if (firstChild == null) {
-            NodeUtils.addChildren(stack, root);
+            DelegatableNodeKt.addLayoutNodeChildren(stack, root);
         } else {
             stack.add(firstChild);
         }
         subtrees: while (stack.isNotEmpty()) {
-            ModifierNode branch = (ModifierNode) stack.removeAt(stack.size - 1);
+            Modifier.Node branch = (Modifier.Node) stack.removeAt(stack.getSize() - 1);
             // The aggregate lets a branch whose nodes all lack bit 32 be passed over in one test.
             if ((branch.aggregateKindSet & 32) != 0) {
-                for (ModifierNode candidate = branch; candidate != null; candidate = candidate.child) {
+                for (Modifier.Node candidate = branch; candidate != null; candidate = candidate.child) {
                     if ((candidate.kindSet & 32) != 0) {
-                        ModifierNode current = candidate;
-                        ObjectVector pending = null;
+                        Modifier.Node current = candidate;
+                        MutableVector pending = null;
                         while (current != null) {
                             if (current instanceof ModifierLocalConsumer) {
                                 ModifierLocalConsumer modifierLocalConsumer = (ModifierLocalConsumer) current;
-                                if (modifierLocalConsumer instanceof CompatNode) {
-                                    CompatNode compatNode = (CompatNode) modifierLocalConsumer;
+                                if (modifierLocalConsumer instanceof BackwardsCompatNode) {
+                                    BackwardsCompatNode compatNode = (BackwardsCompatNode) modifierLocalConsumer;
                                     // A node is collected before its provider check. So a node
                                     // that both reads and provides key is included, but nodes
                                     // below it are not.
-                                    if ((compatNode.element instanceof ModifierLocalListener) && compatNode.readKeys.contains(key)) {
+                                    if ((compatNode.element instanceof ModifierLocalListener) && compatNode.readValues.contains(key)) {
                                         nodes.add(modifierLocalConsumer);
                                     }
                                 }
@@ -79,7 +76,7 @@ public final class ModifierLocalManager {
                                     continue subtrees;
                                 }
                             } else if ((current.kindSet & 32) != 0 && (current instanceof DelegatingNode)) {
-                                ModifierNode delegate = ((DelegatingNode) current).firstDelegate;
+                                Modifier.Node delegate = ((DelegatingNode) current).delegate;
                                 int count = 0;
                                 while (delegate != null) {
                                     if ((delegate.kindSet & 32) != 0) {
@@ -88,7 +85,7 @@ public final class ModifierLocalManager {
                                             current = delegate;
                                         } else {
                                             if (pending == null) {
-                                                pending = new ObjectVector(new ModifierNode[16]);
+                                                pending = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (current != null) {
                                                 pending.add(current);
@@ -104,12 +101,12 @@ public final class ModifierLocalManager {
                                     continue;
                                 }
                             }
-                            current = NodeUtils.pop(pending);
+                            current = DelegatableNodeKt.pop(pending);
                         }
                     }
                 }
             }
-            NodeUtils.addChildren(stack, branch);
+            DelegatableNodeKt.addLayoutNodeChildren(stack, branch);
         }
     }
 
@@ -122,8 +119,9 @@ public final class ModifierLocalManager {
             return;
         }
         this.invalidated = true;
-        DispatchCallback callback = new DispatchCallback(25, this);
-        ObjectVector pendingCallbacks = this.owner.pendingCallbacks;
+        // The bound reference this::triggerUpdates; equal references are not added twice.
+        FunctionReferenceImpl callback = new FunctionReferenceImpl(0, this, ModifierLocalManager.class, "triggerUpdates", "triggerUpdates()V", 0);
+        MutableVector pendingCallbacks = this.owner.endApplyChangesListeners;
         if (pendingCallbacks.contains(callback)) {
             return;
         }

@@ -6,14 +6,17 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.util.AppHelpers;
+import compose.internal.BackwardsCompatNode;
+import compose.internal.LayoutNode;
+import compose.internal.ModifierLocalProvider;
+import compose.internal.Owner;
 import java.util.HashSet;
 import java.util.Set;
-import node.CompatNode;
-import node.TreeNode;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 
 public class ModifierLocalsTest {
-    static final class Default extends kotlin.jvm.internal.Lambda implements functions.ActionCallback {
+    static final class Default extends kotlin.jvm.internal.Lambda implements Function0 {
         Default() {
             super(0);
         }
@@ -25,27 +28,27 @@ public class ModifierLocalsTest {
     }
 
     /** A modifier-local node (kind bit 0x20) in front of the tree node's chain, reading key and providing a map. */
-    static CompatNode node(TreeNode tree, ModifierLocalKey read, AppHelpers provider) {
-        CompatNode node = new CompatNode((ModifierLocalListener) getter -> { }) {
+    static BackwardsCompatNode node(LayoutNode tree, ModifierLocalKey read, AppHelpers provider) {
+        BackwardsCompatNode node = new BackwardsCompatNode((ModifierLocalListener) getter -> { }) {
             @Override
             public AppHelpers getProvider() {
                 return provider != null ? provider : NoModifierLocals.INSTANCE;
             }
         };
         node.kindSet = node.aggregateKindSet = 0x20;
-        node.attached = true;
-        node.treeNode = tree;
+        node.isAttached = true;
+        node.layoutNode = tree;
         if (read != null) {
-            node.readKeys.add(read);
+            node.readValues.add(read);
         }
-        node.child = tree.chain.tail;
-        tree.chain.tail.parent = node;
-        tree.chain.head = node;
+        node.child = tree.nodes.tail;
+        tree.nodes.tail.parent = node;
+        tree.nodes.head = node;
         return node;
     }
 
-    static TreeNode child(TreeNode parent) {
-        TreeNode child = new TreeNode();
+    static LayoutNode child(LayoutNode parent) {
+        LayoutNode child = new LayoutNode();
         child.parent = parent;
         parent.children.add(child);
         return child;
@@ -53,7 +56,7 @@ public class ModifierLocalsTest {
 
     static KeyedModifierLocalEntry entry(ModifierLocalKey key, Object value) {
         KeyedModifierLocalEntry entry = new KeyedModifierLocalEntry();
-        entry.entry = new ProvidedModifierLocal(key, value);
+        entry.entry = new ModifierLocalProvider(key, value);
         return entry;
     }
 
@@ -74,23 +77,23 @@ public class ModifierLocalsTest {
     @Test
     public void aConsumerReadsTheNearestAncestorProviderOrTheDefault() {
         ModifierLocalKey key = new ModifierLocalKey(new Default());
-        TreeNode parent = new TreeNode();
+        LayoutNode parent = new LayoutNode();
         node(parent, null, entry(key, "provided"));
-        CompatNode consumer = node(child(parent), key, null);
-        assertEquals("provided", consumer.getModifierLocal(key));
-        assertEquals("default", consumer.getModifierLocal(new ModifierLocalKey(new Default())));
-        consumer.attached = false;
-        assertThrows(IllegalStateException.class, () -> consumer.getModifierLocal(key));
+        BackwardsCompatNode consumer = node(child(parent), key, null);
+        assertEquals("provided", consumer.getCurrent(key));
+        assertEquals("default", consumer.getCurrent(new ModifierLocalKey(new Default())));
+        consumer.isAttached = false;
+        assertThrows(IllegalStateException.class, () -> consumer.getCurrent(key));
     }
 
     @Test
     public void theManagerCollectsTheReadersBelowUpToAProviderAndQueuesOneInvalidation() {
         ModifierLocalKey key = new ModifierLocalKey(new Default());
-        TreeNode root = new TreeNode();
-        CompatNode start = node(root, null, null);
-        CompatNode reader = node(child(root), key, null);
-        TreeNode providing = child(root);
-        CompatNode providingReader = node(providing, key, entry(key, 1));
+        LayoutNode root = new LayoutNode();
+        BackwardsCompatNode start = node(root, null, null);
+        BackwardsCompatNode reader = node(child(root), key, null);
+        LayoutNode providing = child(root);
+        BackwardsCompatNode providingReader = node(providing, key, entry(key, 1));
         node(child(root), null, null);
         child(root);
         node(child(providing), key, null);
@@ -98,10 +101,10 @@ public class ModifierLocalsTest {
         ModifierLocalManager.collectMatchingNodes(start, key, found);
         assertEquals(Set.of(reader, providingReader), found);
 
-        ModifierLocalManager manager = new ModifierLocalManager(new app.semantics.FocusableView());
+        ModifierLocalManager manager = new ModifierLocalManager(new Owner());
         manager.scheduleInvalidation();
         manager.scheduleInvalidation();
         assertTrue(manager.invalidated);
-        assertEquals(1, manager.owner.pendingCallbacks.size);
+        assertEquals(1, manager.owner.endApplyChangesListeners.getSize());
     }
 }
