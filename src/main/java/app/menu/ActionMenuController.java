@@ -2,28 +2,26 @@ package app.menu;
 
 import android.view.Menu;
 
-import geometry.ViewBounds;
+import androidx.compose.ui.geometry.Rect;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 
-import node.OwnerCallback;
-
-import util.MenuIdUtil;
+import compose.internal.MenuItemOption;
 
 /**
  * Each action callback starts null, and a null callback means its menu item should be absent.
  */
 public final class ActionMenuController {
     public final Function0 owner;
-    public ViewBounds mode;
+    public Rect mode;
     public Function0 copyAction;
     public Function0 pasteAction;
     public Function0 cutAction;
     public Function0 selectAllAction;
 
-    public ActionMenuController(OwnerCallback ownerCallback) {
-        ViewBounds viewBounds = ViewBounds.empty;
+    public ActionMenuController(Function0 ownerCallback) {
+        Rect viewBounds = Rect.Companion.getZero();
         this.owner = ownerCallback;
         this.mode = viewBounds;
         this.copyAction = null;
@@ -33,8 +31,8 @@ public final class ActionMenuController {
     }
 
     public static void addMenuItem(int i, Menu menu) {
-        int id = MenuIdUtil.id(i);
-        int id2 = MenuIdUtil.id(i);
+        int id = MenuItemOption.getId(i);
+        int id2 = MenuItemOption.getId(i);
         int i2 = android.R.string.selectAll;
         // Ids 0, 1 and 2 pick the copy, paste and cut labels, and 3 keeps selectAll; any other id
         // throws NoWhenBranchMatchedException.
@@ -47,16 +45,16 @@ public final class ActionMenuController {
         }
         // The same id is used as item id and as order. Show-as-action 1 is
         // MenuItem.SHOW_AS_ACTION_IF_ROOM.
-        menu.add(0, id, MenuIdUtil.id(i), i2).setShowAsAction(1);
+        menu.add(0, id, MenuItemOption.getId(i), i2).setShowAsAction(1);
     }
 
     public static void updateMenuItem(Menu menu, int i, Function0 actionCallback) {
         // Adds only when a callback exists and the item is missing, and removes only when neither
         // holds, so repeated calls never add duplicates.
-        if (actionCallback != null && menu.findItem(MenuIdUtil.id(i)) == null) {
+        if (actionCallback != null && menu.findItem(MenuItemOption.getId(i)) == null) {
             addMenuItem(i, menu);
-        } else if (actionCallback == null && menu.findItem(MenuIdUtil.id(i)) != null) {
-            menu.removeItem(MenuIdUtil.id(i));
+        } else if (actionCallback == null && menu.findItem(MenuItemOption.getId(i)) != null) {
+            menu.removeItem(MenuItemOption.getId(i));
         }
     }
 }

@@ -1,44 +1,44 @@
 package app.probe;
 
-import handwriting.StylusHandwritingKt;
-import app.vpn.focus.AppState;
-import app.vpn.focus.FocusEventModifierNode;
+import compose.internal.StylusHandwritingKt;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusEventModifierNode;
 import collections.Alignment;
-import functions.ActionCallback;
-import layout.HandwritingPlacement;
-import measure.Measurable;
-import measure.MeasureResult;
-import measure.MeasureScope;
-import measure.PremiumUtils;
-import node.DrawModifierNode;
-import node.LayoutModifierNode;
-import node.ModifierNode;
-import pointer.Canvas;
-import pointer.DrawContext;
-import pointer.PointerDelegate;
-import support.ProfileSource;
+import kotlin.jvm.functions.Function0;
+import compose.internal.StylusHandwritingKt.Placement;
+import compose.internal.Measurable;
+import compose.internal.MeasureResult;
+import compose.internal.MeasureScope;
+import compose.internal.Placeable;
+import compose.internal.PointerInputModifierNode;
+import compose.internal.LayoutModifierNode;
+import compose.internal.DelegatingNode;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import compose.internal.SuspendingPointerInputModifierNodeImpl;
+import compose.ConstraintsKt;
 
 /**
- * The child is measured with room for the handwriting offsets on both sides. Draw and reset go to
- * the pointer delegate.
+ * The child is measured with room for the handwriting offsets on both sides. Pointer events and
+ * their cancellation go to the pointer delegate.
  */
-public final class HandwritingLayoutNode extends ModifierNode implements LayoutModifierNode, DrawModifierNode, FocusEventModifierNode {
-   public final PointerDelegate delegate;
-   public ActionCallback callback;
+public final class HandwritingLayoutNode extends DelegatingNode implements LayoutModifierNode, PointerInputModifierNode, FocusEventModifierNode {
+   public final SuspendingPointerInputModifierNodeImpl delegate;
+   public Function0 callback;
    public boolean hasFocus;
 
-   public HandwritingLayoutNode(ActionCallback callback) {
+   public HandwritingLayoutNode(Function0 callback) {
       this.callback = callback;
       // The source refers back to this node. The delegate is attached before the field is set.
-      DelegateSource source = new DelegateSource(this, null);
-      PointerDelegate pointerDelegate = new PointerDelegate(null, null, null, source);
-      this.attachDelegate(pointerDelegate);
+      StylusHandwritingKt.PointerInputHandler source = new StylusHandwritingKt.PointerInputHandler(this, null);
+      SuspendingPointerInputModifierNodeImpl pointerDelegate = new SuspendingPointerInputModifierNodeImpl(null, null, null, source);
+      this.delegate(pointerDelegate);
       this.delegate = pointerDelegate;
    }
 
    @Override
-   public final void onReset() {
-      this.delegate.onReset();
+   public final void onCancelPointerInput() {
+      this.delegate.onCancelPointerInput();
    }
 
    @Override
@@ -47,22 +47,22 @@ public final class HandwritingLayoutNode extends ModifierNode implements LayoutM
       int horizontalPadding = scope.roundToPx(StylusHandwritingKt.HandwritingBoundsHorizontalOffset);
       int totalHorizontal = horizontalPadding * 2;
       int totalVertical = verticalPadding * 2;
-      PremiumUtils placeable = measurable.measure(ProfileSource.constrain(totalHorizontal, totalVertical, constraints));
+      Placeable placeable = measurable.measure(ConstraintsKt.offset(constraints, totalHorizontal, totalVertical));
       // Both paddings are subtracted from the reported size. With 8px padding, a placeable 116px
       // wide lays out 100px wide.
       int height = placeable.height - totalVertical;
       int width = placeable.width - totalHorizontal;
-      return scope.layout(width, height, Alignment.EMPTY, new HandwritingPlacement(placeable, horizontalPadding, verticalPadding, 2));
+      return scope.layout(width, height, Alignment.EMPTY, new Placement(placeable, horizontalPadding, verticalPadding));
    }
 
    @Override
-   public final void applyFocus(AppState state) {
+   public final void onFocusEvent(FocusState state) {
       // Only the flag is stored. Nothing here reacts to a focus change.
       this.hasFocus = state.isFocused();
    }
 
    @Override
-   public final void onDraw(Canvas canvas, DrawContext context, long size) {
-      this.delegate.onDraw(canvas, context, size);
+   public final void onPointerEvent(PointerEvent pointerEvent, PointerEventPass pass, long bounds) {
+      this.delegate.onPointerEvent(pointerEvent, pass, bounds);
    }
 }

@@ -11,6 +11,8 @@ import android.content.Context;
 import android.view.Menu;
 import android.view.View;
 import android.widget.PopupMenu;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
@@ -18,11 +20,12 @@ import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.test.core.app.ApplicationProvider;
 import app.menu.ActionMenuController;
 import app.settings.ToggleSwitchNode;
+import compose.internal.DelegatingNode;
+import compose.internal.MeasureResult;
+import compose.internal.Placeable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
-import measure.MeasureResult;
-import measure.PremiumUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,8 +52,8 @@ public class NodesAndMenuTest {
     public void menuItemsFollowTheirCallbacks() {
         Context context = ApplicationProvider.getApplicationContext();
         Menu menu = new PopupMenu(context, new View(context)).getMenu();
-        ActionMenuController controller = new ActionMenuController(new node.OwnerCallback(0, null));
-        assertSame(geometry.ViewBounds.empty, controller.mode);
+        ActionMenuController controller = new ActionMenuController(() -> kotlin.Unit.INSTANCE);
+        assertSame(Rect.Companion.getZero(), controller.mode);
         assertNull(controller.copyAction);
         kotlin.jvm.functions.Function0 action = () -> kotlin.Unit.INSTANCE;
         ActionMenuController.updateMenuItem(menu, 1, action);
@@ -69,17 +72,32 @@ public class NodesAndMenuTest {
     public void theHandwritingNodeMeasuresWithRoomForTheOffsetsAndKeepsItsFocus() {
         int[] calls = new int[1];
         HandwritingLayoutNode node = new HandwritingLayoutNode(() -> ++calls[0]);
-        assertSame(node.delegate, node.firstDelegate);
+        assertSame(node.delegate, ((DelegatingNode) node).delegate);
         long constraints = ConstraintsKt.Constraints(0, 100, 0, 50);
         long[] asked = new long[1];
         MeasureResult result = node.measure(dp -> (int) dp / 5, given -> {
             asked[0] = given;
-            return new PremiumUtils(116, 60);
+            return new Placeable(116, 60);
         }, constraints);
         assertEquals(112, result.width);
         assertEquals(44, result.height);
-        assertEquals(support.ProfileSource.constrain(4, 16, constraints), asked[0]);
-        node.applyFocus(() -> true);
+        assertEquals(compose.ConstraintsKt.offset(constraints, 4, 16), asked[0]);
+        node.onFocusEvent(new FocusState() {
+            @Override
+            public boolean isFocused() {
+                return true;
+            }
+
+            @Override
+            public boolean getHasFocus() {
+                return true;
+            }
+
+            @Override
+            public boolean isCaptured() {
+                return false;
+            }
+        });
         assertTrue(node.hasFocus);
     }
 }

@@ -1,5 +1,6 @@
-// Renamed library name: androidx.compose.ui.layout.MeasureScope (roundToPx of a Dp; layout makes the result).
-package measure;
+// Stand-in for Compose's MeasureScope as the first commit's layout nodes use it (its roundToPx and Constraints are value
+// classes in Compose): roundToPx of a Dp, and layout, which makes the result.
+package compose.internal;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;

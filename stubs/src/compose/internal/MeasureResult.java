@@ -1,5 +1,6 @@
-// Renamed library name: androidx.compose.ui.layout.MeasureResult (the size, the alignment lines and the placement).
-package measure;
+// Stand-in for Compose's MeasureResult as the first commit's layout nodes make it: the size, the alignment lines and the
+// placement.
+package compose.internal;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;

@@ -1,13 +1,14 @@
-// Renamed library name: androidx.compose.ui.layout.Placeable: its measured size and, once placed, its position.
-package measure;
+// Stand-in for Compose's Placeable as the first commit's layout nodes use it: its measured size and, once placed, its
+// position.
+package compose.internal;
 
-public class PremiumUtils {
+public class Placeable {
     public final int width;
     public final int height;
     public int x;
     public int y;
 
-    public PremiumUtils(int width, int height) {
+    public Placeable(int width, int height) {
         this.width = width;
         this.height = height;
     }

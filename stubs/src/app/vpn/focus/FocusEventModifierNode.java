@@ -1,6 +1,0 @@
-// Renamed library name: androidx.compose.ui.focus.FocusEventModifierNode (applyFocus = onFocusEvent).
-package app.vpn.focus;
-
-public interface FocusEventModifierNode {
-    void applyFocus(AppState state);
-}
