@@ -11,6 +11,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -26,7 +27,6 @@ import app.ui.PermissionCheck
 import app.ui.contextLanguage
 import app.ui.localized
 import app.util.AppHelpers
-import bridge.StateImpl
 import data.AuthStore
 
 /**
@@ -39,8 +39,10 @@ fun ClearAccountSection(enabled: Boolean, onClear: () -> Unit) {
     val language = contextLanguage()
     val scope = rememberCoroutineScope()
     val api = remember { AppHelpers.createSession(context, AuthStore(context, null, 0), SettingsLauncher(0, context)) }
-    val busy = remember { DefaultValueProvider(4).invoke() as StateImpl }
-    val failed = remember { DefaultValueProvider(6).invoke() as StateImpl }
+    @Suppress("UNCHECKED_CAST")
+    val busy = remember { DefaultValueProvider(4).invoke() as MutableState<Boolean> }
+    @Suppress("UNCHECKED_CAST")
+    val failed = remember { DefaultValueProvider(6).invoke() as MutableState<Boolean> }
     val email = remember { AuthSession.getSavedEmail(context) }
     Card(
         Modifier.fillMaxWidth(), shape = RoundedCornerShape(20.dp),

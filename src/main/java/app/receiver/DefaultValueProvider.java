@@ -2,13 +2,12 @@ package app.receiver;
 
 import D1.o_2;
 
-import H.V_2;
-import H.g0_2;
-
 import app.ui.SettingsTab2;
 import app.ui.SettingsTab;
 import app.ui.VpnScreenKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * One provider per remembered slot. The mode picks the initial value, and each call builds a new
@@ -30,38 +29,38 @@ public final class DefaultValueProvider implements Function0 {
             case 0:
                 break;
             case 1:
-                result = H.d_2.J("", V_2.i);
+                result = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 2:
-                return H.d_2.J("", V_2.i);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 3:
                 {
                     int staticValue = H.b_2.b;
                     // Starts the counter at 0.
-                    return new g0_2(0L);
+                    return SnapshotLongStateKt.mutableLongStateOf(0L);
                 }
             case 4:
-                return H.d_2.J(Boolean.FALSE, V_2.i);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 5:
-                return H.d_2.J(Boolean.FALSE, V_2.i);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 6:
-                return H.d_2.J(Boolean.FALSE, V_2.i);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return H.d_2.J(Boolean.FALSE, V_2.i);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 {
                     int version = VpnScreenKt.stateVersion;
                     return result;
                 }
             case 9:
-                return H.d_2.J("", V_2.i);
+                return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 10:
-                return H.d_2.J(SettingsTab.VPN, V_2.i);
+                return SnapshotStateKt.mutableStateOf(SettingsTab.VPN, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return H.d_2.J(SettingsTab2.HOME, V_2.i);
+                return SnapshotStateKt.mutableStateOf(SettingsTab2.HOME, SnapshotStateKt.structuralEqualityPolicy());
             // Any unlisted mode, including negatives, gets a false holder like modes 4 to 7.
             default:
-                return H.d_2.J(Boolean.FALSE, V_2.i);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
         return result;
     }

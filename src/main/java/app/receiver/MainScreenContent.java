@@ -2,9 +2,6 @@ package app.receiver;
 
 import D1.o_2;
 
-import H.V_2;
-import H.b0_2;
-
 import R1.g_2;
 
 import app.coroutines.ModelMapper;
@@ -28,6 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Implements Function2 with two bodies chosen by classId: 0 draws the main content, and any other value
@@ -37,14 +36,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class MainScreenContent implements Function2 {
     public final int classId;
     public final MainActivity activity;
-    public final b0_2 premiumState;
-    public final b0_2 uiState;
+    public final State premiumState;
+    public final State uiState;
 
     /**
      * The fields are stored as given and never reassigned. classId is read only by the switch in
      * invoke.
      */
-    public MainScreenContent(MainActivity activity, b0_2 premiumState, b0_2 uiState, int classId) {
+    public MainScreenContent(MainActivity activity, State premiumState, State uiState, int classId) {
         this.classId = classId;
         this.activity = activity;
         this.premiumState = premiumState;
@@ -54,8 +53,8 @@ public final class MainScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
         kotlin.Unit unit = o_2.a;
-        b0_2 premiumState = this.premiumState;
-        b0_2 uiState = this.uiState;
+        State premiumState = this.premiumState;
+        State uiState = this.uiState;
         // i is read only at 270, where it is passed to MainActivityFunction as 3.
         int i = 3;
         MainActivity mainActivity = this.activity;

@@ -4,9 +4,6 @@ import D1.o_2;
 
 import E.P1_2;
 
-import H.V_2;
-import H.b0_2;
-
 import account.ClearAccountSectionKt;
 
 import com.ixvidor.app.MainActivity;
@@ -33,6 +30,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 draws the clear-account section, and any other mode draws the open-source notice. subject
@@ -62,7 +61,7 @@ public final class SettingsScreenContent implements Function2 {
                 // true. Otherwise skipToGroupEnd() is called and nothing is emitted.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The clear-account control is enabled only while the VPN is not active.
-                    boolean enabled = !VpnStatusUtil.isConnectingState((VpnUiState) ((b0_2) state).getValue());
+                    boolean enabled = !VpnStatusUtil.isConnectingState((VpnUiState) ((MutableState) state).getValue());
                     Set set = MainActivity.SHARED_SET;
                     MainActivity mainActivity = (MainActivity) subject;
                     VpnViewModel viewModel = mainActivity.getViewModel();

@@ -2,9 +2,6 @@ package app.receiver;
 
 import D1.o_2;
 
-import H.S0_2;
-import H.b0_2;
-
 import android.content.Intent;
 
 import com.ixvidor.app.MainActivity;
@@ -19,6 +16,7 @@ import java.util.Set;
 import app.ui.VpnUiState;
 import app.ui.VpnViewModel;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * One click handler per settings switch. Mode 0 handles auto-reconnect and every other mode
@@ -27,9 +25,9 @@ import kotlin.jvm.functions.Function1;
 public final class SettingsToggleAction implements Function1 {
     public final int mode;
     public final MainActivity activity;
-    public final b0_2 state;
+    public final State state;
 
-    public SettingsToggleAction(MainActivity activity, b0_2 state, int mode) {
+    public SettingsToggleAction(MainActivity activity, State state, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.state = state;
@@ -38,7 +36,7 @@ public final class SettingsToggleAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit unit = o_2.a;
-        S0_2 state = this.state;
+        State state = this.state;
         MainActivity activity = this.activity;
         switch (mode) {
             case 0:

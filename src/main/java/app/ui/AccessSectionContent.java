@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardKt;
 import compose.CardDefaults;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable card body that draws one of five layouts, chosen by variant. What payload, extra and
@@ -156,7 +157,7 @@ public final class AccessSectionContent implements Function3 {
                 Object dismissAction = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (dismissAction == empty) {
-                    dismissAction = new SettingsStateSetter((runtime.MutableState) this.callback, 2);
+                    dismissAction = new SettingsStateSetter((MutableState) this.callback, 2);
                     composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;

@@ -106,7 +106,7 @@ public final class CodeEntryDialog implements Function2 {
             String string = (String)this.inputState.getValue();
             FillElement fillMaxWidth4 = androidx.compose.foundation.layout.c_2.a;
             MutableState enabledState = this.enabledState;
-            boolean disabled = !Z1.f_2.d(enabledState);
+            boolean disabled = !((Boolean) enabledState.getValue());
             MutableState codeState = this.codeState;
             // The e-mail field's fourth argument is true only while Z1.f_2.d(enabledState) is
             // false and Z1.e_2.c0 holds for the code state.
@@ -184,7 +184,7 @@ public final class CodeEntryDialog implements Function2 {
                 Function0 actionCallback = (Function0)object12;
                 $composer.endReplaceGroup();
                 // Resend is enabled only when enabledState is false and the cooldown reads 0.
-                ButtonKt.TextButton(actionCallback, null, !(Boolean)enabledState.getValue() && cooldownState.g() == 0L, null, null, null, null, null, null, (Function3) LambdaCache.lambdaFour, $composer, 805306368, 506);
+                ButtonKt.TextButton(actionCallback, null, !(Boolean)enabledState.getValue() && cooldownState.getLongValue() == 0L, null, null, null, null, null, null, (Function3) LambdaCache.lambdaFour, $composer, 805306368, 506);
                 $composer.startReplaceGroup(522467277);
                 boolean eq = $composer.changed(codeState);
                 Object composerData = $composer.rememberedValue();
@@ -200,7 +200,7 @@ public final class CodeEntryDialog implements Function2 {
                 $composer.startReplaceGroup(-983241677);
                 // Sending requires enabledState to be false, the input to fail Z1.e_2.c0, and the
                 // cooldown to read 0, so any remaining seconds block a new request.
-                boolean bl2 = !(Boolean)enabledState.getValue() && !Z1.e_2.c0((String)inputState.getValue()) && cooldownState.g() == 0L;
+                boolean bl2 = !(Boolean)enabledState.getValue() && !Z1.e_2.c0((String)inputState.getValue()) && cooldownState.getLongValue() == 0L;
                 $composer.startReplaceGroup(522472746);
                 boolean bl3 = $composer.changedInstance(density) | $composer.changedInstance(navigator) | $composer.changed(inputState) | $composer.changedInstance(context) | $composer.changed(codeState) | $composer.changed(attemptsState) | $composer.changed(version);
                 Object object9 = $composer.rememberedValue();
@@ -216,8 +216,8 @@ public final class CodeEntryDialog implements Function2 {
             $composer.startReplaceGroup(522479756);
             // Cooldown text appears only for a positive value, which is passed as the single
             // format argument of the string resource.
-            if (cooldownState.g() > 0L) {
-                Object[] formatArgs = {cooldownState.g()};
+            if (cooldownState.getLongValue() > 0L) {
+                Object[] formatArgs = {cooldownState.getLongValue()};
                 $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                 TextKt.b(((Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(2131492999, Arrays.copyOf(formatArgs, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }

@@ -5,10 +5,11 @@ import android.content.Intent;
 
 import app.vpn.ReferralState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * mode chooses the action, and the type each field must hold depends on it. Mode 0 needs three
- * H.b0_2 values, mode 1 follows the second constructor, and any other mode needs a language
+ * MutableState values, mode 1 follows the second constructor, and any other mode needs a language
  * String, a ReferralState and a Context.
  */
 public final class FormActions implements Function0 {
@@ -28,7 +29,7 @@ public final class FormActions implements Function0 {
      * This constructor always sets mode 1. Its argument order differs from the field order: state
      * gets mutableState and subject gets the VpnUiState.
      */
-    public FormActions(VpnUiState vpnUiState, Function0 actionCallback, H.b0_2 mutableState) {
+    public FormActions(VpnUiState vpnUiState, Function0 actionCallback, MutableState mutableState) {
         this.mode = 1;
         this.subject = vpnUiState;
         this.target = actionCallback;
@@ -39,12 +40,12 @@ public final class FormActions implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((H.b0_2) this.state).setValue("");
-                ((H.b0_2) this.subject).setValue("");
-                ((H.b0_2) this.target).setValue(null);
+                ((MutableState) this.state).setValue("");
+                ((MutableState) this.subject).setValue("");
+                ((MutableState) this.target).setValue(null);
                 return D1.o_2.a;
             case 1:
-                ((H.b0_2) this.state).setValue(Boolean.FALSE);
+                ((MutableState) this.state).setValue(Boolean.FALSE);
                 if (((VpnUiState) this.subject).premiumPromptVisible) {
                     ((Function0) this.target).invoke();
                 }

@@ -1,14 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Mode 0 stores raw text, mode 1 stores a numeric code, and any other mode switches tabs.
  */
 public final class InputChangeHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final runtime.MutableState valueState;
-    public final runtime.MutableState resetState;
+    public final MutableState valueState;
+    public final MutableState resetState;
 
-    public InputChangeHandler(runtime.MutableState valueState, runtime.MutableState resetState, int mode) {
+    public InputChangeHandler(MutableState valueState, MutableState resetState, int mode) {
         this.mode = mode;
         this.valueState = valueState;
         this.resetState = resetState;

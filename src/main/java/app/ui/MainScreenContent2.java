@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Body of the main screen's scaffold. It receives the content padding and draws one screen, chosen
@@ -20,21 +21,21 @@ public final class MainScreenContent2 implements Function3 {
     public final List $items;
     public final VpnUiState $state;
     public final ConnectionState $uiState;
-    public final H.b0_2 $serverState$delegate;
+    public final MutableState $serverState$delegate;
     public final Function0 $onServerSelected;
     public final Function0 $onDisconnect;
     public final Function0 $onReconnect;
-    public final H.b0_2 $connectionState$delegate;
-    public final H.b0_2 $dnsState$delegate;
-    public final H.b0_2 $routeState$delegate;
+    public final MutableState $connectionState$delegate;
+    public final MutableState $dnsState$delegate;
+    public final MutableState $routeState$delegate;
     public final Function1 $header;
     public final Function1 $footer;
-    public final H.b0_2 $pingState$delegate;
+    public final MutableState $pingState$delegate;
     public final Function1 $trailing;
     public final Function1 $leading;
     public final Function1 $middle;
     public final Function1 $summary;
-    public final H.b0_2 $serverMode$delegate;
+    public final MutableState $serverMode$delegate;
     public final Function1 $detail;
     public final Function2 $extraContent;
     public final Function1 $caption;
@@ -48,7 +49,7 @@ public final class MainScreenContent2 implements Function3 {
     public final Function0 $onOpen;
     public final Function1 $placeholder;
 
-    public MainScreenContent2(List list, VpnUiState vpnUiState, ConnectionState connectionState, H.b0_2 mutableState, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, H.b0_2 mutableState2, H.b0_2 mutableState3, H.b0_2 mutableState4, Function1 function1, Function1 function12, H.b0_2 mutableState5, Function1 function13, Function1 function14, Function1 function15, Function1 function16, H.b0_2 mutableState6, Function1 function17, Function2 function2, Function1 function18, Function1 function19, Function1 function110, Function1 function111, Function1 function112, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, Function0 actionCallback7, Function1 function113) {
+    public MainScreenContent2(List list, VpnUiState vpnUiState, ConnectionState connectionState, MutableState mutableState, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Function1 function1, Function1 function12, MutableState mutableState5, Function1 function13, Function1 function14, Function1 function15, Function1 function16, MutableState mutableState6, Function1 function17, Function2 function2, Function1 function18, Function1 function19, Function1 function110, Function1 function111, Function1 function112, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, Function0 actionCallback7, Function1 function113) {
         this.$items = list;
         this.$state = vpnUiState;
         this.$uiState = connectionState;
@@ -125,7 +126,7 @@ public final class MainScreenContent2 implements Function3 {
             }
             H.d_2.Q(composer2, s0.i_2.c, materialize);
             // the selected tab decides which screen is shown
-            H.b0_2 tabState = this.$connectionState$delegate;
+            MutableState tabState = this.$connectionState$delegate;
             // Ordinals 0, 1 and 2 each have a branch. Any further SettingsTab constant reaches the
             // throw below.
             int ordinal = ((SettingsTab) tabState.getValue()).ordinal();
@@ -137,7 +138,7 @@ public final class MainScreenContent2 implements Function3 {
             if (ordinal == 0) {
                 composer2.startReplaceGroup(-2103125798);
                 composer2.startReplaceGroup(-2103122162);
-                H.b0_2 mutableState = this.$serverState$delegate;
+                MutableState mutableState = this.$serverState$delegate;
                 // All six inputs of PermissionCheck are combined with |, not ||. Every check
                 // therefore runs on each pass, even after an earlier one has reported a change.
                 boolean changed = composer2.changedInstance(vpnUiState) | composer2.changed(mutableState);
@@ -171,7 +172,7 @@ public final class MainScreenContent2 implements Function3 {
                 composer2.endReplaceGroup();
                 composer2.startReplaceGroup(-2103082172);
                 boolean changed7 = composer2.changed(this.$routeState$delegate);
-                H.b0_2 mutableState3 = this.$routeState$delegate;
+                MutableState mutableState3 = this.$routeState$delegate;
                 Object rememberedValue3 = composer2.rememberedValue();
                 if (changed7 || rememberedValue3 == emptyMarker) {
                     rememberedValue3 = new SettingsStateSetter(mutableState3, 6);
@@ -203,7 +204,7 @@ public final class MainScreenContent2 implements Function3 {
             } else if (ordinal == 1) {
                 composer2.startReplaceGroup(-2103074047);
                 composer2.startReplaceGroup(-2103067774);
-                H.b0_2 mutableState6 = this.$pingState$delegate;
+                MutableState mutableState6 = this.$pingState$delegate;
                 boolean changed10 = composer2.changed(mutableState6);
                 Object rememberedValue6 = composer2.rememberedValue();
                 if (changed10 || rememberedValue6 == emptyMarker) {
@@ -220,7 +221,7 @@ public final class MainScreenContent2 implements Function3 {
                 throw new D1.d_2();
             } else {
                 composer2.startReplaceGroup(-770384317);
-                H.b0_2 mutableState7 = this.$serverMode$delegate;
+                MutableState mutableState7 = this.$serverMode$delegate;
                 // Second-level choice: on the third tab, the SettingsTab2 value in
                 // $serverMode$delegate picks one of three sections, and a fourth constant throws.
                 int ordinal2 = ((SettingsTab2) mutableState7.getValue()).ordinal();
@@ -230,7 +231,7 @@ public final class MainScreenContent2 implements Function3 {
                     // $routeState$delegate also feeds setter 6 on the first tab. Here it is
                     // wrapped as setter 10 in a separate slot.
                     boolean changed11 = composer2.changed(this.$routeState$delegate);
-                    H.b0_2 mutableState8 = this.$routeState$delegate;
+                    MutableState mutableState8 = this.$routeState$delegate;
                     Object rememberedValue7 = composer2.rememberedValue();
                     if (changed11 || rememberedValue7 == emptyMarker) {
                         rememberedValue7 = new SettingsStateSetter(mutableState8, 10);

@@ -4,6 +4,7 @@ import android.content.Context;
 import app.api.ApiClient;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler with two modes. Mode 0 keeps an ApiClient and a Context in retryAction and
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PermissionCheck implements Function0 {
     public final int mode;
-    public final H.b0_2 allowedState;
+    public final MutableState allowedState;
     public final Object fallbackAction;
     public final Function0 onDone;
     public final Object retryAction;
     public final Object scope;
-    public final H.b0_2 statusState;
+    public final MutableState statusState;
 
-    public PermissionCheck(kotlinx.coroutines.CoroutineScope coroutineScope, ApiClient apiClient, Context context, Function0 actionCallback, H.b0_2 mutableState, H.b0_2 mutableState2) {
+    public PermissionCheck(kotlinx.coroutines.CoroutineScope coroutineScope, ApiClient apiClient, Context context, Function0 actionCallback, MutableState mutableState, MutableState mutableState2) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.retryAction = apiClient;
@@ -29,7 +30,7 @@ public final class PermissionCheck implements Function0 {
         this.statusState = mutableState2;
     }
 
-    public PermissionCheck(VpnUiState vpnUiState, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, H.b0_2 mutableState, H.b0_2 mutableState2) {
+    public PermissionCheck(VpnUiState vpnUiState, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, MutableState mutableState, MutableState mutableState2) {
         this.mode = 1;
         this.scope = vpnUiState;
         this.onDone = actionCallback;
@@ -49,7 +50,7 @@ public final class PermissionCheck implements Function0 {
                 a2.y_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new LogoutOnUnauthorized((ApiClient) this.retryAction, (Context) this.fallbackAction, this.onDone, this.allowedState, this.statusState, null), 3);
                 return unit;
             default:
-                H.b0_2 mutableState = this.allowedState;
+                MutableState mutableState = this.allowedState;
                 int stableFlags = VpnScreenKt.stableFlags;
                 boolean allowed = ((Boolean) mutableState.getValue()).booleanValue();
                 VpnUiState vpnUiState = (VpnUiState) this.scope;

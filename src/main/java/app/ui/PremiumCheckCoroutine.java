@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import results.NumberUtils;
-import runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-shot coroutine body that never suspends. It can only clear the visibility flag, never set

@@ -10,7 +10,6 @@ import T.ModifierCompanion;
 import T.VerticalAlignment;
 import A.ComposerHelpers;
 import H.ComposeUtils;
-import H.MutableState;
 import R1.Intrinsics;
 import kotlin.Unit;
 import G0.FontWeight;
@@ -50,6 +49,7 @@ import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardKt;
 import compose.CardDefaults;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three card or column bodies share this one class, and branch picks which one invoke() draws.

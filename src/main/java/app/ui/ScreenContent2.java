@@ -24,7 +24,6 @@ import node.NodeSetter;
 import platform.ActionTaskHolder;
 import results.NumberUtils;
 import runtime.ComposeUtils;
-import runtime.MutableState;
 import runtime.PathBuilder;
 import symbols.Offset;
 import app.api.ActionTask;
@@ -48,6 +47,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds five composable bodies, chosen by screenIndex 0 to 3 or any other value. What state, data

@@ -5,7 +5,6 @@ import E.P1_2;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import app.util.AppHelpers;
 import app.receiver.AuthSession;
 import app.receiver.MainScreenContent;
 
@@ -18,6 +17,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.State;
 
 /**
  * Which callback runs is chosen by branch, and branch also fixes what owner must be. Branches 0
@@ -61,10 +63,10 @@ public final class ScreenSectionContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    H.b0_2 runtimeStates = AppHelpers.collectAsStateWithLifecycle(AuthSession.authStateReader, composer3);
+                    State runtimeStates = FlowExtKt.collectAsStateWithLifecycle(AuthSession.authStateReader, (LifecycleOwner) null, null, null, composer3, 0, 7);
                     Set set = MainActivity.RUNTIME_STATES;
                     MainActivity activity = (MainActivity) owner;
-                    H.b0_2 viewModelState = AppHelpers.collectAsStateWithLifecycle(activity.getViewModel().uiState, composer3);
+                    State viewModelState = FlowExtKt.collectAsStateWithLifecycle(activity.getViewModel().uiState, (LifecycleOwner) null, null, null, composer3, 0, 7);
                     String language = ((VpnUiState) viewModelState.getValue()).selectedLanguage;
                     composer3.startReplaceGroup(-1217181623);
                     boolean changed = composer3.changed(language);

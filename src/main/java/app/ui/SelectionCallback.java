@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.vpn.ProtocolMode;
-import compose.MutableState;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Forwards a selected value, then closes by setting the state to FALSE. Variant 0 takes a String,

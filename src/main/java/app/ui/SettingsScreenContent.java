@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardKt;
 import compose.CardDefaults;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsScreenContent implements Function3 {
     public final Function2 header;
@@ -75,11 +77,11 @@ public final class SettingsScreenContent implements Function3 {
             Object dialogSlot = composer.rememberedValue();
             // The dialog flag starts false and is created only once, and later passes reuse it.
             if (dialogSlot == Composer.Companion.getEmpty()) {
-                dialogSlot = H.d_2.J(Boolean.FALSE, H.V_2.i);
+                dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogSlot);
             }
             // whether the open-source licenses dialog is shown
-            H.b0_2 dialogVisible = (H.b0_2) dialogSlot;
+            MutableState dialogVisible = (MutableState) dialogSlot;
             composer.endReplaceGroup();
             String str2 = VpnScreenKt.localized(str, "Открытые компоненты", "Open-source components");
             String str3 = VpnScreenKt.localized(str, "AmneziaWG, WireGuard, лицензии", "AmneziaWG, WireGuard, licenses");

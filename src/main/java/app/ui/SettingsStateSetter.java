@@ -1,8 +1,8 @@
 package app.ui;
 
-import compose.MutableState;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type for many click handlers; index picks the value written into state. Mapping:

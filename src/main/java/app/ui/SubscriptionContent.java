@@ -36,7 +36,6 @@ import node.ComposeUiNodeCompanion;
 import node.LayoutNodeFactory;
 
 import runtime.ComposeUtils;
-import runtime.MutableState;
 
 import support.ProfileSource;
 
@@ -51,6 +50,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import compose.RememberSaveableKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of the subscription section: a column with the beta notice, one option per plan,
@@ -170,7 +171,7 @@ public final class SubscriptionContent implements Function2 {
             }
             Function0 onReset = (Function0) nextSlot2;
             composer.endReplaceGroup();
-            MutableState showReceiptCard = (MutableState) ProfileSource.rememberState(args, null, onReset, composer, 3072, 6);
+            MutableState showReceiptCard = (MutableState) RememberSaveableKt.rememberSaveable(args, null, null, onReset, composer, 3072, 6);
             // A blank email always forces the editable field, whatever the flag holds; otherwise
             // the read-only line with a button is shown.
             if (((Boolean) showReceiptCard.getValue()).booleanValue() || StringsKt.isBlank(email)) {

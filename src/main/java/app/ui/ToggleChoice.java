@@ -1,14 +1,15 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleChoice implements Function0 {
-    public final H.b0_2 flag;
+    public final MutableState flag;
     public final Function0 onDisabled;
     public final Function0 onEnabled;
     public final VpnUiState state;
 
-    public ToggleChoice(VpnUiState vpnUiState, Function0 actionCallback, Function0 actionCallback2, H.b0_2 mutableState) {
+    public ToggleChoice(VpnUiState vpnUiState, Function0 actionCallback, Function0 actionCallback2, MutableState mutableState) {
         this.state = vpnUiState;
         this.onEnabled = actionCallback;
         this.onDisabled = actionCallback2;

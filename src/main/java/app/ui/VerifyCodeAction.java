@@ -2,23 +2,24 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs local checks on the entered code, then submits it in a coroutine.
  */
 public final class VerifyCodeAction implements Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final runtime.MutableState codeState;
-    public final runtime.MutableState codeInput;
+    public final MutableState codeState;
+    public final MutableState codeInput;
     public final app.api.ApiClient repository;
     public final Context context;
     public final Function0 onVerified;
     public final String deviceId;
-    public final runtime.MutableState statusState;
-    public final runtime.MutableState errorState;
-    public final runtime.MutableState loadingState;
+    public final MutableState statusState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
 
-    public VerifyCodeAction(kotlinx.coroutines.CoroutineScope scope, runtime.MutableState codeState, runtime.MutableState codeInput, app.api.ApiClient repository, Context context, Function0 onVerified, String deviceId, runtime.MutableState statusState, runtime.MutableState errorState, runtime.MutableState loadingState) {
+    public VerifyCodeAction(kotlinx.coroutines.CoroutineScope scope, MutableState codeState, MutableState codeInput, app.api.ApiClient repository, Context context, Function0 onVerified, String deviceId, MutableState statusState, MutableState errorState, MutableState loadingState) {
         this.scope = scope;
         this.codeState = codeState;
         this.codeInput = codeInput;
@@ -33,10 +34,10 @@ public final class VerifyCodeAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        runtime.MutableState codeState = this.codeState;
+        MutableState codeState = this.codeState;
         // Nothing happens while codeState is blank.
         if (text.SharedKt.isBlankValue(codeState)) return core.Unit.INSTANCE;
-        runtime.MutableState codeInput = this.codeInput;
+        MutableState codeInput = this.codeInput;
         // Submit only once a full six-digit code has been entered
         if (((String) codeInput.getValue()).length() != 6) return core.Unit.INSTANCE;
 

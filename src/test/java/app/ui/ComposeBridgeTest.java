@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Real Compose drives content written in the project's renamed dialect (H.p_2, Q1.e_2, E.P1_2, E.g0_2) through the
@@ -49,10 +51,10 @@ public class ComposeBridgeTest {
             composer.startReplaceGroup(1);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = H.d_2.J(0, H.V_2.i);
+                remembered = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            H.b0_2 count = (H.b0_2) remembered;
+            MutableState count = (MutableState) remembered;
             composer.endReplaceGroup();
             r.s_2 policy = r.q_2.a(r.j_2.c, T.b_2.o, composer, 0);
             int hash = composer.getCompoundKeyHash();
