@@ -17,8 +17,6 @@ import com.ixvidor.app.MainActivity;
 
 import java.util.Set;
 
-import r.q_2;
-import r.s_2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -27,6 +25,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.Updater;
 
 /**
  * Implements Function2 with two bodies chosen by classId: 0 draws the main content, and any other value
@@ -71,15 +77,15 @@ public final class MainScreenContent implements Function2 {
                     // nesting it found.
                     if (((Boolean) premiumState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(957721463);
-                        T.l_2 companion = T.l_2.a;
-                        s_2 measurePolicy = q_2.a(r.j_2.c, T.b_2.o, composer, 0);
-                        // compoundKeyHash is read here, before getCurrentCompositionLocalMap() and T.a_2.d run. The same value
-                        // is later compared at 75 and passed twice to A.k_2.l.
+                        Modifier.Companion companion = Modifier.Companion;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        // compoundKeyHash is read here, before getCurrentCompositionLocalMap() and materializeModifier run. The same value
+                        // is later compared at 75 and remembered and applied to the node.
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap composerSlots = composer.getCurrentCompositionLocalMap();
-                        T.o_2 modifier = T.a_2.d(composer, companion);
-                        s0.j_2.c.getClass();
-                        s0.n_2 layoutNodeFactory = s0.i_2.b;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // Exactly one of createNode(layoutNodeFactory) or useNode() runs, chosen by composer.inserting.
                         // The startReplaceGroup calls that follow rely on this having happened after startReusableNode().
@@ -90,16 +96,17 @@ public final class MainScreenContent implements Function2 {
                         }
                         // The measure policy, the slots from getCurrentCompositionLocalMap() and the modifier are set in that
                         // order. The modifier is set last, after the conditional hash write.
-                        H.d_2.Q(composer, s0.i_2.e, measurePolicy);
-                        H.d_2.Q(composer, s0.i_2.d, composerSlots);
-                        s0.h_2 nodeSetter = s0.i_2.f;
-                        // A.k_2.l runs when composer.inserting is true or when R1.i_2.a does not accept the
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerSlots);
+                        Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The hash is remembered and applied when composer.inserting is true or when R1.i_2.a does not accept the
                         // stored value against the boxed compoundKeyHash. Otherwise the stored
                         // value is left as is.
                         if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                            A.k_2.l(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
+                            composer.updateRememberedValue(compoundKeyHash);
+                            composer.apply(compoundKeyHash, nodeSetter);
                         }
-                        H.d_2.Q(composer, s0.i_2.c, modifier);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         VpnUiState vpnUiState = (VpnUiState) uiState.getValue();
                         Set set = MainActivity.RUNTIME_STATES;
                         // getViewModel() is called again for each callback, and each block checks

@@ -12,9 +12,6 @@ import app.auth.SettingsLauncher;
 
 import java.util.Set;
 
-import r.J_2;
-import r.q_2;
-
 import app.vpn.focus.DispatchAction;
 
 import app.semantics.a0_2;
@@ -32,6 +29,16 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.PaddingKt;
+import compose.Updater;
 
 /**
  * Mode 0 draws the clear-account section, and any other mode draws the open-source notice. subject
@@ -84,14 +91,14 @@ public final class SettingsScreenContent implements Function2 {
                 }
             default:
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    T.o_2 scrollModifier = a1.b_2.A(T.l_2.a, a1.b_2.x(composer));
-                    r.b_2 arrangement = r.j_2.a;
+                    Modifier scrollModifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     // Items in the column are spaced 8 units apart.
-                    r.s_2 measurePolicy = q_2.a(new r.g_2(8), T.b_2.o, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(compose.Arrangement.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    T.o_2 modifier = T.a_2.d(composer, scrollModifier);
-                    s0.n_2 factory = s0.i_2.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Emit the column's layout node.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -99,15 +106,16 @@ public final class SettingsScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    H.d_2.Q(composer, s0.i_2.e, measurePolicy);
-                    H.d_2.Q(composer, s0.i_2.d, localMap);
-                    s0.h_2 setCompositeKeyHash = s0.i_2.f;
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on first insertion or when the stored value differs
                     // from keyHash.
                     if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        A.k_2.l(keyHash, composer, keyHash, setCompositeKeyHash);
+                        composer.updateRememberedValue(keyHash);
+                        composer.apply(keyHash, setCompositeKeyHash);
                     }
-                    H.d_2.Q(composer, s0.i_2.c, modifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String language = (String) subject;
                     // pickLocalized chooses between the Russian and English text from the language
                     // code in subject.
@@ -134,7 +142,7 @@ public final class SettingsScreenContent implements Function2 {
                     float zero = 0;
                     // Zero padding on all four sides keeps the link button's content flush with
                     // the text above.
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, new J_2(zero, zero, zero, zero), null, (Function3) ComposableSingletons_SettingsScreenKt.lambda$472990773, composer, 817889280, 382);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, PaddingKt.PaddingValues(zero, zero, zero, zero), null, (Function3) ComposableSingletons_SettingsScreenKt.lambda$472990773, composer, 817889280, 382);
                     composer.endNode();
                     break;
                 } else {

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import layout.FillElement;
-
 import material.InfoCard;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -15,6 +13,24 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardKt;
 import compose.CardDefaults;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.BorderStrokeKt;
+import compose.ClickableKt;
+import compose.PaddingKt;
+import compose.Role;
+import compose.RoundedCornerShapeKt;
+import compose.Updater;
 
 /**
  * Composable card body that draws one of five layouts, chosen by variant. What payload, extra and
@@ -83,24 +99,24 @@ public final class AccessSectionContent implements Function3 {
                 // "not_started" status. Anything else reads as a running trial. Reordering these
                 // checks changes the text for a user who matches more than one.
                 VpnScreenKt.HintCard(VpnScreenKt.pickLocalized(appState.selectedLanguage, "ТЕКУЩИЙ ДОСТУП", "CURRENT ACCESS"), premium ? "Premium" : VpnScreenKt.trialStatusText(appState, false), premium ? VpnScreenKt.subscriptionRenewalText(appState) : VpnStatusUtil.hasFutureDeadline(appState) ? VpnScreenKt.premiumSpeedText(appState) : VpnStatusUtil.isUnavailable(appState) ? VpnScreenKt.pickLocalized(appState.selectedLanguage, "Чтобы продолжить, оформите Premium", "Get Premium to continue") : jvm.Intrinsics.areEqual(appState.trialStatus, "not_started") ? VpnScreenKt.pickLocalized(appState.selectedLanguage, "Пробный период начинается с первого подключения", "Trial starts at your first connection") : VpnScreenKt.pickLocalized(appState.selectedLanguage, "Пробный период идёт", "Trial in progress"), composer, 0);
-                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(ui.ModifierCompanion.INSTANCE, 20));
+                SpacerKt.Spacer(compose.SizeKt.height(Modifier.Companion, 20), composer, 0);
                 // The account section appears only for non-premium users. The replace group keeps
                 // slot positions stable when premium flips, and it must be closed by the matching
                 // endReplaceGroup().
                 composer.startReplaceGroup(-125776153);
                 if (!premium) {
                     VpnScreenKt.AccountSection(appState, composer, 0);
-                    layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(ui.ModifierCompanion.INSTANCE, 12));
+                    SpacerKt.Spacer(compose.SizeKt.height(Modifier.Companion, 12), composer, 0);
                 }
                 composer.endReplaceGroup();
                 // The whole card is clickable and calls extra. Its content is the premium body
                 // built from the same AppState.
-                CardKt.Card(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, null, new semantics.Role(0), (Function0) extra, 3), shape.Shapes.rounded(24), CardDefaults.cardColors(VpnScreenKt.cardBackground, 0L, composer, 6, 14), null, text.SharedKt.border(1, graphics.Colors.withAlpha(0.5F, VpnScreenKt.borderColor)), (Function3) ComposableLambdaKt.rememberComposableLambda(-799916483, true, new PremiumContent(appState, 0), composer, 0), composer, 221184, 8);
+                CardKt.Card(ClickableKt.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, Role.getButton(), (Function0) extra), RoundedCornerShapeKt.RoundedCornerShape(24), CardDefaults.cardColors(VpnScreenKt.cardBackground, 0L, composer, 6, 14), null, BorderStrokeKt.BorderStroke(1, graphics.Colors.withAlpha(0.5F, VpnScreenKt.borderColor)), (Function3) ComposableLambdaKt.rememberComposableLambda(-799916483, true, new PremiumContent(appState, 0), composer, 0), composer, 221184, 8);
                 final app.vpn.ReferralState referral = appState.referral;
                 // Without referral data, both the spacer and the split-tunnel section are left
                 // out.
                 if (referral != null) {
-                    layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(ui.ModifierCompanion.INSTANCE, 12));
+                    SpacerKt.Spacer(compose.SizeKt.height(Modifier.Companion, 12), composer, 0);
                     VpnScreenKt.SplitTunnelSection(appState, referral, (kotlin.jvm.functions.Function1) this.callback, composer, 0);
                 }
                 break;
@@ -112,45 +128,45 @@ public final class AccessSectionContent implements Function3 {
                     composer.skipToGroupEnd();
                     return core.Unit.INSTANCE;
                 }
-                ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(ui.ModifierCompanion.INSTANCE, 17);
-                final layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+                Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 17);
+                final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 final int columnKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                final ui.Modifier columnModifier = ui.ComposedModifier.materialize(composer, paddedModifier);
-                final node.LayoutNodeFactory nodeFactory = node.UiNodeCompanion.constructor;
+                final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Create the node on insert and reuse it otherwise. Then set the policy, locals,
                 // key hash and modifier. This node is closed by the second endNode() at the
                 // end of the branch.
                 composer.startNode();
                 if (composer.getInserting()) composer.createNode(nodeFactory);
                 else composer.useNode();
-                final node.NodeSetter setMeasurePolicy = node.UiNodeCompanion.setMeasurePolicy;
-                runtime.ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-                final node.NodeSetter setLocals = node.UiNodeCompanion.setCompositionLocalMap;
-                runtime.ComposeUtils.set(composer, setLocals, columnLocals);
-                final node.NodeSetter setKeyHash = node.UiNodeCompanion.setCompositeKeyHash;
+                final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(composer, setMeasurePolicy, columnPolicy);
+                final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(composer, setLocals, columnLocals);
+                final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the remembered value differs, so
                 // most recompositions skip the write.
-                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);}
-                final node.NodeSetter setModifier = node.UiNodeCompanion.setModifier;
-                runtime.ComposeUtils.set(composer, setModifier, columnModifier);
+                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);}
+                final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(composer, setModifier, columnModifier);
                 final String language = (String) payload;
                 InfoCard.Text(VpnScreenKt.pickLocalized(language, "Разрешите работу без ограничений", "Allow unrestricted battery use"), null, VpnScreenKt.textPrimary, 0L, null, font.TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
-                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(ui.ModifierCompanion.INSTANCE, 6));
+                SpacerKt.Spacer(compose.SizeKt.height(Modifier.Companion, 6), composer, 0);
                 InfoCard.Text(VpnScreenKt.pickLocalized(language, "Иначе при выключенном экране телефон усыпляет SKIPPER и подключение может ненадолго прерываться. На расход батареи это почти не влияет.", "Otherwise the phone puts SKIPPER to sleep with the screen off and the connection may briefly drop. Battery impact is minimal."), null, VpnScreenKt.textSecondary, unit.TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                final FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 // Arranging the row to the end places both buttons at the right edge.
-                final layout.RowMeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangements.end, ui.Alignments.top, composer, 6);
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
                 final int rowKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                final ui.Modifier rowModifier = ui.ComposedModifier.materialize(composer, fillWidth);
+                final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                 composer.startNode();
                 if (composer.getInserting()) composer.createNode(nodeFactory);
                 else composer.useNode();
-                runtime.ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-                runtime.ComposeUtils.set(composer, setLocals, rowLocals);
-                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);}
-                runtime.ComposeUtils.set(composer, setModifier, rowModifier);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setLocals, rowLocals);
+                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);}
+                Updater.set(composer, setModifier, rowModifier);
                 composer.startReplaceGroup(553288587);
                 // Built only on first composition and reused after that. It wraps callback as a
                 // MutableState with setter mode 2.
@@ -188,21 +204,21 @@ public final class AccessSectionContent implements Function3 {
                     composer.skipToGroupEnd();
                     return core.Unit.INSTANCE;
                 }
-                ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(ui.ModifierCompanion.INSTANCE, 14);
-                final ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
-                final layout.RowMeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
+                Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 14);
+                final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 final int rowKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                final ui.Modifier rowModifier = ui.ComposedModifier.materialize(composer, paddedModifier);
-                final node.LayoutNodeFactory nodeFactory = node.UiNodeCompanion.constructor;
+                final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) composer.createNode(nodeFactory);
                 else composer.useNode();
-                runtime.ComposeUtils.set(composer, node.UiNodeCompanion.setMeasurePolicy, rowPolicy);
-                runtime.ComposeUtils.set(composer, node.UiNodeCompanion.setCompositionLocalMap, rowLocals);
-                final node.NodeSetter setKeyHash = node.UiNodeCompanion.setCompositeKeyHash;
-                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);}
-                runtime.ComposeUtils.set(composer, node.UiNodeCompanion.setModifier, rowModifier);
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);}
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                 final app.vpn.ActiveVpnSession session = (app.vpn.ActiveVpnSession) extra;
                 final String deviceName = session.deviceName;
                 // A session without a device name is labelled by its device ID.
@@ -210,7 +226,7 @@ public final class AccessSectionContent implements Function3 {
                 final long textColor = VpnScreenKt.textPrimary;
                 // The text takes the remaining row width, which pushes the button to the trailing
                 // edge.
-                InfoCard.Text(title, layout.RowWeights.fillRemaining(), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384, 3072, 122872);
+                InfoCard.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384, 3072, 122872);
                 composer.startReplaceGroup(-1907189624);
                 final kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.callback;
                 // Uses | rather than || so both changed calls run every time. Each call records
@@ -238,20 +254,20 @@ public final class AccessSectionContent implements Function3 {
                 }
                 // Label, value at 30sp with a 36sp line height, then hint. All three fields must
                 // be Strings here.
-                ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(ui.ModifierCompanion.INSTANCE, 20);
-                final layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+                Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 20);
+                final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 final int columnKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                final ui.Modifier columnModifier = ui.ComposedModifier.materialize(composer, paddedModifier);
-                final node.LayoutNodeFactory nodeFactory = node.UiNodeCompanion.constructor;
+                final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) composer.createNode(nodeFactory);
                 else composer.useNode();
-                runtime.ComposeUtils.set(composer, node.UiNodeCompanion.setMeasurePolicy, columnPolicy);
-                runtime.ComposeUtils.set(composer, node.UiNodeCompanion.setCompositionLocalMap, columnLocals);
-                final node.NodeSetter setKeyHash = node.UiNodeCompanion.setCompositeKeyHash;
-                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);}
-                runtime.ComposeUtils.set(composer, node.UiNodeCompanion.setModifier, columnModifier);
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);}
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                 InfoCard.Text((String) payload, null, VpnScreenKt.labelColor, unit.TextUnits.sp(11), null, font.TextWeight.bold, null, unit.TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
                 InfoCard.Text((String) extra, null, VpnScreenKt.textPrimary, unit.TextUnits.sp(30), null, font.TextWeight.bold, null, 0L, null, null, unit.TextUnits.sp(36), 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
                 InfoCard.Text((String) this.callback, null, VpnScreenKt.textSecondary, unit.TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -267,41 +283,41 @@ public final class AccessSectionContent implements Function3 {
                     composer.skipToGroupEnd();
                     return core.Unit.INSTANCE;
                 }
-                ui.Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(ui.ModifierCompanion.INSTANCE, 17);
-                final ui.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
-                final layout.RowMeasurePolicy rowPolicy = layout.RowLayout.measurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
+                Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 17);
+                final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 final int rowKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                final ui.Modifier rowModifier = ui.ComposedModifier.materialize(composer, paddedModifier);
-                final node.LayoutNodeFactory nodeFactory = node.UiNodeCompanion.constructor;
+                final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) composer.createNode(nodeFactory);
                 else composer.useNode();
-                final node.NodeSetter setMeasurePolicy = node.UiNodeCompanion.setMeasurePolicy;
-                runtime.ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-                final node.NodeSetter setLocals = node.UiNodeCompanion.setCompositionLocalMap;
-                runtime.ComposeUtils.set(composer, setLocals, rowLocals);
-                final node.NodeSetter setKeyHash = node.UiNodeCompanion.setCompositeKeyHash;
-                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);}
-                final node.NodeSetter setModifier = node.UiNodeCompanion.setModifier;
-                runtime.ComposeUtils.set(composer, setModifier, rowModifier);
+                final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Updater.set(composer, setLocals, rowLocals);
+                final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);}
+                final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Updater.set(composer, setModifier, rowModifier);
                 final app.vpn.ServerSummary server = (app.vpn.ServerSummary) payload;
                 // With no server, a globe is shown instead of a country flag.
                 InfoCard.Text(server != null ? VpnScreenKt.flagEmoji(server.countryCode) : "🌐", null, 0L, unit.TextUnits.sp(27), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-                layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(12));
+                SpacerKt.Spacer(compose.SizeKt.width(Modifier.Companion, 12), composer, 0);
                 // The inner column takes the remaining width, which keeps the chevron at the end.
-                ui.Modifier weightModifier = layout.RowWeights.fillRemaining();
-                layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+                Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                ui.Modifier columnModifier = ui.ComposedModifier.materialize(composer, weightModifier);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
                 composer.startNode();
                 if (composer.getInserting()) composer.createNode(nodeFactory);
                 else composer.useNode();
-                runtime.ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-                runtime.ComposeUtils.set(composer, setLocals, columnLocals);
-                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {support.NodeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);}
-                runtime.ComposeUtils.set(composer, setModifier, columnModifier);
+                Updater.set(composer, setMeasurePolicy, columnPolicy);
+                Updater.set(composer, setLocals, columnLocals);
+                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);}
+                Updater.set(composer, setModifier, columnModifier);
                 final long textColor = VpnScreenKt.textPrimary;
                 final font.TextWeight bold = font.TextWeight.bold;
                 InfoCard.Text((String) extra, null, textColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);

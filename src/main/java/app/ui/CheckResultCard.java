@@ -1,31 +1,27 @@
 package app.ui;
 
 import E.TextKt;
-import T.Alignments;
-import T.Modifier;
-import T.ModifierChain;
-import T.ModifierCompanion;
-import H.ComposeUtils;
-import A.ComposerHelpers;
 import D1.Unit;
 import E1.CollectionUtils;
 import G0.FontWeight;
 import R1.Intrinsics;
 import k0.TextUnitKt;
-import r.Arrangements;
-import r.ColumnKt;
-import r.ColumnMeasurePolicy;
-import r.HorizontalArrangement;
-import r.SpacedArrangement;
-import s0.ComposeUiNode;
-import s0.LayoutNodeFactory;
-import s0.NodeSetter;
 import app.vpn.VpnDiagnosticReport;
-import layout.PaddingKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.PaddingKt;
+import compose.Updater;
 
 /**
  * This draws the diagnostics summary card: a headline, then one StatusRow per check. label is
@@ -54,27 +50,28 @@ public final class CheckResultCard implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierPadding = PaddingKt.padding(ModifierCompanion.INSTANCE, 18);
-            HorizontalArrangement start = Arrangements.Start;
+            Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, 18);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             // Rows inside the column are spaced 8 units apart.
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8), Alignments.Start, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(compose.Arrangement.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierPadding);
-            LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Constructor;
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-            ComposeUtils.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
-            NodeSetter nodeSetter = ComposeUiNode.SetCompositeKeyHash;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                ComposerHelpers.updateNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeSetter);
+                composer.updateRememberedValue(currentCompositeKeyHash);
+                composer.apply(currentCompositeKeyHash, nodeSetter);
             }
-            ComposeUtils.set(composer, ComposeUiNode.SetModifier, modifierMaterialize);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
             boolean passed = this.passed;
             String label = this.label;
             VpnDiagnosticReport result = this.result;

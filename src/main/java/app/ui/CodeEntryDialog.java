@@ -7,14 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import R1.Intrinsics;
-import T.Modifier;
-import r.Arrangement;
 import app.purchase.KeyboardOptions;
 import app.api.ApiClient;
 
 import android.content.Context;
-
-import layout.FillElement;
 
 import java.util.Arrays;
 import androidx.compose.runtime.Composer;
@@ -26,6 +22,18 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.PaddingKt;
+import compose.Updater;
 
 // ui: Login form: e-mail field first, then a six-digit code once one was requested.
 public final class CodeEntryDialog implements Function2 {
@@ -68,18 +76,18 @@ public final class CodeEntryDialog implements Function2 {
         if ((((Number)object2).intValue() & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifier = T.a_2.b(T.a_2.b(androidx.compose.foundation.layout.c_2.b, new r.Z_2(3, 2)), new r.Z_2(3, 0));
+            Modifier modifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
             int n = 24;
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.b_2.f(modifier, (float)n);
+            Modifier fillMaxWidth = PaddingKt.padding(modifier, (float)n);
             // Column node: measure policy, locals, compound key and modifier.
-            r.s_2 measurePolicy = r.q_2.a(Arrangement.d, T.b_2.o, $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), $composer, 6);
             // The compound key is read before the node is opened, so the later setter compares it
             // against the key stored for this node.
             int n2 = $composer.getCompoundKeyHash();
             CompositionLocalMap p = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = T.a_2.d($composer, fillMaxWidth);
-            s0.j_2.c.getClass();
-            s0.n_2 layoutNodeFactory = s0.i_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillMaxWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             // While $composer.inserting is true, a new node is made from the factory; otherwise
             // $composer.useNode() is called instead.
@@ -88,23 +96,24 @@ public final class CodeEntryDialog implements Function2 {
             } else {
                 $composer.useNode();
             }
-            H.d_2.Q($composer, s0.i_2.e, measurePolicy);
-            H.d_2.Q($composer, s0.i_2.d, p);
-            s0.h_2 setter = s0.i_2.f;
+            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), p);
+            Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written when the node is being inserted or when the stored key differs,
             // and is left alone otherwise.
             if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), n2)) {
-                A.k_2.l(n2, $composer, n2, setter);
+                $composer.updateRememberedValue(n2);
+                $composer.apply(n2, setter);
             }
-            H.d_2.Q($composer, s0.i_2.c, materialized);
+            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextKt.b("SKIPPER", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), $composer, 6, 0, 65534);
-            Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c_2.b(T.l_2.a, 16);
-            r.c_2.a($composer, fillMaxWidth2);
+            Modifier fillMaxWidth2 = compose.SizeKt.height(Modifier.Companion, 16);
+            SpacerKt.Spacer(fillMaxWidth2, $composer, 0);
             TextKt.b(Z1.f_2.L(2131492994, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-            Modifier fillMaxWidth3 = androidx.compose.foundation.layout.c_2.b(T.l_2.a, n);
-            r.c_2.a($composer, fillMaxWidth3);
+            Modifier fillMaxWidth3 = compose.SizeKt.height(Modifier.Companion, n);
+            SpacerKt.Spacer(fillMaxWidth3, $composer, 0);
             String string = (String)this.inputState.getValue();
-            FillElement fillMaxWidth4 = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth4 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MutableState enabledState = this.enabledState;
             boolean disabled = !((Boolean) enabledState.getValue());
             MutableState codeState = this.codeState;
@@ -139,8 +148,8 @@ public final class CodeEntryDialog implements Function2 {
             if (!boolean9) {
                 // A code was requested: code field, verify, resend and back actions.
                 $composer.startReplaceGroup(-984897387);
-                Modifier fillMaxWidth5 = androidx.compose.foundation.layout.c_2.b(T.l_2.a, 12);
-                r.c_2.a($composer, fillMaxWidth5);
+                Modifier fillMaxWidth5 = compose.SizeKt.height(Modifier.Companion, 12);
+                SpacerKt.Spacer(fillMaxWidth5, $composer, 0);
                 TextKt.b(Z1.f_2.L(2131492993, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 string = (String)secondaryCodeState.getValue();
                 boolean secondaryEnabled = !(Boolean)enabledState.getValue();
@@ -234,7 +243,7 @@ public final class CodeEntryDialog implements Function2 {
             // E.m1_2.a is drawn only while enabledState is true, which is the same flag that
             // disables the buttons above.
             if ((Boolean)enabledState.getValue()) {
-                Modifier fillMaxWidth6 = androidx.compose.foundation.layout.b_2.i(T.l_2.a, 0.0f, 12, 0.0f, 0.0f, 13);
+                Modifier fillMaxWidth6 = PaddingKt.padding(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f);
                 E.m1_2.a(fillMaxWidth6, 0L, 0.0f, 0L, 0, $composer, 6);
             }
             $composer.endReplaceGroup();

@@ -1,32 +1,28 @@
 package app.ui;
 
 import E.TextKt;
-import H.ComposeUtils;
 import R1.Intrinsics;
-import T.Alignments;
-import T.Modifier;
-import T.ModifierChain;
-import T.ModifierCompanion;
-import T.VerticalAlignment;
-import r.Arrangements;
-import r.ColumnKt;
-import r.ColumnMeasurePolicy;
-import r.RowKt;
-import r.RowMeasurePolicy;
-import r.RowWeights;
-import s0.ComposeUiNode;
-import s0.LayoutNodeFactory;
-import s0.NodeSetter;
 import G0.FontWeight;
-import A.ComposerHelpers;
 import D1.Unit;
 import Z1.StringUtils;
 import k0.TextUnitKt;
-import layout.PaddingKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.PaddingKt;
+import compose.Updater;
 
 /**
  * Two card bodies share this class. Branch 0 draws a title with optional text, and any other
@@ -57,25 +53,26 @@ public final class InfoCard implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifierPadding = PaddingKt.padding(ModifierCompanion.INSTANCE, 20);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+                    Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, 20);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = ModifierChain.materialize(composer, modifierPadding);
-                    LayoutNodeFactory layoutNodeFactory = ComposeUiNode.Constructor;
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
-                    ComposeUtils.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
-                    NodeSetter nodeSetter = ComposeUiNode.SetCompositeKeyHash;
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                        ComposerHelpers.updateNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, nodeSetter);
+                        composer.updateRememberedValue(currentCompositeKeyHash);
+                        composer.apply(currentCompositeKeyHash, nodeSetter);
                     }
-                    ComposeUtils.set(composer, ComposeUiNode.SetModifier, modifierMaterialize);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
                     TextKt.Text(this.title, null, VpnScreenKt.ColorText, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                     // A replaceable group wraps the optional text so the group structure stays the
                     // same whether or not text is shown.
@@ -98,48 +95,50 @@ public final class InfoCard implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier modifierPadding2 = PaddingKt.padding(ModifierCompanion.INSTANCE, 16);
-                    VerticalAlignment centerVertically = Alignments.CenterVertically;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer2, 48);
+                    Modifier modifierPadding2 = PaddingKt.padding(Modifier.Companion, 16);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
                     int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize2 = ModifierChain.materialize(composer2, modifierPadding2);
-                    LayoutNodeFactory layoutNodeFactory2 = ComposeUiNode.Constructor;
+                    Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifierPadding2);
+                    Function0 layoutNodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(layoutNodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-                    ComposeUtils.set(composer2, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-                    ComposeUtils.set(composer2, setLocals, currentCompositionLocalMap2);
-                    NodeSetter nodeSetter2 = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer2, setMeasurePolicy, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer2, setLocals, currentCompositionLocalMap2);
+                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash2)) {
-                        ComposerHelpers.updateNode(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, nodeSetter2);
+                        composer2.updateRememberedValue(currentCompositeKeyHash2);
+                        composer2.apply(currentCompositeKeyHash2, nodeSetter2);
                     }
-                    NodeSetter setModifier = ComposeUiNode.SetModifier;
-                    ComposeUtils.set(composer2, setModifier, modifierMaterialize2);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer2, setModifier, modifierMaterialize2);
                     // Text column takes the space left beside the arrow
-                    Modifier weighted = RowWeights.fillRemaining();
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer2, 0);
+                    Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int currentCompositeKeyHash3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                     // The weight modifier is materialized on the inner column node, not the row.
-                    Modifier modifierMaterialize3 = ModifierChain.materialize(composer2, weighted);
+                    Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer2, weighted);
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(layoutNodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.set(composer2, setMeasurePolicy, columnPolicy);
-                    ComposeUtils.set(composer2, setLocals, currentCompositionLocalMap3);
+                    Updater.set(composer2, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer2, setLocals, currentCompositionLocalMap3);
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash3)) {
-                        ComposerHelpers.updateNode(currentCompositeKeyHash3, composer2, currentCompositeKeyHash3, nodeSetter2);
+                        composer2.updateRememberedValue(currentCompositeKeyHash3);
+                        composer2.apply(currentCompositeKeyHash3, nodeSetter2);
                     }
-                    ComposeUtils.set(composer2, setModifier, modifierMaterialize3);
+                    Updater.set(composer2, setModifier, modifierMaterialize3);
                     TextKt.Text(this.title, null, VpnScreenKt.ColorText, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
                     // Unlike branch 0, this text is drawn even when blank.
                     TextKt.Text(this.text, null, VpnScreenKt.ColorMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);

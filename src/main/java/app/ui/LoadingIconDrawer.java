@@ -26,7 +26,7 @@ public final class LoadingIconDrawer implements Function1 {
         this.startAngle = startAngle;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");

@@ -1,6 +1,5 @@
 package app.ui;
 
-import layout.FillElement;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -11,6 +10,18 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.Brush;
+import compose.Updater;
 
 /**
  * Body of the main screen's scaffold. It receives the content padding and draws one screen, chosen
@@ -100,31 +111,32 @@ public final class MainScreenContent2 implements Function3 {
         // composer2.getSkipping() is true. Flags 16 with result 2 give 18 and may skip. Result 4 gives 20,
         // and 20 & 19 = 16, so that case always draws.
         if ((i & 19) != 18 || !composer2.getSkipping()) {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long gradientStart = a.a_2.d(0.0F, 0.0F);
             long gradientEnd = a.a_2.d(0.0F, Float.POSITIVE_INFINITY);
-            T.o_2 padding = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(fillElement, new a0.D_2(this.$items, gradientStart, gradientEnd, 0)), paddingValues);
-            q0.F_2 rememberBoxMeasurePolicy = r.n_2.e(T.b_2.d, false);
+            Modifier padding = PaddingKt.padding(BackgroundKt.background(fillElement, Brush.linearGradient(this.$items, gradientStart, gradientEnd, 0), RectangleShapeKt.getRectangleShape(), 1.0f), paddingValues);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            T.o_2 materialize = T.a_2.d(composer2, padding);
-            s0.j_2.c.getClass();
-            s0.n_2 layoutNodeFactory = s0.i_2.b;
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer2, padding);
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(layoutNodeFactory);
             } else {
                 composer2.useNode();
             }
-            H.d_2.Q(composer2, s0.i_2.e, rememberBoxMeasurePolicy);
-            H.d_2.Q(composer2, s0.i_2.d, localMap);
-            s0.h_2 nodeSetter = s0.i_2.f;
+            Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer2.inserting is true or the value read by rememberedValue()
             // differs from compoundKeyHash, so an unchanged key costs no write.
             if (composer2.getInserting() || !R1.i_2.a(composer2.rememberedValue(), compoundKeyHash)) {
-                A.k_2.l(compoundKeyHash, composer2, compoundKeyHash, nodeSetter);
+                composer2.updateRememberedValue(compoundKeyHash);
+                composer2.apply(compoundKeyHash, nodeSetter);
             }
-            H.d_2.Q(composer2, s0.i_2.c, materialize);
+            Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialize);
             // the selected tab decides which screen is shown
             MutableState tabState = this.$connectionState$delegate;
             // Ordinals 0, 1 and 2 each have a branch. Any further SettingsTab constant reaches the

@@ -89,7 +89,7 @@ public final class NavigationWrapper implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

@@ -1,12 +1,9 @@
 package app.ui;
 
-import layout.PaddingKt;
 
 import app.vpn.PremiumPlan;
 
 import font.FontWeight;
-
-import helpers.ComposerHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,32 +11,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.ColumnPolicies;
-import layout.MeasurePolicy;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.RowScopeModifiers;
-import layout.SpacedBy;
-
 import material.InfoCard;
-
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.LayoutNodeFactory;
-
-import runtime.ComposeUtils;
 
 import support.ProfileSource;
 
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierChain;
-import ui.ModifierCompanion;
-import ui.Vertical;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.PaddingKt;
+import compose.Updater;
 
 /**
  * One Function3 serves three card bodies chosen by kind: 0 is a plan row, 1 the language picker,
@@ -87,47 +76,49 @@ public final class OptionCardContent implements Function3 {
                 if ((intValue & 17) == 16 && c.getSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier f = PaddingKt.padding(modifierCompanion, 12);
-                    Vertical vertical = Alignment.centerVertically;
-                    RowMeasurePolicy policy = RowPolicies.rowPolicy(Arrangement.start, vertical, c, 48);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, c, 48);
                     int i3 = c.getCompoundKeyHash();
                     CompositionLocalMap lv = c.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierChain.materialize(c, f);
-                    ComposeUiNode.companion.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(c, f);
+                    ComposeUiNode.Companion.getClass();
                     // The same factory is reused for the inner column node below.
-                    LayoutNodeFactory factory = ComposeUiNodeCompanion.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     c.startReusableNode();
                     if (c.getInserting()) {
                         c.createNode(factory);
                     } else {
                         c.useNode();
                     }
-                    ComposeUtils.set(c, ComposeUiNodeCompanion.setMeasurePolicy, policy);
-                    ComposeUtils.set(c, ComposeUiNodeCompanion.setCompositionLocalMap, lv);
+                    Updater.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    Updater.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), lv);
                     if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), i3)) {
-                        ComposerHelpers.recordGroupKey(i3, c, i3, ComposeUiNodeCompanion.setCompoundKeyHash);
+                        c.updateRememberedValue(i3);
+                        c.apply(i3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    ComposeUtils.set(c, ComposeUiNodeCompanion.setModifier, materialized);
+                    Updater.set(c, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The inner column holds the title and the description, and the price sits
                     // beside it in the row.
-                    Modifier modifier = RowScopeModifiers.modifier();
-                    MeasurePolicy policy2 = ColumnPolicies.columnPolicy(Arrangement.top, Alignment.start, c, 0);
+                    Modifier modifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
                     int i4 = c.getCompoundKeyHash();
                     CompositionLocalMap lv2 = c.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ModifierChain.materialize(c, modifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(c, modifier);
                     c.startReusableNode();
                     if (c.getInserting()) {
                         c.createNode(factory);
                     } else {
                         c.useNode();
                     }
-                    ComposeUtils.set(c, ComposeUiNodeCompanion.setMeasurePolicy, policy2);
-                    ComposeUtils.set(c, ComposeUiNodeCompanion.setCompositionLocalMap, lv2);
+                    Updater.set(c, ComposeUiNode.Companion.getSetMeasurePolicy(), policy2);
+                    Updater.set(c, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), lv2);
                     if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), i4)) {
-                        ComposerHelpers.recordGroupKey(i4, c, i4, ComposeUiNodeCompanion.setCompoundKeyHash);
+                        c.updateRememberedValue(i4);
+                        c.apply(i4, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    ComposeUtils.set(c, ComposeUiNodeCompanion.setModifier, materialized2);
+                    Updater.set(c, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     PremiumPlan premiumPlan = (PremiumPlan) this.extra;
                     InfoCard.display(premiumPlan.title, null, SettingsComponentsKt.ColorText, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196992, 0, 131034);
                     InfoCard.display(premiumPlan.description, null, SettingsComponentsKt.ColorMuted, ProfileSource.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, c, 3456, 3072, 122866);
@@ -147,47 +138,49 @@ public final class OptionCardContent implements Function3 {
                 Intrinsics.checkNotNullParameter(Card2, "$this$Card");
                 // Same skip test as in kind 0, written in inverted form.
                 if ((intValue2 & 17) != 16 || !c2.getSkipping()) {
-                    ModifierCompanion modifierCompanion2 = ModifierCompanion.companion;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     Modifier f2 = PaddingKt.padding(modifierCompanion2, 16);
-                    MeasurePolicy policy3 = ColumnPolicies.columnPolicy(Arrangement.top, Alignment.start, c2, 0);
+                    MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c2, 0);
                     int i6 = c2.getCompoundKeyHash();
                     CompositionLocalMap lv3 = c2.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ModifierChain.materialize(c2, f2);
-                    ComposeUiNode.companion.getClass();
-                    LayoutNodeFactory factory3 = ComposeUiNodeCompanion.constructor;
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(c2, f2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                     c2.startReusableNode();
                     if (c2.getInserting()) {
                         c2.createNode(factory3);
                     } else {
                         c2.useNode();
                     }
-                    ComposeUtils.set(c2, ComposeUiNodeCompanion.setMeasurePolicy, policy3);
-                    ComposeUtils.set(c2, ComposeUiNodeCompanion.setCompositionLocalMap, lv3);
+                    Updater.set(c2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy3);
+                    Updater.set(c2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), lv3);
                     if (c2.getInserting() || !Intrinsics.areEqual(c2.rememberedValue(), i6)) {
-                        ComposerHelpers.recordGroupKey(i6, c2, i6, ComposeUiNodeCompanion.setCompoundKeyHash);
+                        c2.updateRememberedValue(i6);
+                        c2.apply(i6, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    ComposeUtils.set(c2, ComposeUiNodeCompanion.setModifier, materialized3);
+                    Updater.set(c2, ComposeUiNode.Companion.getSetModifier(), materialized3);
                     VpnUiState uiState = (VpnUiState) this.data;
                     String pickLocalized = SettingsComponentsKt.pickLocalized(uiState.selectedLanguage, "Язык", "Language");
                     long col = SettingsComponentsKt.ColorText;
                     InfoCard.display(pickLocalized, null, col, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 196992, 0, 131034);
                     // Both language options sit side by side with 8 between them.
-                    RowMeasurePolicy policy4 = RowPolicies.rowPolicy(new SpacedBy(8), Alignment.top, c2, 6);
+                    androidx.compose.ui.layout.MeasurePolicy policy4 = RowKt.rowMeasurePolicy(compose.Arrangement.spacedBy(8), Alignment.Companion.getTop(), c2, 6);
                     int i7 = c2.getCompoundKeyHash();
                     CompositionLocalMap lv4 = c2.getCurrentCompositionLocalMap();
-                    Modifier materialized4 = ModifierChain.materialize(c2, modifierCompanion2);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(c2, modifierCompanion2);
                     c2.startReusableNode();
                     if (c2.getInserting()) {
                         c2.createNode(factory3);
                     } else {
                         c2.useNode();
                     }
-                    ComposeUtils.set(c2, ComposeUiNodeCompanion.setMeasurePolicy, policy4);
-                    ComposeUtils.set(c2, ComposeUiNodeCompanion.setCompositionLocalMap, lv4);
+                    Updater.set(c2, ComposeUiNode.Companion.getSetMeasurePolicy(), policy4);
+                    Updater.set(c2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), lv4);
                     if (c2.getInserting() || !Intrinsics.areEqual(c2.rememberedValue(), i7)) {
-                        ComposerHelpers.recordGroupKey(i7, c2, i7, ComposeUiNodeCompanion.setCompoundKeyHash);
+                        c2.updateRememberedValue(i7);
+                        c2.apply(i7, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    ComposeUtils.set(c2, ComposeUiNodeCompanion.setModifier, materialized4);
+                    Updater.set(c2, ComposeUiNode.Companion.getSetModifier(), materialized4);
                     // This is an exact match. A code such as "ru-RU" or "EN" marks neither option
                     // as selected.
                     boolean isRu = Intrinsics.areEqual(uiState.selectedLanguage, "ru");
@@ -232,44 +225,46 @@ public final class OptionCardContent implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Card3, "$this$Card");
                 if ((intValue3 & 17) != 16 || !c3.getSkipping()) {
-                    ModifierCompanion style = ModifierCompanion.companion;
+                    Modifier.Companion style = Modifier.Companion;
                     Modifier modifier2 = PaddingKt.padding(style, 17);
-                    Vertical vertical2 = Alignment.centerVertically;
-                    RowMeasurePolicy policy5 = RowPolicies.rowPolicy(Arrangement.start, vertical2, c3, 48);
+                    Alignment.Vertical vertical2 = Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy policy5 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical2, c3, 48);
                     int i8 = c3.getCompoundKeyHash();
                     CompositionLocalMap lv5 = c3.getCurrentCompositionLocalMap();
-                    Modifier materialized5 = ModifierChain.materialize(c3, modifier2);
-                    ComposeUiNode.companion.getClass();
-                    LayoutNodeFactory factory4 = ComposeUiNodeCompanion.constructor;
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(c3, modifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory4 = ComposeUiNode.Companion.getConstructor();
                     c3.startReusableNode();
                     if (c3.getInserting()) {
                         c3.createNode(factory4);
                     } else {
                         c3.useNode();
                     }
-                    ComposeUtils.set(c3, ComposeUiNodeCompanion.setMeasurePolicy, policy5);
-                    ComposeUtils.set(c3, ComposeUiNodeCompanion.setCompositionLocalMap, lv5);
+                    Updater.set(c3, ComposeUiNode.Companion.getSetMeasurePolicy(), policy5);
+                    Updater.set(c3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), lv5);
                     if (c3.getInserting() || !Intrinsics.areEqual(c3.rememberedValue(), i8)) {
-                        ComposerHelpers.recordGroupKey(i8, c3, i8, ComposeUiNodeCompanion.setCompoundKeyHash);
+                        c3.updateRememberedValue(i8);
+                        c3.apply(i8, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    ComposeUtils.set(c3, ComposeUiNodeCompanion.setModifier, materialized5);
-                    Modifier modifier3 = RowScopeModifiers.modifier();
-                    MeasurePolicy policy6 = ColumnPolicies.columnPolicy(Arrangement.top, Alignment.start, c3, 0);
+                    Updater.set(c3, ComposeUiNode.Companion.getSetModifier(), materialized5);
+                    Modifier modifier3 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    MeasurePolicy policy6 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c3, 0);
                     int i9 = c3.getCompoundKeyHash();
                     CompositionLocalMap lv6 = c3.getCurrentCompositionLocalMap();
-                    Modifier materialized6 = ModifierChain.materialize(c3, modifier3);
+                    Modifier materialized6 = ComposedModifierKt.materializeModifier(c3, modifier3);
                     c3.startReusableNode();
                     if (c3.getInserting()) {
                         c3.createNode(factory4);
                     } else {
                         c3.useNode();
                     }
-                    ComposeUtils.set(c3, ComposeUiNodeCompanion.setMeasurePolicy, policy6);
-                    ComposeUtils.set(c3, ComposeUiNodeCompanion.setCompositionLocalMap, lv6);
+                    Updater.set(c3, ComposeUiNode.Companion.getSetMeasurePolicy(), policy6);
+                    Updater.set(c3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), lv6);
                     if (c3.getInserting() || !Intrinsics.areEqual(c3.rememberedValue(), i9)) {
-                        ComposerHelpers.recordGroupKey(i9, c3, i9, ComposeUiNodeCompanion.setCompoundKeyHash);
+                        c3.updateRememberedValue(i9);
+                        c3.apply(i9, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     }
-                    ComposeUtils.set(c3, ComposeUiNodeCompanion.setModifier, materialized6);
+                    Updater.set(c3, ComposeUiNode.Companion.getSetModifier(), materialized6);
                     VpnUiState uiState2 = (VpnUiState) this.extra;
                     // The language code comes from data and picks localized strings, while
                     // statusTitle works from the state alone.

@@ -22,7 +22,7 @@ public final class PremiumCheckCoroutine extends SuspendLambda implements Functi
         this.isVisible = mutableState;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Runs on a fresh copy bound to the given continuation; the copy shares the same UI state

@@ -5,6 +5,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.PaddingKt;
+import compose.SizeKt;
+import compose.Updater;
 
 // Content lambdas for the VPN screen's cards and buttons; index selects which body runs.
 public final class PremiumContent implements Function3 {
@@ -29,14 +44,14 @@ public final class PremiumContent implements Function3 {
                 // example, changed = 16 gives 16 & 17 = 16, so the result depends on getSkipping(). Changed
                 // = 17 gives 17 and changed = 0 gives 0, so both always run the body.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    T.l_2 modifierCompanion = T.l_2.a;
-                    T.o_2 padded = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 18.0f);
-                    r.O_2 rowPolicy = r.N_2.a(r.j_2.a, T.b_2.n, composer, 48);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier padded = PaddingKt.padding(modifierCompanion, 18.0f);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    T.o_2 materialized = T.a_2.d(composer, padded);
-                    s0.j_2.c.getClass();
-                    s0.n_2 layoutNodeFactory = s0.i_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // This startReusableNode() opens the outer row. It is closed by the second endNode() further
                     // down, after the nested column's own endNode(). Moving either endNode() changes
                     // which node the later text is placed in.
@@ -51,36 +66,38 @@ public final class PremiumContent implements Function3 {
                     // The setters run in a fixed order: measure policy, local map, key hash, then
                     // the materialized modifier. The nested column and the default card repeat the
                     // same order.
-                    H.d_2.Q(composer, s0.i_2.e, rowPolicy);
-                    s0.h_2 localMapSetter = s0.i_2.d;
-                    H.d_2.Q(composer, localMapSetter, compositionLocalMap);
-                    s0.h_2 keyHashSetter = s0.i_2.f;
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, localMapSetter, compositionLocalMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting is true or the value returned by rememberedValue()
                     // differs from the captured hash. An unchanged hash is not written again.
                     if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        A.k_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
+                        composer.updateRememberedValue(currentCompositeKeyHash);
+                        composer.apply(currentCompositeKeyHash, keyHashSetter);
                     }
-                    s0.h_2 modifierSetter = s0.i_2.c;
-                    H.d_2.Q(composer, modifierSetter, materialized);
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, modifierSetter, materialized);
                     // This second node is opened while the row is still open, so the column
                     // becomes a child of the row.
-                    T.o_2 scope = r.P_2.a();
-                    r.s_2 columnPolicy = r.q_2.a(r.j_2.c, T.b_2.o, composer, 0);
+                    Modifier scope = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    T.o_2 columnMaterialized = T.a_2.d(composer, scope);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scope);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(layoutNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    H.d_2.Q(composer, s0.i_2.e, columnPolicy);
-                    H.d_2.Q(composer, localMapSetter, compositionLocalMap2);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.set(composer, localMapSetter, compositionLocalMap2);
                     if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        A.k_2.l(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, keyHashSetter);
+                        composer.updateRememberedValue(currentCompositeKeyHash2);
+                        composer.apply(currentCompositeKeyHash2, keyHashSetter);
                     }
-                    H.d_2.Q(composer, modifierSetter, columnMaterialized);
+                    Updater.set(composer, modifierSetter, columnMaterialized);
                     // The same teal value colors both the title and the trailing arrow.
                     long teal = VpnScreenKt.ColorTeal;
                     E.P1_2.b("Premium", null, teal, k0.c_2.S(20), null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
@@ -234,31 +251,32 @@ public final class PremiumContent implements Function3 {
                 int intValue12 = ((Number) changedArg).intValue();
                 R1.i_2.e(card2, "$this$Card");
                 if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
-                    T.l_2 modifierCompanion2 = T.l_2.a;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     // The default card has only one column, so its single startReusableNode() is matched by the
                     // one endNode() at the end of the branch.
-                    T.o_2 padded2 = androidx.compose.foundation.layout.b_2.f(modifierCompanion2, 16.0f);
-                    r.s_2 columnPolicy2 = r.q_2.a(r.j_2.c, T.b_2.o, composer12, 0);
+                    Modifier padded2 = PaddingKt.padding(modifierCompanion2, 16.0f);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer12, 0);
                     int currentCompositeKeyHash3 = composer12.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap3 = composer12.getCurrentCompositionLocalMap();
-                    T.o_2 materialized2 = T.a_2.d(composer12, padded2);
-                    s0.j_2.c.getClass();
-                    s0.n_2 layoutNodeFactory2 = s0.i_2.b;
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer12, padded2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 layoutNodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
                         composer12.createNode(layoutNodeFactory2);
                     } else {
                         composer12.useNode();
                     }
-                    H.d_2.Q(composer12, s0.i_2.e, columnPolicy2);
-                    H.d_2.Q(composer12, s0.i_2.d, compositionLocalMap3);
-                    s0.h_2 keyHashSetter2 = s0.i_2.f;
+                    Updater.set(composer12, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2);
+                    Updater.set(composer12, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap3);
+                    Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer12.getInserting() || !R1.i_2.a(composer12.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                        A.k_2.l(currentCompositeKeyHash3, composer12, currentCompositeKeyHash3, keyHashSetter2);
+                        composer12.updateRememberedValue(currentCompositeKeyHash3);
+                        composer12.apply(currentCompositeKeyHash3, keyHashSetter2);
                     }
-                    H.d_2.Q(composer12, s0.i_2.c, materialized2);
+                    Updater.set(composer12, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Пробный доступ", "Free trial"), null, VpnScreenKt.ColorText, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 196992, 0, 131034);
-                    r.c_2.a(composer12, androidx.compose.foundation.layout.c_2.b(modifierCompanion2, 10.0f));
+                    SpacerKt.Spacer(SizeKt.height(modifierCompanion2, 10.0f), composer12, 0);
                     // Unlike the other lines, the status text comes from the whole state passed
                     // with true, not from a fixed pair of strings.
                     E.P1_2.b(VpnScreenKt.trialStatusText(this.state, true), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 131066);

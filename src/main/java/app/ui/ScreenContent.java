@@ -3,35 +3,16 @@ package app.ui;
 import E.TextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import T.Alignments;
-import T.Modifier;
-import T.ModifierChain;
-import T.ModifierCompanion;
-import T.VerticalAlignment;
-import A.ComposerHelpers;
-import H.ComposeUtils;
 import R1.Intrinsics;
 import kotlin.Unit;
 import G0.FontWeight;
 import k0.TextUnitKt;
-import r.Arrangements;
-import r.ColumnKt;
-import r.ColumnMeasurePolicy;
-import r.RowKt;
-import r.RowMeasurePolicy;
-import r.Spacers;
-import s0.ComposeUiNode;
-import s0.LayoutNodeFactory;
-import s0.NodeSetter;
 import app.api.ActionTask;
 import app.auth.ClientPreferences;
 import app.auth.SettingsLauncher;
 import app.vpn.ActiveVpnSession;
 import app.vpn.ProtocolMode;
 import app.vpn.VpnDiagnosticReport;
-import layout.FillElement;
-import layout.PaddingKt;
-import layout.SizeKt;
 
 import android.content.Context;
 
@@ -50,6 +31,19 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.CardKt;
 import compose.CardDefaults;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.PaddingKt;
+import compose.Updater;
 
 /**
  * Three card or column bodies share this one class, and branch picks which one invoke() draws.
@@ -95,7 +89,7 @@ public final class ScreenContent implements Function3 {
         Object first = this.firstArg;
         Object third = this.thirdArg;
         Object second = this.secondArg;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (this.branch) {
             case 0: {
                 // Autostart hint card
@@ -109,11 +103,11 @@ public final class ScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 17);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = ModifierChain.materialize(composer, paddedModifier);
-                    LayoutNodeFactory constructor = ComposeUiNode.Constructor;
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused, so the setter calls below update it in place.
                     composer.startNode();
@@ -122,40 +116,42 @@ public final class ScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-                    ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-                    ComposeUtils.set(composer, setLocals, localMap);
-                    NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, setLocals, localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on first insertion, or when the remembered hash no
                     // longer matches. An unchanged hash costs no node update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposerHelpers.updateNode(keyHash, composer, keyHash, setKeyHash);
+                        composer.updateRememberedValue(keyHash);
+                        composer.apply(keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeUiNode.SetModifier;
-                    ComposeUtils.set(composer, setModifier, modifierMaterialize);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, setModifier, modifierMaterialize);
                     String language = (String) first;
                     TextKt.Text(VpnScreenKt.pickLocalized(language, "Включите автозапуск", "Allow autostart"), null, VpnScreenKt.ColorText, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
-                    Spacers.spacer(composer, SizeKt.height(modifierCompanion, 6));
+                    SpacerKt.Spacer(compose.SizeKt.height(modifierCompanion, 6), composer, 0);
                     TextKt.Text(VpnScreenKt.pickLocalized(language, "На Xiaomi, Redmi и Poco без автозапуска подключение не восстановится само после перезагрузки телефона. Найдите SKIPPER в списке и включите переключатель.", "On Xiaomi, Redmi and Poco the connection cannot restart after a reboot without autostart. Find SKIPPER in the list and turn it on."), null, VpnScreenKt.ColorMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                    FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // SpaceBetween pushes the two buttons to opposite ends of the full-width row.
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, Alignments.Top, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ModifierChain.materialize(composer, fillMaxWidth);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-                    ComposeUtils.set(composer, setLocals, rowLocalMap);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setLocals, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        ComposerHelpers.updateNode(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        composer.updateRememberedValue(rowKeyHash);
+                        composer.apply(rowKeyHash, setKeyHash);
                     }
-                    ComposeUtils.set(composer, setModifier, rowModifier);
+                    Updater.set(composer, setModifier, rowModifier);
                     // Each remembered callback has its own replaceable group, so the two remember
                     // slots cannot swap places between recompositions.
                     composer.startReplaceableGroup(-377639115);
@@ -220,12 +216,12 @@ public final class ScreenContent implements Function3 {
                         VpnScreenKt.EmptyState(VpnScreenKt.pickLocalized(language, "Проверка ещё не запускалась", "No check has been run"), VpnScreenKt.pickLocalized(language, "Проверим API, маршруты, DNS, IPv6, handshake и MTU", "Checks API, routes, DNS, IPv6, handshake, and MTU"), composer, 0);
                     }
                     composer.endReplaceGroup();
-                    Spacers.spacer(composer, SizeKt.height(modifierCompanion, 12));
+                    SpacerKt.Spacer(compose.SizeKt.height(modifierCompanion, 12), composer, 0);
                     // The run button is disabled while a check is in progress, which stops a
                     // second run from starting.
                     boolean enabled = !appState.diagnosticsRunning;
-                    FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
-                    Modifier modifierHeight = SizeKt.height(fillMaxWidth, 54);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier modifierHeight = compose.SizeKt.height(fillMaxWidth, 54);
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     ButtonColors buttonColors = compose.ButtonDefaults.buttonColors(VpnScreenKt.ColorOnline, VpnScreenKt.ColorAccent, composer, 0);
                     ComposableLambda runLabel = ComposableLambdaKt.rememberComposableLambda(506361101, true, new PremiumContent(appState, 3), composer, 0);
@@ -245,7 +241,7 @@ public final class ScreenContent implements Function3 {
                         // fourthArg callback and AppState.
                         for (ActiveVpnSession activeVpnSession : (List<ActiveVpnSession>) list) {
                             CardColors cardColors = CardDefaults.cardColors(VpnScreenKt.ColorAccent, 0L, composer, 6, 14);
-                            CardKt.Card(SizeKt.FillWholeMaxWidth, null, cardColors, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(454221988, true, new AccessSectionContent(activeVpnSession, (Function1) fourth, appState), composer, 0), composer, 196614, 26);
+                            CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, cardColors, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(454221988, true, new AccessSectionContent(activeVpnSession, (Function1) fourth, appState), composer, 0), composer, 196614, 26);
                         }
                     }
                 }
@@ -261,28 +257,29 @@ public final class ScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier padding = PaddingKt.padding(modifierCompanion, 16);
-                    VerticalAlignment centerVertically = Alignments.CenterVertically;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = ModifierChain.materialize(composer, padding);
-                    LayoutNodeFactory constructor = ComposeUiNode.Constructor;
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, padding);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-                    ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-                    ComposeUtils.set(composer, setLocals, localMap);
-                    NodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Updater.set(composer, setLocals, localMap);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposerHelpers.updateNode(keyHash, composer, keyHash, setKeyHash);
+                        composer.updateRememberedValue(keyHash);
+                        composer.apply(keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeUiNode.SetModifier;
-                    ComposeUtils.set(composer, setModifier, modifierMaterialize);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Updater.set(composer, setModifier, modifierMaterialize);
                     ProtocolMode protocolMode = (ProtocolMode) second;
                     ProtocolMode currentMode = (ProtocolMode) third;
                     // The filled marker and online colour appear only when this option is the
@@ -290,23 +287,24 @@ public final class ScreenContent implements Function3 {
                     String marker = protocolMode == currentMode ? "●" : "○";
                     TextKt.Text(marker, null, protocolMode == currentMode ? VpnScreenKt.ColorOnline : VpnScreenKt.ColorMuted, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // There is a fixed 12-unit gap between the marker and the text column.
-                    Spacers.spacer(composer, SizeKt.width(12));
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
+                    SpacerKt.Spacer(compose.SizeKt.width(Modifier.Companion, 12), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierChain.materialize(composer, modifierCompanion);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-                    ComposeUtils.set(composer, setLocals, columnLocalMap);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocals, columnLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposerHelpers.updateNode(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        composer.updateRememberedValue(columnKeyHash);
+                        composer.apply(columnKeyHash, setKeyHash);
                     }
-                    ComposeUtils.set(composer, setModifier, columnModifier);
+                    Updater.set(composer, setModifier, columnModifier);
                     // The protocol name comes from firstArg, which is the language, and the
                     // description from fourthArg below it.
                     TextKt.Text(VpnScreenKt.protocolLabel(protocolMode, (String) first), null, VpnScreenKt.ColorText, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);

@@ -6,33 +6,16 @@ import kotlin.jvm.functions.Function1;
 import graphics.ColorValue;
 import graphics.Colors;
 import graphics.SolidColor;
-import helpers.ComposerHelpers;
 import icons.ProfileSource;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnMeasurePolicy;
-import layout.ComposedModifierFactory;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.SpacerKt;
 import material.InfoCard;
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.LayoutNodeFactory;
-import node.NodeSetter;
 import platform.ActionTaskHolder;
 import results.NumberUtils;
-import runtime.ComposeUtils;
 import runtime.PathBuilder;
 import symbols.Offset;
 import app.api.ActionTask;
 import text.FontWeight;
-import ui.Alignment;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ReflectiveCurveTo;
@@ -48,6 +31,18 @@ import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.PaddingKt;
+import compose.Updater;
 
 /**
  * Holds five composable bodies, chosen by screenIndex 0 to 3 or any other value. What state, data
@@ -78,14 +73,14 @@ public final class ScreenContent2 implements Function2 {
         this.state = vpnUiState;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // This is the CONNECTED constant used for comparisons in cases 3 and 4, not a value read
         // from the fields.
         ConnectionState connectionState = ConnectionState.CONNECTED;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int index = this.screenIndex;
         Object obj3 = this.payload;
         Object obj4 = this.data;
@@ -126,14 +121,14 @@ public final class ScreenContent2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // Bar row with its items spaced around and centered vertically.
-                    Modifier barModifier = androidx.compose.foundation.layout.c_2.b(ComposedModifiers.composed(androidx.compose.foundation.layout.c_2.a, new ComposedModifierFactory(3, 1)), 76);
-                    Alignment alignment = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spaceAround, alignment, composer2, 54);
+                    Modifier barModifier = compose.SizeKt.height(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 76);
+                    Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceAround(), alignment, composer2, 54);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer2, barModifier);
-                    ComposeUiNodeCompanion.instance.getClass();
-                    LayoutNodeFactory layoutNodeFactory = ComposeUiNode.ConstructorFactory;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, barModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node is created on first insertion and reused on later compositions. The
                     // setters below apply to it, and end(true) closes it.
                     composer2.startReusableNode();
@@ -142,15 +137,16 @@ public final class ScreenContent2 implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.set(composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy);
-                    ComposeUtils.set(composer2, ComposeUiNode.SetResolvedCompositionLocal, localMap);
-                    NodeSetter nodeSetter = ComposeUiNode.SetCompositeKeyHash;
+                    Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the stored value differs,
                     // so an unchanged recomposition skips that write.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ComposerHelpers.reconcileKey(keyHash, composer2, keyHash, nodeSetter);
+                        composer2.updateRememberedValue(keyHash);
+                        composer2.apply(keyHash, nodeSetter);
                     }
-                    ComposeUtils.set(composer2, ComposeUiNode.SetModifier, materialized);
+                    Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     SettingsTab settingsTab2 = SettingsTab.VPN;
                     // The lock icon is built once and cached
                     ImageVector lockIcon = NumberUtils.lockIcon;
@@ -298,26 +294,27 @@ public final class ScreenContent2 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // Column laid out from the top and aligned to the start.
-                    Modifier padded = androidx.compose.foundation.layout.b_2.f(modifierCompanion, 18);
-                    ColumnMeasurePolicy columnPolicy = BoxKt.measurePolicy(Arrangement.top, Alignments.start, composer4, 0);
+                    Modifier padded = PaddingKt.padding(modifierCompanion, 18);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer4, 0);
                     int keyHash2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposedModifiers.materialize(composer4, padded);
-                    ComposeUiNodeCompanion.instance.getClass();
-                    LayoutNodeFactory layoutNodeFactory2 = ComposeUiNode.ConstructorFactory;
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer4, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 layoutNodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(layoutNodeFactory2);
                     } else {
                         composer4.useNode();
                     }
-                    ComposeUtils.set(composer4, ComposeUiNode.SetMeasurePolicy, columnPolicy);
-                    ComposeUtils.set(composer4, ComposeUiNode.SetResolvedCompositionLocal, localMap2);
-                    NodeSetter nodeSetter2 = ComposeUiNode.SetCompositeKeyHash;
+                    Updater.set(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.set(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        ComposerHelpers.reconcileKey(keyHash2, composer4, keyHash2, nodeSetter2);
+                        composer4.updateRememberedValue(keyHash2);
+                        composer4.apply(keyHash2, nodeSetter2);
                     }
-                    ComposeUtils.set(composer4, ComposeUiNode.SetModifier, materialized2);
+                    Updater.set(composer4, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     ConnectionState connectionState2 = (ConnectionState) obj4;
                     // The protected wording appears only for CONNECTED. Every other state,
                     // connecting included, gets the status wording, in whichever language data
@@ -329,7 +326,7 @@ public final class ScreenContent2 implements Function2 {
                     // below an 8-unit spacer. Either cast fails if an element is not a String.
                     Pair pair = (Pair) obj3;
                     InfoCard.text((String) pair.getFirst(), null, ColorValue.of(4294115319L), ProfileSource.sp(25), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131026);
-                    SpacerKt.spacer(composer4, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 8));
+                    SpacerKt.Spacer(compose.SizeKt.height(modifierCompanion, 8), composer4, 0);
                     InfoCard.text((String) pair.getSecond(), null, ColorValue.of(4292933097L), ProfileSource.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3456, 0, 131058);
                     composer4.endNode();
                 } else {
@@ -358,7 +355,7 @@ public final class ScreenContent2 implements Function2 {
                         }
                     }
                     long statusColor = ColorValue.of(4294115319L);
-                    InfoCard.text((String) obj5, androidx.compose.foundation.layout.b_2.f(modifierCompanion, 10), statusColor, ProfileSource.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3504, 0, 131056);
+                    InfoCard.text((String) obj5, PaddingKt.padding(modifierCompanion, 10), statusColor, ProfileSource.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3504, 0, 131056);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -36,7 +36,7 @@ public final class SelectionCallback implements Function1 {
         this.state = state;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

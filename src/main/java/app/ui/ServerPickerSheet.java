@@ -14,6 +14,17 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.PaddingKt;
+import compose.Updater;
 
 public final class ServerPickerSheet implements Function3 {
     public final VpnUiState state;
@@ -39,39 +50,40 @@ public final class ServerPickerSheet implements Function3 {
         // The body is skipped only when bit 16 is set, bit 1 is clear (17 = 16 + 1) and
         // composer.getSkipping() is true.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            T.l_2 modifierCompanion = T.l_2.a;
-            T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
-            r.s_2 columnPolicy = r.q_2.a(r.j_2.c, T.b_2.o, composer, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier paddedModifier = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 20, 0.0f), 0.0f, 0.0f, 0.0f, 28);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            T.o_2 columnModifier = T.a_2.d(composer, paddedModifier);
-            s0.j_2.c.getClass();
-            s0.n_2 factory = s0.i_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            H.d_2.Q(composer, s0.i_2.e, columnPolicy);
-            H.d_2.Q(composer, s0.i_2.d, localMap);
-            s0.h_2 setCompositeKeyHash = s0.i_2.f;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(i))) {
-                A.k_2.l(i, composer, i, setCompositeKeyHash);
+                composer.updateRememberedValue(i);
+                composer.apply(i, setCompositeKeyHash);
             }
-            H.d_2.Q(composer, s0.i_2.c, columnModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             VpnUiState s = this.state;
             P1_2.b(VpnScreenKt.localized(s.selectedLanguage, "Выберите сервер", "Choose a server"), null, 0L, k0.c_2.S(26), null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             String str = s.selectedLanguage;
             P1_2.b(VpnScreenKt.localized(str, "Страна, задержка и доступность", "Country, latency, and availability"), null, VpnScreenKt.MutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 14));
+            SpacerKt.Spacer(compose.SizeKt.height(modifierCompanion, 14), composer, 0);
             // The best-server row is always enabled and never marked favorite. It has no star
             // action and shows selected exactly when autoBest is on.
             VpnScreenKt.ServerRow(VpnScreenKt.localized(str, "Лучший сервер", "Best server"), VpnScreenKt.localized(str, "Автовыбор по задержке и нагрузке", "Automatic by latency and load"), s.autoSelectServer, true, false, this.onSelectBest, null, composer, 1600512);
             // This one value of 8 sets both the gap below the best row and the spacing between
             // list items.
             float f = 8;
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, f));
+            SpacerKt.Spacer(compose.SizeKt.height(modifierCompanion, f), composer, 0);
             List list = s.servers;
             // Branch order matters here. A non-empty list is shown even while reloading or after a
             // load error, so earlier servers stay visible. The loading message appears only with
@@ -97,7 +109,7 @@ public final class ServerPickerSheet implements Function3 {
                 } else {
                     composer.startReplaceGroup(-1145240152);
                     Arrangement.HorizontalOrVertical spacedBy = compose.Arrangement.spacedBy(f);
-                    T.o_2 listModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 0.0F, 480, 1);
+                    Modifier listModifier = compose.SizeKt.heightIn(modifierCompanion, Float.NaN, 480);
                     composer.startReplaceGroup(794344017);
                     Function1 function1 = this.onSelectServer;
                     boolean stateChanged = composer.changedInstance(s) | composer.changed(function1);

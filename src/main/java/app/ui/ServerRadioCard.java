@@ -8,6 +8,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.PaddingKt;
+import compose.Updater;
 
 /**
  * Card content is a column with the title and subtitle, then an optional star button, then a
@@ -43,49 +55,51 @@ public final class ServerRadioCard implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            T.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(T.l_2.a, 15);
-            T.f_2 verticalAlignment = T.b_2.n;
-            r.O_2 rowPolicy = r.N_2.a(r.j_2.a, verticalAlignment, composer, 48);
+            Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 15);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            T.o_2 cardRowModifier = T.a_2.d(composer, paddedModifier);
-            s0.j_2.c.getClass();
-            s0.n_2 factory = s0.i_2.b;
+            Modifier cardRowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            s0.h_2 setMeasurePolicy = s0.i_2.e;
-            H.d_2.Q(composer, setMeasurePolicy, rowPolicy);
-            s0.h_2 setLocalMap = s0.i_2.d;
-            H.d_2.Q(composer, setLocalMap, localMap);
-            s0.h_2 setCompositeKeyHash = s0.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, setLocalMap, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(i))) {
-                A.k_2.l(i, composer, i, setCompositeKeyHash);
+                composer.updateRememberedValue(i);
+                composer.apply(i, setCompositeKeyHash);
             }
-            s0.h_2 setModifier = s0.i_2.c;
-            H.d_2.Q(composer, setModifier, cardRowModifier);
-            T.o_2 rowModifier = r.P_2.a();
-            r.s_2 columnPolicy = r.q_2.a(r.j_2.c, T.b_2.o, composer, 0);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, setModifier, cardRowModifier);
+            Modifier rowModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The column repeats the row's setup with its own hash i2 and local map, reusing the
             // same factory and setters.
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            T.o_2 columnModifier = T.a_2.d(composer, rowModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            H.d_2.Q(composer, setMeasurePolicy, columnPolicy);
-            H.d_2.Q(composer, setLocalMap, columnLocalMap);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, columnLocalMap);
             if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(i2))) {
-                A.k_2.l(i2, composer, i2, setCompositeKeyHash);
+                composer.updateRememberedValue(i2);
+                composer.apply(i2, setCompositeKeyHash);
             }
-            H.d_2.Q(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             // enabled only changes the title color in this content. Nothing here blocks taps when
             // it is false.
             long j = this.enabled ? VpnScreenKt.PrimaryTextColor : VpnScreenKt.MutedTextColor;
@@ -98,7 +112,7 @@ public final class ServerRadioCard implements Function3 {
             Function0 actionCallback = this.onClick;
             // A null callback means no favorite star, as for the best-server row.
             if (actionCallback != null) {
-                ButtonKt.TextButton(actionCallback, null, false, null, null, null, null, new r.J_2(4, 4, 4, 4), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1005355627, true, new FavoriteStarIcon(this.isFavorite), composer, 0), composer, 817889280, 382);
+                ButtonKt.TextButton(actionCallback, null, false, null, null, null, null, PaddingKt.PaddingValues(4, 4, 4, 4), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1005355627, true, new FavoriteStarIcon(this.isFavorite), composer, 0), composer, 817889280, 382);
             }
             composer.endReplaceGroup();
             boolean z = this.selected;

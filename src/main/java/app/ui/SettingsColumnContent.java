@@ -3,8 +3,6 @@ package app.ui;
 import E.P1_2;
 import E.e1_2;
 
-import layout.FillElement;
-
 import app.settings.SettingsLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -16,6 +14,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import compose.PaddingKt;
 
 /**
  * Builds the settings column with three switches, then the app-exclusion section only while
@@ -59,13 +60,13 @@ public final class SettingsColumnContent implements Function3 {
             // section is drawn and each startReplaceGroup call is closed on both paths.
             composer.startReplaceGroup(-438693139);
             if (appState.splitTunnelEnabled) {
-                P1_2.b(VpnScreenKt.pickLocalized(appState.selectedLanguage, "Приложения", "Apps"), androidx.compose.foundation.layout.b_2.i(T.l_2.a, 0.0f, 8, 0.0f, 0.0f, 13), VpnScreenKt.ColorText, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
-                FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                P1_2.b(VpnScreenKt.pickLocalized(appState.selectedLanguage, "Приложения", "Apps"), PaddingKt.padding(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f), VpnScreenKt.ColorText, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
+                Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1518948979, true, new ScreenSectionContent(0, appState), composer, 0);
                 // The search field takes its items from appState.apps and reports input through
                 // onSendAction. Its label is branch 0 of ScreenSectionContent.
                 e1_2.a(appState.splitTunnelSearchQuery, this.onSendAction, fillElement, false, false, null, (Function2) composableLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
-                T.o_2 listModifier = androidx.compose.foundation.layout.c_2.d(fillElement, 0.0f, 320, 1);
+                Modifier listModifier = compose.SizeKt.heightIn(fillElement, Float.NaN, 320);
                 composer.startReplaceGroup(-438676534);
                 // The list builder is recreated only when appState or onAppsChange changes, and
                 // the stored one is reused otherwise.
@@ -96,7 +97,7 @@ public final class SettingsColumnContent implements Function3 {
                 ButtonKt.TextButton(actionCallback, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(626370954, true, new PremiumContent(appState, 1), composer, 0), composer, 805306368, 510);
             }
             composer.endReplaceGroup();
-            FillElement fillElement2 = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillElement2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // Sits outside the excludeEnabled check, so onDone is reachable in every state.
             ButtonKt.OutlinedButton(this.onDone, fillElement2, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1076883888, true, new PremiumContent(appState, 2), composer, 0), composer, 805306416, 508);
         }

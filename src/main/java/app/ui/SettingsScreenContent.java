@@ -1,6 +1,5 @@
 package app.ui;
 
-import layout.FillElement;
 import app.vpn.ProtocolMode;
 import app.vpn.VpnProtocol;
 import app.vpn.VpnSessionAssignment;
@@ -16,6 +15,11 @@ import androidx.compose.material3.CardKt;
 import compose.CardDefaults;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import compose.BorderStrokeKt;
+import compose.RoundedCornerShapeKt;
 
 public final class SettingsScreenContent implements Function3 {
     public final Function2 header;
@@ -49,7 +53,7 @@ public final class SettingsScreenContent implements Function3 {
         // The body is skipped only when bit 16 is set, bit 1 is clear and composer.getSkipping() is true.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             this.header.invoke(composer, 0);
-            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(T.l_2.a, 12));
+            SpacerKt.Spacer(compose.SizeKt.height(Modifier.Companion, 12), composer, 0);
             VpnUiState s = this.state;
             String protocolTitle = VpnScreenKt.localized(s.selectedLanguage, "Протокол", "Protocol");
             String str = s.selectedLanguage;
@@ -110,10 +114,10 @@ public final class SettingsScreenContent implements Function3 {
                 VpnScreenKt.OpenSourceDialog(str, actionCallback, composer, 48);
             }
             composer.endReplaceGroup();
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             CardColors cardColors = CardDefaults.cardColors(VpnScreenKt.CardColor, 0L, composer, 6, 14);
             // The option card receives the same state object and the onSettings callback.
-            CardKt.Card(fillElement, w.e_2.a(20), cardColors, null, Z1.f_2.a(1, VpnScreenKt.BorderColor), (Function3) ComposableLambdaKt.rememberComposableLambda(1226167839, true, new OptionCardContent(s, 1, this.onSettings), composer, 0), composer, 221190, 8);
+            CardKt.Card(fillElement, RoundedCornerShapeKt.RoundedCornerShape(20), cardColors, null, BorderStrokeKt.BorderStroke(1, VpnScreenKt.BorderColor), (Function3) ComposableLambdaKt.rememberComposableLambda(1226167839, true, new OptionCardContent(s, 1, this.onSettings), composer, 0), composer, 221190, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -83,7 +83,7 @@ public final class SettingsStateSetter implements Function0 {
         return Unit.INSTANCE;
     }
 
-    @Override // functions.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Any index outside 0-14, including negatives, falls through to the default, which clears
         // the flag to FALSE.

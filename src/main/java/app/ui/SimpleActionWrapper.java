@@ -54,7 +54,7 @@ public final class SimpleActionWrapper implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each branch passes the captured flags with the low bit set; the incoming int is unboxed
         // and then ignored.

@@ -1,14 +1,10 @@
 package app.ui;
 
-import layout.FillElement;
-import layout.SizeKt;
 
 import app.api.ActionTask;
 import app.purchase.ImeOptions;
 import app.receiver.DefaultValueProvider;
 import app.vpn.PremiumPlan;
-
-import helpers.ComposerHelpers;
 
 import java.util.Iterator;
 
@@ -19,31 +15,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import layout.Arrangement;
-import layout.ColumnPolicies;
-import layout.Horizontal;
-import layout.MeasurePolicy;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import layout.RowScopeModifiers;
-import layout.SpacedBy;
-
 import material.InfoCard;
 import material.OutlinedTextField;
 
-import node.ComposeUiNode;
-import node.ComposeUiNodeCompanion;
-import node.LayoutNodeFactory;
-
-import runtime.ComposeUtils;
-
 import support.ProfileSource;
 
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierChain;
-import ui.ModifierCompanion;
-import ui.Vertical;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -52,6 +28,17 @@ import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import compose.RememberSaveableKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.Updater;
 
 /**
  * Composable body of the subscription section: a column with the beta notice, one option per plan,
@@ -79,15 +66,15 @@ public final class SubscriptionContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Horizontal arrangement = Arrangement.start;
-            SpacedBy spacedBy = new SpacedBy(10);
-            ModifierCompanion modifierCompanion = ModifierCompanion.companion;
-            MeasurePolicy policy = ColumnPolicies.columnPolicy(spacedBy, Alignment.start, composer, 6);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacedBy = compose.Arrangement.spacedBy(10);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacedBy, Alignment.Companion.getStart(), composer, 6);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap lv = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierChain.materialize(composer, modifierCompanion);
-            ComposeUiNode.companion.getClass();
-            LayoutNodeFactory factory = ComposeUiNodeCompanion.constructor;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Opens the column node; the final endNode() closes it, so every group opened
             // below must be closed before that.
             composer.startReusableNode();
@@ -96,14 +83,15 @@ public final class SubscriptionContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, policy);
-            ComposeUtils.set(composer, ComposeUiNodeCompanion.setCompositionLocalMap, lv);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), lv);
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a redundant node update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                ComposerHelpers.recordGroupKey(i, composer, i, ComposeUiNodeCompanion.setCompoundKeyHash);
+                composer.updateRememberedValue(i);
+                composer.apply(i, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            ComposeUtils.set(composer, ComposeUiNodeCompanion.setModifier, materialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             VpnUiState vpnUiState = this.state;
             String value = vpnUiState.selectedLanguage;
             String messageRu = "Бета: 1 месяц за 149 ₽. Без рекламы и автосписаний.";
@@ -177,36 +165,37 @@ public final class SubscriptionContent implements Function2 {
             if (((Boolean) showReceiptCard.getValue()).booleanValue() || StringsKt.isBlank(email)) {
                 composer.startReplaceableGroup(-2040323236);
                 ImeOptions options = new ImeOptions(6, 123);
-                FillElement modifier = SizeKt.FillWholeMaxWidth;
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 ComposableLambda colors = ComposableLambdaKt.rememberComposableLambda(734588215, true, new ScreenSectionContent(1, vpnUiState), composer, 0);
                 Function1 onValueChange = this.onLanguageChange;
                 OutlinedTextField.show(email, onValueChange, modifier, false, false, null, colors, null, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-2039820230);
-                Vertical vertical = Alignment.centerVertically;
-                FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-                RowMeasurePolicy policy2 = RowPolicies.rowPolicy(Arrangement.start, vertical, composer, 48);
+                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                androidx.compose.ui.layout.MeasurePolicy policy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                 int i2 = composer.getCompoundKeyHash();
                 CompositionLocalMap lv2 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ModifierChain.materialize(composer, fillWidth);
-                ComposeUiNode.companion.getClass();
-                LayoutNodeFactory factory2 = ComposeUiNodeCompanion.constructor;
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory2);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(composer, ComposeUiNodeCompanion.setMeasurePolicy, policy2);
-                ComposeUtils.set(composer, ComposeUiNodeCompanion.setCompositionLocalMap, lv2);
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy2);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), lv2);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                    ComposerHelpers.recordGroupKey(i2, composer, i2, ComposeUiNodeCompanion.setCompoundKeyHash);
+                    composer.updateRememberedValue(i2);
+                    composer.apply(i2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                ComposeUtils.set(composer, ComposeUiNodeCompanion.setModifier, materialized2);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
                 String pickLocalized = SettingsComponentsKt.pickLocalized(vpnUiState.selectedLanguage, "Чек придёт на " + email, "Receipt will go to " + email);
                 long col2 = SettingsComponentsKt.ColorMuted;
-                InfoCard.display(pickLocalized, RowScopeModifiers.modifier(), col2, ProfileSource.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                InfoCard.display(pickLocalized, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), col2, ProfileSource.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 composer.startReplaceableGroup(-1452381618);
                 // The click lambda captures showReceiptCard and is recreated only when that state
                 // object changes.
@@ -225,7 +214,7 @@ public final class SubscriptionContent implements Function2 {
                 composer.endReplaceGroup();
             }
             // The purchase button is shown in both branches, always after the email part.
-            FillElement modifier2 = SizeKt.FillWholeMaxWidth;
+            Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-388955153, true, new PremiumContent(vpnUiState, 9), composer, 0);
             onPurchase = this.onPurchase;
             ButtonKt.TextButton(onPurchase, modifier2, false, null, null, null, null, null, null, (Function3) buttonContent, composer, 805306416, 508);

@@ -3,10 +3,10 @@ package app.ui;
 import core.Unit;
 import material.InfoCard;
 import text.FontWeight;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import compose.PaddingKt;
 
 /**
  * Composable text body drawn bold, with the accent color when isDark is set and the text color
@@ -21,7 +21,7 @@ public final class TextLambda implements Function2 {
         this.text = str;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         long color;
         Composer composer = (Composer) obj;
@@ -33,7 +33,7 @@ public final class TextLambda implements Function2 {
             } else {
                 color = VpnScreenKt.ColorText;
             }
-            Modifier padded = androidx.compose.foundation.layout.b_2.g(ModifierCompanion.INSTANCE, 14, 9);
+            Modifier padded = PaddingKt.padding(Modifier.Companion, 14, 9);
             FontWeight weight = FontWeight.BOLD;
             InfoCard.text(this.text, padded, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
         } else {

@@ -31,6 +31,15 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.PaddingKt;
+import compose.Updater;
 
 /**
  * Real Compose drives content written in the project's renamed dialect (H.p_2, Q1.e_2, E.P1_2, E.g0_2) through the
@@ -56,23 +65,24 @@ public class ComposeBridgeTest {
             }
             MutableState count = (MutableState) remembered;
             composer.endReplaceGroup();
-            r.s_2 policy = r.q_2.a(r.j_2.c, T.b_2.o, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            T.o_2 modifier = T.a_2.d(composer, androidx.compose.foundation.layout.b_2.f(bridge.ModifierImpl.of(
-                    SemanticsModifierKt.semantics(T.l_2.a, false, new SemanticsLabel("en", 1))), 8));
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(bridge.ModifierImpl.of(
+                    SemanticsModifierKt.semantics(Modifier.Companion, false, new SemanticsLabel("en", 1))), 8));
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(s0.i_2.b);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            H.d_2.Q(composer, s0.i_2.e, policy);
-            H.d_2.Q(composer, s0.i_2.d, locals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), hash)) {
-                A.k_2.l(hash, composer, hash, s0.i_2.f);
+                composer.updateRememberedValue(hash);
+                composer.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            H.d_2.Q(composer, s0.i_2.c, modifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             E.P1_2.b("Count: " + count.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             Function0 onClick = () -> {
                 count.setValue((Integer) count.getValue() + 1);
