@@ -2,9 +2,6 @@ package app.receiver;
 
 import D1.o_2;
 
-import H.V_2;
-import H.b0_2;
-
 import R1.g_2;
 
 import app.coroutines.ModelMapper;
@@ -20,14 +17,22 @@ import com.ixvidor.app.MainActivity;
 
 import java.util.Set;
 
-import r.q_2;
-import r.s_2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.Updater;
 
 /**
  * Implements Function2 with two bodies chosen by classId: 0 draws the main content, and any other value
@@ -37,14 +42,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class MainScreenContent implements Function2 {
     public final int classId;
     public final MainActivity activity;
-    public final b0_2 premiumState;
-    public final b0_2 uiState;
+    public final State premiumState;
+    public final State uiState;
 
     /**
      * The fields are stored as given and never reassigned. classId is read only by the switch in
      * invoke.
      */
-    public MainScreenContent(MainActivity activity, b0_2 premiumState, b0_2 uiState, int classId) {
+    public MainScreenContent(MainActivity activity, State premiumState, State uiState, int classId) {
         this.classId = classId;
         this.activity = activity;
         this.premiumState = premiumState;
@@ -54,8 +59,8 @@ public final class MainScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
         kotlin.Unit unit = o_2.a;
-        b0_2 premiumState = this.premiumState;
-        b0_2 uiState = this.uiState;
+        State premiumState = this.premiumState;
+        State uiState = this.uiState;
         // i is read only at 270, where it is passed to MainActivityFunction as 3.
         int i = 3;
         MainActivity mainActivity = this.activity;
@@ -72,15 +77,15 @@ public final class MainScreenContent implements Function2 {
                     // nesting it found.
                     if (((Boolean) premiumState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(957721463);
-                        T.l_2 companion = T.l_2.a;
-                        s_2 measurePolicy = q_2.a(r.j_2.c, T.b_2.o, composer, 0);
-                        // compoundKeyHash is read here, before getCurrentCompositionLocalMap() and T.a_2.d run. The same value
-                        // is later compared at 75 and passed twice to A.k_2.l.
+                        Modifier.Companion companion = Modifier.Companion;
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        // compoundKeyHash is read here, before getCurrentCompositionLocalMap() and materializeModifier run. The same value
+                        // is later compared at 75 and remembered and applied to the node.
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap composerSlots = composer.getCurrentCompositionLocalMap();
-                        T.o_2 modifier = T.a_2.d(composer, companion);
-                        s0.j_2.c.getClass();
-                        s0.n_2 layoutNodeFactory = s0.i_2.b;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // Exactly one of createNode(layoutNodeFactory) or useNode() runs, chosen by composer.inserting.
                         // The startReplaceGroup calls that follow rely on this having happened after startReusableNode().
@@ -91,16 +96,17 @@ public final class MainScreenContent implements Function2 {
                         }
                         // The measure policy, the slots from getCurrentCompositionLocalMap() and the modifier are set in that
                         // order. The modifier is set last, after the conditional hash write.
-                        H.d_2.Q(composer, s0.i_2.e, measurePolicy);
-                        H.d_2.Q(composer, s0.i_2.d, composerSlots);
-                        s0.h_2 nodeSetter = s0.i_2.f;
-                        // A.k_2.l runs when composer.inserting is true or when R1.i_2.a does not accept the
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerSlots);
+                        Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The hash is remembered and applied when composer.inserting is true or when R1.i_2.a does not accept the
                         // stored value against the boxed compoundKeyHash. Otherwise the stored
                         // value is left as is.
                         if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                            A.k_2.l(compoundKeyHash, composer, compoundKeyHash, nodeSetter);
+                            composer.updateRememberedValue(compoundKeyHash);
+                            composer.apply(compoundKeyHash, nodeSetter);
                         }
-                        H.d_2.Q(composer, s0.i_2.c, modifier);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         VpnUiState vpnUiState = (VpnUiState) uiState.getValue();
                         Set set = MainActivity.RUNTIME_STATES;
                         // getViewModel() is called again for each callback, and each block checks

@@ -1,8 +1,8 @@
 package app.ui;
 
-import compose.MutableState;
 import core.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback type for many click handlers; index picks the value written into state. Mapping:
@@ -83,7 +83,7 @@ public final class SettingsStateSetter implements Function0 {
         return Unit.INSTANCE;
     }
 
-    @Override // functions.ActionCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Any index outside 0-14, including negatives, falls through to the default, which clears
         // the flag to FALSE.
