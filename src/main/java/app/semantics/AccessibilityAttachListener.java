@@ -4,16 +4,20 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.ui.platform.AbstractComposeView;
+
+import compose.internal.AndroidComposeViewAccessibilityDelegateCompat;
+
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.sequences.SequenceUtils;
-import app.views.ParentLookup;
 
 import java.util.Iterator;
 
 /**
  * One listener type serving several roles chosen by kind. Kind 0 expects a
- * SemanticsAccessibilityDelegate as target, kind 1 a ComposeHostView, and any other kind a
+ * AndroidComposeViewAccessibilityDelegateCompat as target, kind 1 a AbstractComposeView, and any other kind a
  * JobHandle.
  */
 public final class AccessibilityAttachListener implements View.OnAttachStateChangeListener {
@@ -35,10 +39,10 @@ public final class AccessibilityAttachListener implements View.OnAttachStateChan
         // and detach removes them again.
         switch (this.kind) {
             case 0:
-                SemanticsAccessibilityDelegate delegate = (SemanticsAccessibilityDelegate) this.target;
+                AndroidComposeViewAccessibilityDelegateCompat delegate = (AndroidComposeViewAccessibilityDelegateCompat) this.target;
                 AccessibilityManager accessibilityManager = delegate.accessibilityManager;
-                accessibilityManager.addAccessibilityStateChangeListener(delegate.accessibilityStateListener);
-                accessibilityManager.addTouchExplorationStateChangeListener(delegate.touchExplorationListener);
+                accessibilityManager.addAccessibilityStateChangeListener(delegate.enabledStateListener);
+                accessibilityManager.addTouchExplorationStateChangeListener(delegate.touchExplorationStateListener);
                 return;
             default:
                 return;
@@ -49,18 +53,18 @@ public final class AccessibilityAttachListener implements View.OnAttachStateChan
     public final void onViewDetachedFromWindow(View view) {
         switch (this.kind) {
             case 0:
-                SemanticsAccessibilityDelegate delegate = (SemanticsAccessibilityDelegate) this.target;
+                AndroidComposeViewAccessibilityDelegateCompat delegate = (AndroidComposeViewAccessibilityDelegateCompat) this.target;
                 // Drop the pending check first so it cannot run while the view is detached.
-                delegate.hostView.removeCallbacks(delegate.pendingCheck);
+                delegate.view.removeCallbacks(delegate.semanticsChangeChecker);
                 AccessibilityManager accessibilityManager = delegate.accessibilityManager;
-                accessibilityManager.removeAccessibilityStateChangeListener(delegate.accessibilityStateListener);
-                accessibilityManager.removeTouchExplorationStateChangeListener(delegate.touchExplorationListener);
+                accessibilityManager.removeAccessibilityStateChangeListener(delegate.enabledStateListener);
+                accessibilityManager.removeTouchExplorationStateChangeListener(delegate.touchExplorationStateListener);
                 return;
             case 1:
-                ComposeHostView hostView = (ComposeHostView) this.target;
+                AbstractComposeView hostView = (AbstractComposeView) this.target;
                 Intrinsics.checkNotNullParameter(hostView, "<this>");
                 // Walks upward from the host view's parent through every ancestor.
-                Iterator it = SequenceUtils.generate(hostView.getParent(), ParentLookup.nextParent).iterator();
+                Iterator it = SequenceUtils.generate(hostView.getParent(), (Function1<ViewParent, ViewParent>) ViewParent::getParent).iterator();
                 boolean z = false;
                 // Stop at the first ancestor view whose tag is Boolean.TRUE.
                 while (true) {

@@ -3,38 +3,38 @@ package app.semantics;
 import android.graphics.Outline;
 import android.os.Build;
 
-import app.geometry.Offset;
-import app.graphics.AndroidPath;
-import app.graphics.ColorValue;
-import app.graphics.DrawCanvas;
-import app.graphics.PathProfileLoader;
-import app.graphics.PathShape;
-import app.graphics.ProfileLoader;
-import app.graphics.ProfileLoaderImpl;
-import app.graphics.RoundedProfileLoader;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import compose.internal.Canvas;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.Outline.Generic;
+import androidx.compose.ui.graphics.Outline.Rectangle;
+import androidx.compose.ui.graphics.Outline.Rounded;
 import kotlin.jvm.internal.Intrinsics;
-import app.math.NumberUtils;
-import app.numbers.ProfileSource;
-import app.shapes.CornerValue;
-import app.shapes.FloatHelpers;
-import app.shapes.RoundRectangle;
-import app.shapes.SizeHelpers;
-import app.shapes.ViewBounds;
+import androidx.compose.ui.geometry.RoundRectKt;
+import androidx.compose.ui.util.InlineClassHelperKt;
+import compose.CornerRadius;
+import compose.Offset;
+import androidx.compose.ui.geometry.RoundRect;
+import compose.Size;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Caches a clip and an Outline for a shape at a given size. update() only marks the state dirty,
  * and refresh() rebuilds it lazily on the next draw or getOutline().
  */
 public final class ClipOutline {
-    public ProfileLoader shape;
+    public androidx.compose.ui.graphics.Outline shape;
     public AndroidPath path;
     public boolean dirty;
     public long topLeft = 0;
     public long size = 0;
     public float cornerRadius;
-    public RoundRectangle roundRect;
-    public PathShape roundPath;
-    public PathShape outlinePath;
+    public RoundRect roundRect;
+    public Path roundPath;
+    public Path outlinePath;
     public final Outline outline;
     public boolean clipEnabled = true;
     public boolean hasOutline;
@@ -51,22 +51,22 @@ public final class ClipOutline {
      * Clip precedence: an outline path if one was set, then a rounded rect when the radius is
      * above 0, otherwise a plain rect.
      */
-    public final void draw(DrawCanvas canvas) {
+    public final void draw(Canvas canvas) {
         refresh();
-        PathShape clipPath;
+        Path clipPath;
         if (this.outlinePath != null) {
             canvas.clipPath(this.outlinePath, 1);
             return;
         }
         float f = this.cornerRadius;
         if (f > 0.0f) {
-            PathShape cachedPath = this.roundPath;
+            Path cachedPath = this.roundPath;
             long j = this.topLeft;
             long j2 = this.size;
-            RoundRectangle cachedRect = this.roundRect;
+            RoundRect cachedRect = this.roundRect;
             boolean z = false;
             // The cached path can be reused while it still matches the current bounds and radius.
-            if (cachedPath != null && cachedRect != null && NumberUtils.isSimple(cachedRect) && cachedRect.left == FloatHelpers.getX(j) && cachedRect.top == FloatHelpers.getY(j) && cachedRect.right == FloatHelpers.getX(j) + SizeHelpers.getWidth(j2) && cachedRect.bottom == FloatHelpers.getY(j) + SizeHelpers.getHeight(j2) && CornerValue.getX(cachedRect.topLeftRadius) == f) {
+            if (cachedPath != null && cachedRect != null && RoundRectKt.isSimple(cachedRect) && cachedRect.getLeft() == Offset.getX(j) && cachedRect.getTop() == Offset.getY(j) && cachedRect.getRight() == Offset.getX(j) + Size.getWidth(j2) && cachedRect.getBottom() == Offset.getY(j) + Size.getHeight(j2) && CornerRadius.getX(compose.RoundRect.getTopLeftCornerRadius(cachedRect)) == f) {
                 z = true;
             }
             if (z) {
@@ -74,17 +74,17 @@ public final class ClipOutline {
             } else {
                 // The same radius is used on both axes and all four corners, e.g. 8 gives 8x8
                 // corners everywhere.
-                long radius = ProfileSource.packFloats(f, f);
-                long corner = ProfileSource.packFloats(CornerValue.getX(radius), CornerValue.getY(radius));
-                RoundRectangle newRect = new RoundRectangle(FloatHelpers.getX(this.topLeft), FloatHelpers.getY(this.topLeft), FloatHelpers.getX(this.topLeft) + SizeHelpers.getWidth(this.size), FloatHelpers.getY(this.topLeft) + SizeHelpers.getHeight(this.size), corner, corner, corner, corner);
+                long radius = InlineClassHelperKt.packFloats(f, f);
+                long corner = InlineClassHelperKt.packFloats(CornerRadius.getX(radius), CornerRadius.getY(radius));
+                RoundRect newRect = compose.RoundRect.RoundRect(Offset.getX(this.topLeft), Offset.getY(this.topLeft), Offset.getX(this.topLeft) + Size.getWidth(this.size), Offset.getY(this.topLeft) + Size.getHeight(this.size), corner, corner, corner, corner);
                 // The cached path object is reset and refilled rather than allocated again.
-                PathShape newPath = cachedPath;
+                Path newPath = cachedPath;
                 if (cachedPath == null) {
-                    newPath = ColorValue.newPath();
+                    newPath = AndroidPath_androidKt.Path();
                 } else {
                     ((AndroidPath) cachedPath).reset();
                 }
-                PathShape.addRoundRect(newPath, newRect);
+                newPath.addRoundRect(newRect, Path.Direction.CounterClockwise);
                 this.roundRect = newRect;
                 this.roundPath = newPath;
                 clipPath = newPath;
@@ -92,7 +92,7 @@ public final class ClipOutline {
             canvas.clipPath(clipPath, 1);
             return;
         }
-        canvas.clipRect(FloatHelpers.getX(this.topLeft), FloatHelpers.getY(this.topLeft), FloatHelpers.getX(this.topLeft) + SizeHelpers.getWidth(this.size), FloatHelpers.getY(this.topLeft) + SizeHelpers.getHeight(this.size), 1);
+        canvas.clipRect(Offset.getX(this.topLeft), Offset.getY(this.topLeft), Offset.getX(this.topLeft) + Size.getWidth(this.size), Offset.getY(this.topLeft) + Size.getHeight(this.size), 1);
     }
 
     /**
@@ -110,7 +110,7 @@ public final class ClipOutline {
     /**
      * Returns true only when the shape differs from the stored one.
      */
-    public final boolean update(ProfileLoader profileLoader, float f, boolean z, float f2, long j) {
+    public final boolean update(androidx.compose.ui.graphics.Outline profileLoader, float f, boolean z, float f2, long j) {
         this.outline.setAlpha(f);
         boolean z2 = !Intrinsics.areEqual(this.shape, profileLoader);
         if (z2) {
@@ -138,48 +138,48 @@ public final class ClipOutline {
         this.outlinePath = null;
         this.dirty = false;
         this.needsClip = false;
-        ProfileLoader profileLoader = this.shape;
+        androidx.compose.ui.graphics.Outline profileLoader = this.shape;
         Outline outline = this.outline;
         // A null shape, no outline, or a zero or negative width or height leaves the outline
         // empty.
-        if (profileLoader != null && this.hasOutline && SizeHelpers.getWidth(this.size) > 0.0f && SizeHelpers.getHeight(this.size) > 0.0f) {
+        if (profileLoader != null && this.hasOutline && Size.getWidth(this.size) > 0.0f && Size.getHeight(this.size) > 0.0f) {
             this.clipEnabled = true;
-            if (profileLoader instanceof ProfileLoaderImpl) {
-                ViewBounds viewBounds = ((ProfileLoaderImpl) profileLoader).bounds;
-                float f = viewBounds.left;
-                float f2 = viewBounds.top;
-                this.topLeft = Offset.packOffset(f, f2);
+            if (profileLoader instanceof Rectangle) {
+                Rect viewBounds = ((Rectangle) profileLoader).getRect();
+                float f = viewBounds.getLeft();
+                float f2 = viewBounds.getTop();
+                this.topLeft = OffsetKt.Offset(f, f2);
                 // The shape's own bounds replace the size given to update().
-                this.size = Offset.packSize(viewBounds.getWidth(), viewBounds.getHeight());
-                outline.setRect(Math.round(f), Math.round(f2), Math.round(viewBounds.right), Math.round(viewBounds.bottom));
+                this.size = SizeKt.Size(viewBounds.getWidth(), viewBounds.getHeight());
+                outline.setRect(Math.round(f), Math.round(f2), Math.round(viewBounds.getRight()), Math.round(viewBounds.getBottom()));
                 return;
             }
-            if (profileLoader instanceof RoundedProfileLoader) {
-                RoundRectangle rect = ((RoundedProfileLoader) profileLoader).roundRect;
-                float b = CornerValue.getX(rect.topLeftRadius);
-                float f3 = rect.left;
-                float f4 = rect.top;
-                this.topLeft = Offset.packOffset(f3, f4);
-                this.size = Offset.packSize(rect.getWidth(), rect.getHeight());
+            if (profileLoader instanceof Rounded) {
+                RoundRect rect = ((Rounded) profileLoader).getRoundRect();
+                float b = CornerRadius.getX(compose.RoundRect.getTopLeftCornerRadius(rect));
+                float f3 = rect.getLeft();
+                float f4 = rect.getTop();
+                this.topLeft = OffsetKt.Offset(f3, f4);
+                this.size = SizeKt.Size(rect.getWidth(), rect.getHeight());
                 // A simple round rect maps directly onto the outline using its top-left x radius.
                 // Other round rects go through a path.
-                if (NumberUtils.isSimple(rect)) {
-                    outline.setRoundRect(Math.round(f3), Math.round(f4), Math.round(rect.right), Math.round(rect.bottom), b);
+                if (RoundRectKt.isSimple(rect)) {
+                    outline.setRoundRect(Math.round(f3), Math.round(f4), Math.round(rect.getRight()), Math.round(rect.getBottom()), b);
                     this.cornerRadius = b;
                     return;
                 }
                 AndroidPath androidPath = this.path;
                 if (androidPath == null) {
-                    androidPath = ColorValue.newPath();
+                    androidPath = (AndroidPath) AndroidPath_androidKt.Path();
                     this.path = androidPath;
                 }
                 androidPath.reset();
-                PathShape.addRoundRect(androidPath, rect);
+                androidPath.addRoundRect(rect, Path.Direction.CounterClockwise);
                 setPath(androidPath);
                 return;
             }
-            if (profileLoader instanceof PathProfileLoader) {
-                setPath(((PathProfileLoader) profileLoader).path);
+            if (profileLoader instanceof Generic) {
+                setPath(((Generic) profileLoader).getPath());
                 return;
             }
             return;
@@ -187,12 +187,12 @@ public final class ClipOutline {
         outline.setEmpty();
     }
 
-    public final void setPath(PathShape pathShape) {
+    public final void setPath(Path pathShape) {
         // On API 28 and lower a non-convex path is not set on the outline.
-        if (Build.VERSION.SDK_INT > 28 || ((AndroidPath) pathShape).internalPath.isConvex()) {
+        if (Build.VERSION.SDK_INT > 28 || ((AndroidPath) pathShape).getInternalPath().isConvex()) {
             if (pathShape instanceof AndroidPath) {
                 // When the outline cannot clip, needsClip tells the caller to clip itself.
-                this.outline.setConvexPath(((AndroidPath) pathShape).internalPath);
+                this.outline.setConvexPath(((AndroidPath) pathShape).getInternalPath());
                 this.needsClip = !this.outline.canClip();
             } else {
                 throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");

@@ -5,24 +5,24 @@ import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.jvm.functions.Function2;
 import app.geometry.Offset;
-import app.motion.ScaleProvider;
-import app.state.ComposeUtils;
-import app.state.FloatState;
+import androidx.compose.ui.MotionDurationScale;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Font-scale provider backed by a mutable density state that starts at 1.0. Element lookup,
  * chaining and key removal are delegated to Offset helpers.
  */
-public final class DensityHolder implements ScaleProvider {
-    public final FloatState density = ComposeUtils.floatStateOf(1.0f);
+public final class DensityHolder implements MotionDurationScale {
+    public final MutableFloatState density = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
 
     @Override
-    public Element measure(Key key) {
+    public Element get(CoroutineContext.Key key) {
         return Offset.getElement(this, key);
     }
 
     @Override
-    public CoroutineContext modifyConstraints(CoroutineContext context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return Offset.plus(this, context);
     }
 
@@ -35,12 +35,12 @@ public final class DensityHolder implements ScaleProvider {
      * Reads the state on every call, so later density changes take effect.
      */
     @Override
-    public float getFontScale() {
+    public float getScaleFactor() {
         return this.density.getFloatValue();
     }
 
     @Override
-    public CoroutineContext maxIntrinsicSize(Key key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return Offset.minusKey(this, key);
     }
 }

@@ -2,58 +2,60 @@ package app.semantics;
 
 import java.util.LinkedHashMap;
 
-import app.accessibility.NodeAction;
-import app.accessibility.NodeInfo;
-import app.nodes.ActionEntry;
-import app.nodes.NodeActionKeys;
-import app.nodes.NodeSnapshot;
-import app.nodes.PropertyKey;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
+import compose.internal.AndroidComposeViewAccessibilityDelegateCompat_androidKt;
+import compose.internal.SemanticsNode;
 
 public abstract class PageActionsKt {
     /**
      * Adds page up, down, left and right actions in that order, each only when its entry exists in
-     * the node's config. The action uses the entry's label. Nothing is added unless isActionable
-     * passes.
+     * the node's config. The action uses the entry's label. Nothing is added unless the node is
+     * enabled.
      */
-    public static final void addPageActions(NodeInfo nodeInfo, NodeSnapshot node) {
-        if (PremiumUtils.isActionable(node)) {
-            PropertyKey propertyKey = NodeActionKeys.pageUp;
-            LinkedHashMap linkedHashMap = node.config.entries;
+    public static final void addPageActions(AccessibilityNodeInfoCompat nodeInfo, SemanticsNode node) {
+        if (AndroidComposeViewAccessibilityDelegateCompat_androidKt.enabled(node)) {
+            SemanticsPropertyKey propertyKey = SemanticsActions.INSTANCE.getPageUp();
+            LinkedHashMap linkedHashMap = node.config.props;
             Object obj = linkedHashMap.get(propertyKey);
             Object obj2 = obj;
             if (obj == null) {
                 obj2 = null;
             }
-            ActionEntry pageUp = (ActionEntry) obj2;
+            AccessibilityAction pageUp = (AccessibilityAction) obj2;
             if (pageUp != null) {
-                nodeInfo.addAction(new NodeAction(null, android.R.id.accessibilityActionPageUp, pageUp.label, null));
+                nodeInfo.addAction(new AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, pageUp.getLabel()));
             }
-            Object obj3 = linkedHashMap.get(NodeActionKeys.pageDown);
+            Object obj3 = linkedHashMap.get(SemanticsActions.INSTANCE.getPageDown());
             Object obj4 = obj3;
             if (obj3 == null) {
                 obj4 = null;
             }
-            ActionEntry pageDown = (ActionEntry) obj4;
+            AccessibilityAction pageDown = (AccessibilityAction) obj4;
             if (pageDown != null) {
-                nodeInfo.addAction(new NodeAction(null, android.R.id.accessibilityActionPageDown, pageDown.label, null));
+                nodeInfo.addAction(new AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, pageDown.getLabel()));
             }
-            Object obj5 = linkedHashMap.get(NodeActionKeys.pageLeft);
+            Object obj5 = linkedHashMap.get(SemanticsActions.INSTANCE.getPageLeft());
             Object obj6 = obj5;
             if (obj5 == null) {
                 obj6 = null;
             }
-            ActionEntry pageLeft = (ActionEntry) obj6;
+            AccessibilityAction pageLeft = (AccessibilityAction) obj6;
             if (pageLeft != null) {
-                nodeInfo.addAction(new NodeAction(null, android.R.id.accessibilityActionPageLeft, pageLeft.label, null));
+                nodeInfo.addAction(new AccessibilityActionCompat(android.R.id.accessibilityActionPageLeft, pageLeft.getLabel()));
             }
-            Object obj7 = linkedHashMap.get(NodeActionKeys.pageRight);
+            Object obj7 = linkedHashMap.get(SemanticsActions.INSTANCE.getPageRight());
             Object obj8 = obj7;
             if (obj7 == null) {
                 obj8 = null;
             }
-            ActionEntry pageRight = (ActionEntry) obj8;
+            AccessibilityAction pageRight = (AccessibilityAction) obj8;
             if (pageRight != null) {
-                nodeInfo.addAction(new NodeAction(null, android.R.id.accessibilityActionPageRight, pageRight.label, null));
+                nodeInfo.addAction(new AccessibilityActionCompat(android.R.id.accessibilityActionPageRight, pageRight.getLabel()));
             }
         }
     }

@@ -1,28 +1,30 @@
 package app.semantics;
 
-import app.accessibility.NodeAction;
-import app.accessibility.NodeInfo;
-import app.nodes.ActionEntry;
-import app.nodes.NodeActionKeys;
-import app.nodes.NodeSnapshot;
-import app.nodes.PropertyKey;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
+import compose.internal.AndroidComposeViewAccessibilityDelegateCompat_androidKt;
+import compose.internal.SemanticsNode;
 
 public abstract class ProgressActionsKt {
     /**
-     * Adds a set-progress action only for nodes that pass isActionable and that have a setProgress
+     * Adds a set-progress action only for nodes that are enabled and that have a setProgress
      * entry. The entry's label becomes the action label.
      */
-    public static final void addProgressAction(NodeInfo nodeInfo, NodeSnapshot node) {
-        if (PremiumUtils.isActionable(node)) {
-            PropertyKey propertyKey = NodeActionKeys.setProgress;
-            Object obj = node.config.entries.get(propertyKey);
+    public static final void addProgressAction(AccessibilityNodeInfoCompat nodeInfo, SemanticsNode node) {
+        if (AndroidComposeViewAccessibilityDelegateCompat_androidKt.enabled(node)) {
+            SemanticsPropertyKey propertyKey = SemanticsActions.INSTANCE.getSetProgress();
+            Object obj = node.config.props.get(propertyKey);
             Object obj2 = obj;
             if (obj == null) {
                 obj2 = null;
             }
-            ActionEntry setProgress = (ActionEntry) obj2;
+            AccessibilityAction setProgress = (AccessibilityAction) obj2;
             if (setProgress != null) {
-                nodeInfo.addAction(new NodeAction(null, android.R.id.accessibilityActionSetProgress, setProgress.label, null));
+                nodeInfo.addAction(new AccessibilityActionCompat(android.R.id.accessibilityActionSetProgress, setProgress.getLabel()));
             }
         }
     }

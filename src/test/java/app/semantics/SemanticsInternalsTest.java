@@ -12,12 +12,18 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.FrameLayout;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.MotionDurationScale;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.util.InlineClassHelperKt;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
-import app.accessibility.NodeInfo;
-import app.graphics.PathShape;
-import app.nodes.ActionEntry;
-import app.nodes.NodeActionKeys;
-import app.nodes.NodeSnapshot;
+import compose.internal.AndroidComposeViewAccessibilityDelegateCompat;
+import compose.internal.SemanticsNode;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,9 +38,9 @@ public class SemanticsInternalsTest {
     @Test
     public void clipOutlineGivesTheOutlineOfTheShapeAtItsSize() {
         ClipOutline clip = new ClipOutline();
-        long r = app.numbers.ProfileSource.packFloats(8f, 8f);
-        app.graphics.ProfileLoader rounded = new app.graphics.RoundedProfileLoader(new app.shapes.RoundRectangle(0f, 0f, 100f, 50f, r, r, r, r));
-        long size = app.geometry.Offset.packSize(100f, 50f);
+        long r = InlineClassHelperKt.packFloats(8f, 8f);
+        Outline rounded = new Outline.Rounded(compose.RoundRect.RoundRect(0f, 0f, 100f, 50f, r, r, r, r));
+        long size = SizeKt.Size(100f, 50f);
         assertTrue(clip.update(rounded, 1f, true, 0f, size));
         assertFalse(clip.update(rounded, 1f, true, 0f, size));
         Rect bounds = new Rect();
@@ -42,9 +48,9 @@ public class SemanticsInternalsTest {
         assertEquals(new Rect(0, 0, 100, 50), bounds);
         assertEquals(8f, clip.getOutline().getRadius(), 0f);
         List<String> clips = new ArrayList<>();
-        app.graphics.DrawCanvas canvas = new app.graphics.DrawCanvas() {
+        compose.internal.Canvas canvas = new compose.internal.Canvas() {
             @Override
-            public void clipPath(PathShape path, int clipOp) {
+            public void clipPath(Path path, int clipOp) {
                 clips.add("path");
             }
 
@@ -54,7 +60,7 @@ public class SemanticsInternalsTest {
             }
         };
         clip.draw(canvas);
-        clip.update(new app.graphics.ProfileLoaderImpl(new app.shapes.ViewBounds(0f, 0f, 40f, 30f)), 1f, true, 0f, size);
+        clip.update(new Outline.Rectangle(new androidx.compose.ui.geometry.Rect(0f, 0f, 40f, 30f)), 1f, true, 0f, size);
         assertTrue(clip.getOutline().getRect(bounds));
         assertEquals(new Rect(0, 0, 40, 30), bounds);
         clip.draw(canvas);
@@ -63,8 +69,8 @@ public class SemanticsInternalsTest {
         assertNull(clip.getOutline());
     }
 
-    static List<String> actions(NodeSnapshot node) {
-        NodeInfo info = new NodeInfo(AccessibilityNodeInfo.obtain());
+    static List<String> actions(SemanticsNode node) {
+        AccessibilityNodeInfoCompat info = AccessibilityNodeInfoCompat.wrap(AccessibilityNodeInfo.obtain());
         PageActionsKt.addPageActions(info, node);
         ProgressActionsKt.addProgressAction(info, node);
         List<String> actions = new ArrayList<>();
@@ -76,22 +82,22 @@ public class SemanticsInternalsTest {
 
     @Test
     public void pageAndProgressActionsFollowTheNodeConfig() {
-        NodeSnapshot node = new NodeSnapshot();
-        node.config.entries.put(NodeActionKeys.pageUp, new ActionEntry("up", null));
-        node.config.entries.put(NodeActionKeys.pageRight, new ActionEntry("right", null));
-        node.config.entries.put(NodeActionKeys.setProgress, new ActionEntry("progress", null));
+        SemanticsNode node = new SemanticsNode();
+        node.config.props.put(SemanticsActions.INSTANCE.getPageUp(), new AccessibilityAction("up", null));
+        node.config.props.put(SemanticsActions.INSTANCE.getPageRight(), new AccessibilityAction("right", null));
+        node.config.props.put(SemanticsActions.INSTANCE.getSetProgress(), new AccessibilityAction("progress", null));
         assertEquals(List.of(android.R.id.accessibilityActionPageUp + " up", android.R.id.accessibilityActionPageRight + " right",
             android.R.id.accessibilityActionSetProgress + " progress"), actions(node));
-        node.config.entries.put(PremiumUtils.disabled, kotlin.Unit.INSTANCE);
+        node.config.props.put(SemanticsProperties.INSTANCE.getDisabled(), kotlin.Unit.INSTANCE);
         assertEquals(List.of(), actions(node));
     }
 
     @Test
     public void densityHolderIsAMotionScaleElementThatReadsItsState() {
         DensityHolder holder = new DensityHolder();
-        assertEquals(1f, holder.getFontScale(), 0f);
+        assertEquals(1f, holder.getScaleFactor(), 0f);
         holder.density.setFloatValue(0.5f);
-        assertEquals(0.5f, holder.getFontScale(), 0f);
+        assertEquals(0.5f, holder.getScaleFactor(), 0f);
         assertSame(holder, EmptyCoroutineContext.INSTANCE.plus(holder).get(MotionDurationScale.Key));
         assertSame(EmptyCoroutineContext.INSTANCE, holder.minusKey(MotionDurationScale.Key));
     }
@@ -100,7 +106,7 @@ public class SemanticsInternalsTest {
     public void attachListenersRegisterTheDelegateDisposeTheCompositionAndCancelTheJob() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         FrameLayout parent = new FrameLayout(activity);
-        ComposeHostView host = new ComposeHostView(activity) {
+        AbstractComposeView host = new AbstractComposeView(activity) {
             @Override
             public void Content(androidx.compose.runtime.Composer composer, int changed) {
             }
@@ -109,13 +115,13 @@ public class SemanticsInternalsTest {
         activity.setContentView(parent);
         ShadowLooper.idleMainLooper();
 
-        SemanticsAccessibilityDelegate delegate = new SemanticsAccessibilityDelegate(host, () -> { });
+        AndroidComposeViewAccessibilityDelegateCompat delegate = new AndroidComposeViewAccessibilityDelegateCompat(host, () -> { });
         AccessibilityAttachListener a11y = new AccessibilityAttachListener(0, delegate);
         a11y.onViewAttachedToWindow(host);
-        assertTrue(delegate.accessibilityManager.removeAccessibilityStateChangeListener(delegate.accessibilityStateListener));
+        assertTrue(delegate.accessibilityManager.removeAccessibilityStateChangeListener(delegate.enabledStateListener));
         a11y.onViewAttachedToWindow(host);
         a11y.onViewDetachedFromWindow(host);
-        assertFalse(delegate.accessibilityManager.removeAccessibilityStateChangeListener(delegate.accessibilityStateListener));
+        assertFalse(delegate.accessibilityManager.removeAccessibilityStateChangeListener(delegate.enabledStateListener));
 
         AccessibilityAttachListener pooling = new AccessibilityAttachListener(1, host);
         parent.setTag(2131165239, Boolean.TRUE);
