@@ -1,5 +1,7 @@
 package ui.imagecache;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode, so equal keys hash alike.
  */
 public final class ImageVectorCacheKey {
-    public final g0.f_2 imageVector;
+    public final ImageVector imageVector;
     public final int configFlags;
 
-    public ImageVectorCacheKey(g0.f_2 imageVector, int configFlags) {
+    public ImageVectorCacheKey(ImageVector imageVector, int configFlags) {
         this.imageVector = imageVector;
         this.configFlags = configFlags;
     }
@@ -40,6 +42,6 @@ public final class ImageVectorCacheKey {
 
     @Override
     public final String toString() {
-        return A.k_2.i(new StringBuilder("ImageVectorEntry(imageVector=").append(this.imageVector).append(", configFlags="), this.configFlags, ')');
+        return new StringBuilder("ImageVectorEntry(imageVector=").append(this.imageVector).append(", configFlags=").append(this.configFlags).append(')').toString();
     }
 }

@@ -1,13 +1,14 @@
 package ui.scroll;
 
 import android.os.CancellationSignal;
-import animation.AnimationHolder;
+import compose.internal.TextFieldSelectionManager;
 import kotlinx.coroutines.Job;
-import app.purchase.AnimationController;
-import textrange.TextRangeUtils;
+import compose.internal.LegacyTextFieldState;
+import androidx.compose.ui.text.TextRangeKt;
 
 /**
- * Forwards cancellation to a job when kind is 0, or to an animation holder for any other kind.
+ * Forwards cancellation to a job when kind is 0, or for any other kind clears the preview
+ * highlight of a text field's selection manager (both ranges become TextRange(0)).
  */
 public final class CancelForwarder implements CancellationSignal.OnCancelListener {
    public final Object target;
@@ -25,18 +26,18 @@ public final class CancelForwarder implements CancellationSignal.OnCancelListene
             ((Job)this.target).cancel(null);
             return;
          default:
-            AnimationHolder holder = (AnimationHolder)this.target;
+            TextFieldSelectionManager holder = (TextFieldSelectionManager)this.target;
             if (holder != null) {
-               AnimationController controller = holder.controller;
+               LegacyTextFieldState controller = holder.state;
                if (controller != null) {
-                  controller.stop(TextRangeUtils.DEFAULT);
+                  controller.setDeletionPreviewHighlightRange(TextRangeKt.TextRange(0));
                }
 
-               // The controller is read again after stop, so the controller current at this point
-               // is the one disposed.
-               AnimationController current = holder.controller;
+               // The state is read again after the first reset, so the state current at this point
+               // has its selection highlight reset.
+               LegacyTextFieldState current = holder.state;
                if (current != null) {
-                  current.dispose(TextRangeUtils.DEFAULT);
+                  current.setSelectionPreviewHighlightRange(TextRangeKt.TextRange(0));
                }
             }
             return;

@@ -1,16 +1,16 @@
 package ui.scroll;
 
-import capture.Delayer;
+import compose.internal.RelativeScroller;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state of Delayer.delay.
+ * Suspension state of RelativeScroller.scrollBy.
  */
 public final class DelayContinuation extends ContinuationImpl {
    public Object result;
-   public final Delayer delegate;
+   public final RelativeScroller delegate;
 
-   public DelayContinuation(Delayer delegate, ContinuationImpl completion) {
+   public DelayContinuation(RelativeScroller delegate, ContinuationImpl completion) {
       super(completion);
       this.delegate = delegate;
    }
@@ -20,9 +20,9 @@ public final class DelayContinuation extends ContinuationImpl {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // The sign bit marks a resume. The saved state is in the fields.
-      return this.delegate.delay(0.0F, this);
+      return this.delegate.scrollBy(0.0F, this);
    }
 
-   public Delayer text;
+   public RelativeScroller text;
    public int label;
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
-import vector.ItemList;
+import androidx.compose.runtime.collection.MutableVector;
 
 import java.io.Serializable;
 
@@ -12,9 +12,9 @@ import java.io.Serializable;
  * Adds each visited item to the backing list.
  */
 public final class ForEachFunction implements Function1, FunctionBase, Serializable {
-   public final ItemList list;
+   public final MutableVector list;
 
-   public ForEachFunction(ItemList list) {
+   public ForEachFunction(MutableVector list) {
       this.list = list;
    }
 
@@ -35,14 +35,14 @@ public final class ForEachFunction implements Function1, FunctionBase, Serializa
 
       ForEachFunction function = (ForEachFunction)other;
       // Equality depends only on the wrapped list. The class comparison is always true.
-      return this.list.equals(function.list) && ItemList.class.equals(ItemList.class);
+      return this.list.equals(function.list) && MutableVector.class.equals(MutableVector.class);
    }
 
    @Override
    public final int hashCode() {
       int hash = this.list.hashCode() * 31;
       // Only the list's hash varies, which keeps hashCode consistent with equals.
-      return (((((ItemList.class.hashCode() + hash) * 31 + 96417) * 31 + 1636195860) * 31 + 1237) * 31 + 1) * 31 + 4;
+      return (((((MutableVector.class.hashCode() + hash) * 31 + 96417) * 31 + 1636195860) * 31 + 1237) * 31 + 1) * 31 + 4;
    }
 
    @Override

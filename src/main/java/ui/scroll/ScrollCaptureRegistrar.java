@@ -6,22 +6,20 @@ import android.view.ScrollCaptureTarget;
 import android.view.View;
 import app.coroutines.CoroutineBuilders;
 import app.util.AppHelpers;
-import bounds.ViewBounds;
-import capture.ScrollCaptureHelper;
+import compose.internal.ComposeScrollCaptureCallback;
 import comparison.ComparatorAdapter;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import geometry.IntRect;
-import graphics.ColorValue;
-import helpers.NumberUtils;
-import measure.CoordinateUtils;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import node.LayoutCoordinates;
 import kotlinx.coroutines.CoroutineScope;
-import semantics.SemanticsOwner;
-import state.ComposeUtils;
-import state.EmptyMarker;
-import state.MutableState;
-import vector.ItemList;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
 
 import java.util.function.Consumer;
 
@@ -29,7 +27,7 @@ public final class ScrollCaptureRegistrar {
    public final MutableState capturing;
 
    public ScrollCaptureRegistrar() {
-      this.capturing = ComposeUtils.mutableStateOf(Boolean.FALSE, EmptyMarker.DEFAULT_POLICY);
+      this.capturing = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
    }
 
    /**
@@ -37,8 +35,8 @@ public final class ScrollCaptureRegistrar {
     */
    public final void registerScrollCapture(View view, SemanticsOwner owner, CoroutineContext context, Consumer<ScrollCaptureTarget> consumer) {
       // Starts with capacity 16.
-      ItemList candidates = new ItemList(new ScrollItem[16]);
-      AppHelpers.collectSemanticsNodes(owner.rootNode(), 0, new ForEachFunction(candidates));
+      MutableVector candidates = new MutableVector(new ScrollItem[16], 0);
+      AppHelpers.collectSemanticsNodes(owner.getUnmergedRootSemanticsNode(), 0, new ForEachFunction(candidates));
       Function1[] selectors = {SelectorFunction.selectBody, SelectorFunction.selectSize};
       // Ordered by body, then by height, so the last entry ranks highest on both.
       candidates.sortWith(new ComparatorAdapter(selectors));
@@ -46,8 +44,8 @@ public final class ScrollCaptureRegistrar {
       if (candidates.isEmpty()) {
          last = null;
       } else {
-         int index = candidates.size - 1;
-         last = candidates.content[index];
+         int index = candidates.getSize() - 1;
+         last = candidates.getContent()[index];
       }
 
       ScrollItem candidate = (ScrollItem)last;
@@ -58,18 +56,18 @@ public final class ScrollCaptureRegistrar {
 
       CoroutineScope scope = CoroutineBuilders.scopeOf(context);
       IntRect size = candidate.size;
-      ScrollCaptureCallback callback = new ScrollCaptureCallback(candidate.scrollNode, size, scope, this);
+      ComposeScrollCaptureCallback callback = new ComposeScrollCaptureCallback(candidate.scrollNode, size.rect, scope, this);
       LayoutCoordinates coordinates = candidate.coordinates;
-      ViewBounds bounds = CoordinateUtils.rootOf(coordinates).boundsOf(coordinates, true);
+      androidx.compose.ui.geometry.Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coordinates.coordinates).localBoundingBoxOf(coordinates.coordinates, true);
       // left goes into the high 32 bits and top into the low 32, unpacked below. For example, left
       // 0 and top 50 give Point(0, 50).
-      long position = NumberUtils.packSize(size.left, size.top);
+      long position = IntOffsetKt.IntOffset(size.left, size.top);
       // Root-relative bounds are rounded to the nearest pixel.
-      Rect rect = new Rect(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
+      Rect rect = new Rect(Math.round(bounds.getLeft()), Math.round(bounds.getTop()), Math.round(bounds.getRight()), Math.round(bounds.getBottom()));
       Point point = new Point((int)(position >> 32), (int)(position & 4294967295L));
-      ScrollCaptureTarget target = ScrollCaptureHelper.create(view, rect, point, callback);
+      ScrollCaptureTarget target = new ScrollCaptureTarget(view, rect, point, callback);
       // The scroll bounds come from the candidate's own rect, not from the window rect above.
-      target.setScrollBounds(ColorValue.toRect(size));
+      target.setScrollBounds(RectHelper_androidKt.toAndroidRect(size.rect));
       consumer.accept(target);
    }
 }

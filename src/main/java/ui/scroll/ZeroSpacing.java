@@ -5,24 +5,24 @@ import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.coroutines.CoroutineContext.Element;
 import elements.Offset;
 import kotlin.jvm.functions.Function2;
-import spacing.SpacingElement;
+import androidx.compose.ui.MotionDurationScale;
 
 /**
  * Context element whose spacing is always zero.
  */
-public final class ZeroSpacing implements SpacingElement {
+public final class ZeroSpacing implements MotionDurationScale {
    /**
     * A stateless singleton.
     */
    public static final ZeroSpacing ZERO = new ZeroSpacing();
 
    @Override
-   public final Element get(Key key) {
+   public final Element get(CoroutineContext.Key key) {
       return Offset.get(this, key);
    }
 
    @Override
-   public final CoroutineContext minusKey(Key key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       return Offset.minusKey(this, key);
    }
 
@@ -38,7 +38,7 @@ public final class ZeroSpacing implements SpacingElement {
    }
 
    @Override
-   public final float spacing() {
+   public final float getScaleFactor() {
       return 0.0F;
    }
 }

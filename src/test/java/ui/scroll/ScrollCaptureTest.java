@@ -10,15 +10,23 @@ import android.graphics.Rect;
 import android.os.CancellationSignal;
 import android.os.Looper;
 import android.view.ScrollCaptureTarget;
+import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.MotionDurationScale;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
-import app.semantics.ComposeHost;
+import compose.SizeKt;
+import compose.internal.LegacyTextFieldState;
+import compose.internal.RelativeScroller;
+import compose.internal.TextFieldSelectionManager;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -35,9 +43,9 @@ import ui.imagecache.ThemeCacheKey;
 public class ScrollCaptureTest {
     /** A 100 px high lazy column of twenty 50 px squares. */
     static final Function2<Composer, Integer, Unit> LIST = (composer, changed) -> {
-        LazyDslKt.LazyColumn(layout.SizeKt.height(Modifier.Companion, 100f).modifier, null, null, false, null, null, null, false, scope -> {
+        LazyDslKt.LazyColumn(SizeKt.height(Modifier.Companion, 100f), null, null, false, null, null, null, false, scope -> {
             ((LazyListScope) scope).items(20, null, index -> null, (item, index, itemComposer, itemChanged) -> {
-                SpacerKt.Spacer(layout.SizeKt.height(layout.SizeKt.width(50f), 50f).modifier, itemComposer, 0);
+                SpacerKt.Spacer(SizeKt.height(SizeKt.width(Modifier.Companion, 50f), 50f), itemComposer, 0);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -48,14 +56,14 @@ public class ScrollCaptureTest {
     @Test
     public void theScrollableListIsRegisteredAndItsCallbackForwardsToCompose() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeHost host = new ComposeHost(activity);
+        ComposeView host = new ComposeView(activity);
         host.setContent(LIST);
-        activity.setContentView(host, app.layout.ComposeLayouts.wrapContent);
+        activity.setContentView(host, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         shadowOf(Looper.getMainLooper()).idle();
         ViewRootForTest root = (ViewRootForTest) host.getChildAt(0);
         ScrollCaptureRegistrar registrar = new ScrollCaptureRegistrar();
         List<ScrollCaptureTarget> targets = new ArrayList<>();
-        registrar.registerScrollCapture(root.getView(), new semantics.SemanticsOwner(root.getSemanticsOwner()),
+        registrar.registerScrollCapture(root.getView(), root.getSemanticsOwner(),
             EmptyCoroutineContext.INSTANCE, targets::add);
         assertEquals(1, targets.size());
         ScrollCaptureTarget target = targets.get(0);
@@ -73,39 +81,39 @@ public class ScrollCaptureTest {
         ScrollItem item = new ScrollItem(null, 2, bounds, null);
         assertEquals(2, SelectorFunction.selectBody.invoke(item));
         assertEquals(260, SelectorFunction.selectSize.invoke(item));
-        vector.ItemList list = new vector.ItemList(new ScrollItem[16]);
+        MutableVector list = new MutableVector(new ScrollItem[16], 0);
         ForEachFunction add = new ForEachFunction(list);
         add.invoke(item);
-        assertSame(item, list.content[0]);
+        assertSame(item, list.getContent()[0]);
         assertEquals(add, new ForEachFunction(list));
 
         kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.Job(null);
         new CancelForwarder(0, job).onCancel();
         assertTrue(job.isCancelled());
         List<String> calls = new ArrayList<>();
-        animation.AnimationHolder holder = new animation.AnimationHolder();
-        holder.controller = new app.purchase.AnimationController() {
+        TextFieldSelectionManager holder = new TextFieldSelectionManager();
+        holder.state = new LegacyTextFieldState() {
             @Override
-            public void stop(long range) {
-                calls.add("stop");
+            public void setDeletionPreviewHighlightRange(long range) {
+                calls.add("deletion");
             }
 
             @Override
-            public void dispose(long range) {
-                calls.add("dispose");
+            public void setSelectionPreviewHighlightRange(long range) {
+                calls.add("selection");
             }
         };
         new CancelForwarder(1, holder).onCancel();
-        assertEquals(List.of("stop", "dispose"), calls);
+        assertEquals(List.of("deletion", "selection"), calls);
 
-        assertEquals(0f, ZeroSpacing.ZERO.spacing(), 0f);
+        assertEquals(0f, ZeroSpacing.ZERO.getScaleFactor(), 0f);
         assertSame(ZeroSpacing.ZERO, EmptyCoroutineContext.INSTANCE.plus(ZeroSpacing.ZERO).get(MotionDurationScale.Key));
 
         float[] delayed = {-1f};
-        DelayContinuation continuation = new DelayContinuation(new capture.Delayer() {
+        DelayContinuation continuation = new DelayContinuation(new RelativeScroller() {
             @Override
-            public Object delay(float millis, kotlin.coroutines.Continuation c) {
-                delayed[0] = millis;
+            public Object scrollBy(float delta, kotlin.coroutines.Continuation c) {
+                delayed[0] = delta;
                 return Unit.INSTANCE;
             }
         }, null);
@@ -116,9 +124,9 @@ public class ScrollCaptureTest {
 
     @Test
     public void imageCacheKeysAreEqualForEqualInputs() {
-        g0.f_2 vector = new g0.f_2(a.a_2.H());
+        androidx.compose.ui.graphics.vector.ImageVector vector = SettingsKt.getSettings(Icons.Filled.INSTANCE);
         ImageVectorCacheKey key = new ImageVectorCacheKey(vector, 3);
-        assertEquals(key, new ImageVectorCacheKey(new g0.f_2(a.a_2.H()), 3));
+        assertEquals(key, new ImageVectorCacheKey(SettingsKt.getSettings(Icons.Filled.INSTANCE), 3));
         assertEquals(key.hashCode(), new ImageVectorCacheKey(vector, 3).hashCode());
         assertNotEquals(key, new ImageVectorCacheKey(vector, 4));
         android.content.res.Resources.Theme theme = Robolectric.buildActivity(ComponentActivity.class).get().getTheme();

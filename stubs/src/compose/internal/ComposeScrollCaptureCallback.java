@@ -1,23 +1,25 @@
-// Renamed library name: androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback (hands on to it); its session
-// listener is the registrar's capturing state (true from the session's start to its end).
-package ui.scroll;
+// Stand-in for Compose's internal ComposeScrollCaptureCallback (scroll capture): hands on to it; its session listener is
+// the registrar's capturing state (true from the session's start to its end).
+package compose.internal;
 
 import android.graphics.Rect;
 import android.os.CancellationSignal;
+import android.view.ScrollCaptureCallback;
 import android.view.ScrollCaptureSession;
-import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback;
 import androidx.compose.ui.semantics.SemanticsNode;
-import geometry.IntRect;
+import androidx.compose.ui.unit.IntRect;
 import java.util.function.Consumer;
 import kotlinx.coroutines.CoroutineScope;
+import ui.scroll.ScrollCaptureRegistrar;
 
-public final class ScrollCaptureCallback implements android.view.ScrollCaptureCallback, ComposeScrollCaptureCallback.ScrollCaptureSessionListener {
+public final class ComposeScrollCaptureCallback implements ScrollCaptureCallback,
+        androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback.ScrollCaptureSessionListener {
     public final ScrollCaptureRegistrar registrar;
-    public final ComposeScrollCaptureCallback callback;
+    public final androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback callback;
 
-    public ScrollCaptureCallback(SemanticsNode node, IntRect viewportBoundsInWindow, CoroutineScope scope, ScrollCaptureRegistrar registrar) {
+    public ComposeScrollCaptureCallback(SemanticsNode node, IntRect viewportBoundsInWindow, CoroutineScope coroutineScope, ScrollCaptureRegistrar registrar) {
         this.registrar = registrar;
-        this.callback = new ComposeScrollCaptureCallback(node, viewportBoundsInWindow.rect, scope, this);
+        this.callback = new androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback(node, viewportBoundsInWindow, coroutineScope, this);
     }
 
     @Override
