@@ -1,5 +1,5 @@
-// Adapter for androidx.compose.ui.geometry.Offset's x and y: Offset is a value class, so Java reads them here from the
-// packed long.
+// Adapter for androidx.compose.ui.geometry.Offset's x and y, and its box and unbox: Offset is a value class, so Java
+// reads them here from the packed long, and boxes and unboxes it here.
 @file:JvmName("Offset")
 
 package compose
@@ -11,3 +11,9 @@ fun getX(offset: Offset): Float = offset.x
 
 @JvmName("getY")
 fun getY(offset: Offset): Float = offset.y
+
+@JvmName("box")
+fun box(offset: Offset): Offset? = offset
+
+@JvmName("unbox")
+fun unbox(offset: Offset?): Offset = offset!!

@@ -1,10 +1,17 @@
 package app.purchase;
 
-import app.semantics.M0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import app.purchase.E_2;
-import app.purchase.P_2;
-import app.purchase.p0;
+import compose.internal.HandleState;
+import compose.internal.LegacyTextFieldState;
+import compose.internal.TextLayoutResultProxy;
+import compose.internal.FocusDirection;
+import compose.internal.FocusRequester;
+import compose.internal.TextFieldSelectionManager;
+
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -15,14 +22,14 @@ import kotlin.Unit;
  * moves the cursor in the text or hands the position to the toolbar.
  */
 public final class CursorDragLambda extends Lambda implements Function1 {
-    public final P_2 editor;
-    public final Y.p_2 focusRequester;
+    public final LegacyTextFieldState editor;
+    public final FocusRequester focusRequester;
     public final boolean keepFocus;
     public final boolean longPress;
-    public final B.Z_2 toolbar;
-    public final H0.s_2 layout;
+    public final TextFieldSelectionManager toolbar;
+    public final OffsetMapping layout;
 
-    public CursorDragLambda(P_2 editor, Y.p_2 focusRequester, boolean keepFocus, boolean longPress, B.Z_2 toolbar, H0.s_2 layout) {
+    public CursorDragLambda(LegacyTextFieldState editor, FocusRequester focusRequester, boolean keepFocus, boolean longPress, TextFieldSelectionManager toolbar, OffsetMapping layout) {
         super(1);
         this.editor = editor;
         this.focusRequester = focusRequester;
@@ -34,41 +41,40 @@ public final class CursorDragLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        long position = ((Z.c_2) p1).a_3;
-        P_2 state = this.editor;
-        // When state.b() is false, focus is requested; when it is true and keepFocus is off, the
-        // session's b() is called.
-        if (!state.b()) {
-            Y.i_2 inactiveVal = Y.i_2.i;
-            focusRequester.a(inactiveVal);
+        long position = compose.Offset.unbox((androidx.compose.ui.geometry.Offset) p1);
+        LegacyTextFieldState state = this.editor;
+        // When state.getHasFocus() is false, focus is requested; when it is true and keepFocus is off, the
+        // keyboard controller's show() is called.
+        if (!state.getHasFocus()) {
+            int inactiveVal = FocusDirection.Enter;
+            focusRequester.requestFocus(inactiveVal);
         } else if (!this.keepFocus) {
-            M0_2 semanticsSession = state.c;
+            SoftwareKeyboardController semanticsSession = state.keyboardController;
             if (semanticsSession != null) {
-                t0.k0_2 rawSession = (t0.k0_2) semanticsSession;
-                rawSession.b();
+                semanticsSession.show();
             }
         }
-        // The long-press branch needs state.b() to still be true after the focus step.
-        if (state.b() && this.longPress) {
-            if (state.a() != E_2.Selection) {
-                p0 snap = state.d();
+        // The long-press branch needs state.getHasFocus() to still be true after the focus step.
+        if (state.getHasFocus() && this.longPress) {
+            if (state.getHandleState() != HandleState.Selection) {
+                TextLayoutResultProxy snap = state.getLayoutResult();
                 if (snap != null) {
-                    int charPos = snap.b(position, true);
-                    int mappedPos = layout.a(charPos);
-                    H0.y_2 curvalue = (H0.y_2) state.d.e;
+                    int charPos = snap.getOffsetForPosition(position, true);
+                    int mappedPos = layout.transformedToOriginal(charPos);
+                    TextFieldValue curvalue = state.processor.toTextFieldValue();
                     // Both ends of the new range get the same mapped offset.
-                    H0.y_2 newVal = H0.y_2.a(curvalue, null, T1.a_2.e(mappedPos, mappedPos), 5);
-                    state.t.h(newVal);
+                    TextFieldValue newVal = compose.TextFieldValue.copy(curvalue, TextRangeKt.TextRange(mappedPos, mappedPos));
+                    state.onValueChange.invoke(newVal);
                     // Cursor mode is set only for non-empty text; with empty text the mode is left
                     // as it was.
-                    if (state.a.a_3.a.length() > 0) {
-                        E_2 cursorMode2 = E_2.Cursor;
-                        state.k.setValue(cursorMode2);
+                    if (state.textDelegate.text.getText().length() > 0) {
+                        HandleState cursorMode2 = HandleState.Cursor;
+                        state.handleState.setValue(cursorMode2);
                     }
                 }
             } else {
-                Z.c_2 dragVal = new Z.c_2(position);
-                this.toolbar.e(dragVal);
+                androidx.compose.ui.geometry.Offset dragVal = compose.Offset.box(position);
+                this.toolbar.deselect(dragVal);
             }
         }
         Unit unit = Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package app.purchase;
 
+import compose.internal.OffsetProvider;
+
 /**
- * Holds a single long fixed at construction; a() always returns it unchanged.
+ * Holds a single long fixed at construction; provide() always returns it unchanged.
  */
-public final class LongValueHolder implements B.n_2 {
+public final class LongValueHolder implements OffsetProvider {
     public final long value;
 
     public LongValueHolder(long v) {
@@ -11,7 +13,7 @@ public final class LongValueHolder implements B.n_2 {
     }
 
     @Override
-    public final long a() {
+    public final long provide() {
         return this.value;
     }
 }

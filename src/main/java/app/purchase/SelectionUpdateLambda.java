@@ -1,12 +1,20 @@
 package app.purchase;
 
-import app.semantics.W0_2;
-import app.semantics.X0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.purchase.E_2;
-import app.purchase.M_2;
-import app.purchase.P_2;
-import app.purchase.p0;
+import compose.internal.HandleState;
+import compose.internal.LayoutCoordinates;
+import compose.internal.LegacyTextFieldState;
+import compose.internal.TextFieldDelegate;
+import compose.internal.TextFieldSelectionManager;
+import compose.internal.TextFieldSelectionManagerKt;
+import compose.internal.TextInputSession;
+import compose.internal.TextLayoutResult;
+import compose.internal.TextLayoutResultProxy;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -15,17 +23,17 @@ import kotlin.Unit;
 
 /**
  * Runs with a layout node: records it on the editor state and, when updateEnabled is set,
- * refreshes toolbar-derived state and may forward positions to engine.b.g.
+ * refreshes toolbar-derived state and may forward positions to the input session's updateTextLayoutResult.
  */
 public final class SelectionUpdateLambda extends Lambda implements Function1 {
-    public final P_2 editor;
+    public final LegacyTextFieldState editor;
     public final boolean updateEnabled;
-    public final W0_2 session;
-    public final B.Z_2 toolbar;
-    public final H0.y_2 value;
-    public final H0.s_2 layout;
+    public final WindowInfo session;
+    public final TextFieldSelectionManager toolbar;
+    public final TextFieldValue value;
+    public final OffsetMapping layout;
 
-    public SelectionUpdateLambda(P_2 editor, boolean updateEnabled, W0_2 session, B.Z_2 toolbar, H0.y_2 value, H0.s_2 layout) {
+    public SelectionUpdateLambda(LegacyTextFieldState editor, boolean updateEnabled, WindowInfo session, TextFieldSelectionManager toolbar, TextFieldValue value, OffsetMapping layout) {
         super(1);
         this.editor = editor;
         this.updateEnabled = updateEnabled;
@@ -37,59 +45,59 @@ public final class SelectionUpdateLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        q0.p_2 node = (q0.p_2) p1;
-        P_2 state = this.editor;
+        LayoutCoordinates node = (LayoutCoordinates) p1;
+        LegacyTextFieldState state = this.editor;
         // The node is stored on both the state and its snapshot; the snapshot copy is what the
         // forwarding check further down reads back.
-        state.h = node;
-        p0 snapshot = state.d();
+        state.layoutCoordinates = node;
+        TextLayoutResultProxy snapshot = state.getLayoutResult();
         if (snapshot != null) {
-            snapshot.b = node;
+            snapshot.innerTextFieldCoordinates = node;
         }
         if (this.updateEnabled) {
-            E_2 mode = state.a();
-            E_2 editorMode2 = E_2.Selection;
-            H0.y_2 value = this.value;
-            B.Z_2 toolbar = this.toolbar;
-            H.i0_2 stateSelection = state.o;
+            HandleState mode = state.getHandleState();
+            HandleState editorMode2 = HandleState.Selection;
+            TextFieldValue value = this.value;
+            TextFieldSelectionManager toolbar = this.toolbar;
+            MutableState stateSelection = state.showCursorHandle;
             if (mode == editorMode2) {
-                // toolbar.o() runs only when state.l holds true and session.a() also returns true;
-                // every other combination falls to toolbar.k().
-                if (!((Boolean) state.l.getValue()) || !((X0_2) this.session).a()) {
-                    toolbar.k();
+                // showSelectionToolbar() runs only when showFloatingToolbar holds true and the window is focused;
+                // every other combination falls to hideSelectionToolbar().
+                if (!((Boolean) state.showFloatingToolbar.getValue()) || !this.session.isWindowFocused()) {
+                    toolbar.hideSelectionToolbar();
                 } else {
-                    toolbar.o();
+                    toolbar.showSelectionToolbar();
                 }
-                // F is called twice, with true then false, and the results go to m and n in that
-                // order.
-                Boolean setVal = T1.a_2.F(toolbar, true);
-                state.m.setValue(setVal);
-                setVal = T1.a_2.F(toolbar, false);
-                state.n.setValue(setVal);
-                stateSelection.setValue(B0.I_2.b(value.b));
-            } else if (state.a() == E_2.Cursor) {
-                stateSelection.setValue(T1.a_2.F(toolbar, true));
+                // isSelectionHandleInVisibleBound is called twice, with true then false, and the results go to
+                // the start and end handle states in that order.
+                Boolean setVal = TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(toolbar, true);
+                state.showSelectionHandleStart.setValue(setVal);
+                setVal = TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(toolbar, false);
+                state.showSelectionHandleEnd.setValue(setVal);
+                stateSelection.setValue(compose.TextRange.getCollapsed(compose.TextFieldValue.getSelection(value)));
+            } else if (state.getHandleState() == HandleState.Cursor) {
+                stateSelection.setValue(TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(toolbar, true));
             }
-            H0.s_2 layout = this.layout;
-            // M_2.q runs before the snapshot is read again, so the checks below see the state it
+            OffsetMapping layout = this.layout;
+            // notifyFocusedRect runs before the snapshot is read again, so the checks below see the state it
             // leaves.
-            M_2.q(state, value, layout);
-            p0 snapshot2 = state.d();
+            TextFieldDelegate.notifyFocusedRect(state, value, layout);
+            TextLayoutResultProxy snapshot2 = state.getLayoutResult();
             if (snapshot2 != null) {
-                H0.E_2 engine = state.e;
-                if (engine != null && state.b()) {
-                    q0.p_2 nodeComp = snapshot2.b;
-                    if (nodeComp != null && nodeComp.p()) {
-                        q0.p_2 chart = snapshot2.c;
+                TextInputSession engine = state.inputSession;
+                if (engine != null && state.getHasFocus()) {
+                    LayoutCoordinates nodeComp = snapshot2.innerTextFieldCoordinates;
+                    if (nodeComp != null && nodeComp.isAttached()) {
+                        LayoutCoordinates chart = snapshot2.decorationBoxCoordinates;
                         if (chart != null) {
-                            s0.W_2 request = new s0.W_2(10, nodeComp);
-                            Z.d_2 offset = a.a_2.X(nodeComp);
-                            Z.d_2 other = nodeComp.Y(chart, false);
-                            // Positions are forwarded only while engine.a.b holds this same
-                            // engine; otherwise nothing is sent.
-                            if (Intrinsics.areEqual((H0.E_2) engine.a.b.get(), engine)) {
-                                B0.G_2 selectionModel = snapshot2.a_3;
-                                engine.b.g(value, layout, selectionModel, request, offset, other);
+                            TextFieldDelegate.TextFieldToRootTransform request = new TextFieldDelegate.TextFieldToRootTransform(nodeComp);
+                            Rect offset = nodeComp.visibleBounds();
+                            Rect other = nodeComp.localBoundingBoxOf(chart, false);
+                            // Positions are forwarded only while the input service's current session is
+                            // this same session; otherwise nothing is sent.
+                            if (Intrinsics.areEqual((TextInputSession) engine.textInputService.currentInputSession.get(), engine)) {
+                                TextLayoutResult selectionModel = snapshot2.value;
+                                engine.platformTextInputService.updateTextLayoutResult(value, layout, selectionModel, request, offset, other);
                             }
                         }
                     }

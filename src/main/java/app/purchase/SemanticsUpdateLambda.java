@@ -1,9 +1,29 @@
 package app.purchase;
 
-import E.B1_2;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TransformedText;
 
-import app.purchase.P_2;
-import app.purchase.q_2;
+import compose.internal.CoreTextFieldKt.CopyText;
+import compose.internal.CoreTextFieldKt.CutText;
+import compose.internal.CoreTextFieldKt.GetTextLayoutResult;
+import compose.internal.CoreTextFieldKt.InsertTextAtCursor;
+import compose.internal.CoreTextFieldKt.OnClick;
+import compose.internal.CoreTextFieldKt.OnImeAction;
+import compose.internal.CoreTextFieldKt.OnLongClick;
+import compose.internal.CoreTextFieldKt.PasteText;
+import compose.internal.CoreTextFieldKt.SetSelection;
+import compose.internal.CoreTextFieldKt.SetText;
+import compose.internal.FocusRequester;
+import compose.internal.LegacyTextFieldState;
+import compose.internal.SemanticsPropertiesKt;
+import compose.internal.TextFieldSelectionManager;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -14,17 +34,17 @@ import kotlin.Unit;
  * handlers built on the editor state, layout, toolbar and focus requester.
  */
 public final class SemanticsUpdateLambda extends Lambda implements Function1 {
-    public final H0.F_2 input;
-    public final H0.y_2 value;
+    public final TransformedText input;
+    public final TextFieldValue value;
     public final boolean focused;
     public final boolean enabled;
-    public final H0.m_2 scroll;
-    public final P_2 editor;
-    public final H0.s_2 layout;
-    public final B.Z_2 toolbar;
-    public final Y.p_2 focusRequester;
+    public final ImeOptions scroll;
+    public final LegacyTextFieldState editor;
+    public final OffsetMapping layout;
+    public final TextFieldSelectionManager toolbar;
+    public final FocusRequester focusRequester;
 
-    public SemanticsUpdateLambda(H0.F_2 input, H0.y_2 value, boolean focused, boolean enabled, H0.m_2 scroll, P_2 editor, H0.s_2 layout, B.Z_2 toolbar, Y.p_2 focusRequester) {
+    public SemanticsUpdateLambda(TransformedText input, TextFieldValue value, boolean focused, boolean enabled, ImeOptions scroll, LegacyTextFieldState editor, OffsetMapping layout, TextFieldSelectionManager toolbar, FocusRequester focusRequester) {
         super(1);
         this.input = input;
         this.value = value;
@@ -39,80 +59,80 @@ public final class SemanticsUpdateLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        z0.i_2 receiver = (z0.i_2) p1;
-        H0.F_2 input = this.input;
-        kotlin.reflect.KProperty[] arrSem = z0.r_2.a;
-        z0.s_2 refText = z0.p_2.x;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p1;
+        TransformedText input = this.input;
+        kotlin.reflect.KProperty[] arrSem = SemanticsPropertiesKt.delegatedProperties;
+        SemanticsPropertyKey refText = SemanticsProperties.INSTANCE.getEditableText();
         kotlin.reflect.KProperty propText = arrSem[0x10];
-        refText.a(receiver, input.a);
-        H0.y_2 value = this.value;
-        z0.s_2 refSelection = z0.p_2.y;
+        refText.setValue(receiver, propText, input.getText());
+        TextFieldValue value = this.value;
+        SemanticsPropertyKey refSelection = SemanticsProperties.INSTANCE.getTextSelectionRange();
         kotlin.reflect.KProperty propSelection = arrSem[0x11];
-        long selection = value.b;
-        refSelection.a(receiver, new B0.I_2(selection));
+        long selection = compose.TextFieldValue.getSelection(value);
+        refSelection.setValue(receiver, propSelection, compose.TextRange.box(selection));
         Unit unit = Unit.INSTANCE;
         boolean focused = this.focused;
-        // The z0.p_2.i property, with Unit as its value, is added only when the field is not
+        // The Disabled property, with Unit as its value, is added only when the field is not
         // focused.
         if (!focused) {
-            receiver.c(z0.p_2.i, unit);
+            receiver.set(SemanticsProperties.INSTANCE.getDisabled(), unit);
         }
         boolean enabled = this.enabled;
         boolean flag;
-        // flag is true only when focused is true and enabled is false; it gates the focus and B1_2
-        // actions, the cut action and the paste action.
+        // flag is true only when focused is true and enabled is false; it gates the setText and
+        // insertTextAtCursor actions, the cut action and the paste action.
         if (focused && !enabled) {
             flag = true;
         } else {
             flag = false;
         }
-        z0.s_2 refEditable = z0.p_2.F;
+        SemanticsPropertyKey refEditable = SemanticsProperties.INSTANCE.getIsEditable();
         kotlin.reflect.KProperty propEditable = arrSem[0x17];
         Boolean editBoxVal = flag;
-        refEditable.a(receiver, editBoxVal);
-        P_2 state = this.editor;
-        q_2 actionLambda = new q_2(state, 2);
-        z0.r_2.c(receiver, actionLambda);
+        refEditable.setValue(receiver, propEditable, editBoxVal);
+        LegacyTextFieldState state = this.editor;
+        GetTextLayoutResult actionLambda = new GetTextLayoutResult(state);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.getTextLayoutResult(receiver, null, actionLambda);
         // Both handlers capture the receiver itself, so they act on the node being filled here.
         if (flag) {
-            q_2 focusLambda = new q_2(state, receiver);
-            receiver.c(z0.h_2.i, new z0.a_2(null, focusLambda));
+            SetText focusLambda = new SetText(state);
+            receiver.set(SemanticsActions.INSTANCE.getSetText(), new AccessibilityAction(null, focusLambda));
             boolean enabled2 = this.enabled;
             boolean focused2 = this.focused;
-            B1_2 readOnlyAction = new B1_2(enabled2, focused2, state, receiver, value);
-            receiver.c(z0.h_2.m, new z0.a_2(null, readOnlyAction));
+            InsertTextAtCursor readOnlyAction = new InsertTextAtCursor(enabled2, focused2, state, receiver, value);
+            receiver.set(SemanticsActions.INSTANCE.getInsertTextAtCursor(), new AccessibilityAction(null, readOnlyAction));
         }
-        H0.s_2 layout = this.layout;
-        B.Z_2 toolbar = this.toolbar;
+        OffsetMapping layout = this.layout;
+        TextFieldSelectionManager toolbar = this.toolbar;
         boolean focused3 = this.focused;
-        o.h_2 scrollActionObj = new o.h_2(layout, focused3, value, toolbar, state);
-        receiver.c(z0.h_2.h, new z0.a_2(null, scrollActionObj));
-        H0.m_2 scroll = this.scroll;
-        // The line count from scroll.e is published, and the callback registered under h_2.n gets
-        // the same scroll object.
-        int linesCount = scroll.e;
-        B.e0_2 linesCb = new B.e0_2(state, 14, scroll);
-        receiver.c(z0.p_2.z, new H0.l_2(linesCount));
-        receiver.c(z0.h_2.n, new z0.a_2(null, linesCb));
-        Y.p_2 fRequester = this.focusRequester;
-        t0.n0_2 clickFocusLambda = new t0.n0_2(state, fRequester, enabled);
-        receiver.c(z0.h_2.b, new z0.a_2(null, clickFocusLambda));
-        B.Y_2 toolbarAction = new B.Y_2(toolbar, 5);
-        receiver.c(z0.h_2.c, new z0.a_2(null, toolbarAction));
-        // copyToolbarAction and cutToolbarAction depend on B0.I_2.b(selection) being false; cut
+        SetSelection scrollActionObj = new SetSelection(layout, focused3, value, toolbar, state);
+        receiver.set(SemanticsActions.INSTANCE.getSetSelection(), new AccessibilityAction(null, scrollActionObj));
+        ImeOptions scroll = this.scroll;
+        // The options' IME action is published, and the callback registered under OnImeAction gets
+        // the same options object.
+        int linesCount = compose.ImeOptions.getImeAction(scroll);
+        OnImeAction linesCb = new OnImeAction(state, scroll);
+        receiver.set(SemanticsProperties.INSTANCE.getImeAction(), compose.ImeAction.box(linesCount));
+        receiver.set(SemanticsActions.INSTANCE.getOnImeAction(), new AccessibilityAction(null, linesCb));
+        FocusRequester fRequester = this.focusRequester;
+        OnClick clickFocusLambda = new OnClick(state, fRequester, enabled);
+        receiver.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, clickFocusLambda));
+        OnLongClick toolbarAction = new OnLongClick(toolbar);
+        receiver.set(SemanticsActions.INSTANCE.getOnLongClick(), new AccessibilityAction(null, toolbarAction));
+        // copyToolbarAction and cutToolbarAction depend on the selection not being collapsed; cut
         // additionally needs flag.
-        if (!B0.I_2.b(selection)) {
-            B.Y_2 copyToolbarAction = new B.Y_2(toolbar, 6);
-            receiver.c(z0.h_2.o, new z0.a_2(null, copyToolbarAction));
+        if (!compose.TextRange.getCollapsed(selection)) {
+            CopyText copyToolbarAction = new CopyText(toolbar);
+            receiver.set(SemanticsActions.INSTANCE.getCopyText(), new AccessibilityAction(null, copyToolbarAction));
             if (flag) {
-                B.Y_2 cutToolbarAction = new B.Y_2(toolbar, 7);
-                receiver.c(z0.h_2.p, new z0.a_2(null, cutToolbarAction));
+                CutText cutToolbarAction = new CutText(toolbar);
+                receiver.set(SemanticsActions.INSTANCE.getCutText(), new AccessibilityAction(null, cutToolbarAction));
             }
         }
         // Paste depends only on flag, not on the selection.
         if (flag) {
-            B.Y_2 pasteToolbarAction = new B.Y_2(toolbar, 4);
-            receiver.c(z0.h_2.q, new z0.a_2(null, pasteToolbarAction));
+            PasteText pasteToolbarAction = new PasteText(toolbar);
+            receiver.set(SemanticsActions.INSTANCE.getPasteText(), new AccessibilityAction(null, pasteToolbarAction));
         }
         return unit;
     }

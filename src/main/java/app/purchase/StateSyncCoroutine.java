@@ -8,21 +8,23 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.purchase.Y_2;
-import app.purchase.x_2;
-import app.purchase.y_2;
+import compose.internal.CoreTextFieldKt.DetectDownAndDragGestures;
+import compose.internal.CoreTextFieldKt.DetectTapGestures;
+import compose.internal.PointerInputScope;
+import compose.internal.TextDragObserver;
+import compose.internal.TextFieldSelectionManager;
 
 /**
- * Coroutine body that starts two child coroutines in its own scope: x_2 with owner and editor,
- * then y_2 with owner and toolbar.
+ * Coroutine body that starts two child coroutines in its own scope: the drag gestures with owner
+ * and editor, then the tap gestures with owner and toolbar.
  */
 public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final m0.C owner;
-    public final Y_2 editor;
-    public final B.Z_2 toolbar;
+    public final PointerInputScope owner;
+    public final TextDragObserver editor;
+    public final TextFieldSelectionManager toolbar;
 
-    public StateSyncCoroutine(m0.C owner, Y_2 editor, B.Z_2 toolbar, Continuation completion) {
+    public StateSyncCoroutine(PointerInputScope owner, TextDragObserver editor, TextFieldSelectionManager toolbar, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.editor = editor;
@@ -52,12 +54,12 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object res) {
         T1.a_2.Q(res);
         CoroutineScope $this$launch = (CoroutineScope) this.scope;
-        m0.C owner = this.owner;
-        x_2 prefetchCoroutine = new x_2(owner, this.editor, null);
-        // x_2 is handed over before y_2 is created, and both are passed
+        PointerInputScope owner = this.owner;
+        DetectDownAndDragGestures prefetchCoroutine = new DetectDownAndDragGestures(owner, this.editor, null);
+        // The drag job is handed over before the tap job is created, and both are passed
         // CoroutineStart.UNDISPATCHED.
         a2.y_2.r($this$launch, null, CoroutineStart.UNDISPATCHED, prefetchCoroutine, 1);
-        y_2 refreshCoroutine = new y_2(owner, this.toolbar, null);
+        DetectTapGestures refreshCoroutine = new DetectTapGestures(owner, this.toolbar, null);
         a2.y_2.r($this$launch, null, CoroutineStart.UNDISPATCHED, refreshCoroutine, 1);
         return Unit.INSTANCE;
     }
