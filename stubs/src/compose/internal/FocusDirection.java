@@ -1,9 +1,16 @@
-// Stand-in for Compose's FocusDirection values as ints (the value class's constants are not readable from Java).
+// Stand-in for Compose's FocusDirection as an int (the value class's members are not readable from Java): value, its
+// equality, and the Enter value.
 package compose.internal;
 
 public final class FocusDirection {
     public static final int Enter = 7;
+    public final int value;
 
-    private FocusDirection() {
+    public FocusDirection(int value) {
+        this.value = value;
+    }
+
+    public static boolean equals(int first, int second) {
+        return first == second;
     }
 }

@@ -16,6 +16,26 @@ import app.ui.VpnViewModel;
 import app.vpn.ServerSummary;
 import app.api.EndpointLoader;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.lifecycle.ViewModelKt;
+
+import compose.internal.AndroidComposeView;
+import compose.internal.DeadKeyCombiner;
+import compose.internal.FocusDirection;
+import compose.internal.FocusInteropUtils_androidKt;
+import compose.internal.TextFieldKeyInput;
+import compose.internal.TextFieldPreparedSelection;
+import compose.internal.TextLayoutResultProxy;
+import compose.internal.TextPreparedSelectionState;
+import compose.internal.UndoManager;
+
+import kotlin.jvm.functions.Function0;
+
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -386,23 +406,23 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 }
                 break;
             case 17:
-                Q1.a_2 actionCallback = (Q1.a_2) obj1;
-                J.d_2 listeners = ((t0.u_2) this.e).s0_3;
-                // The callback is added only when h returns false for it.
-                if (!listeners.h(actionCallback)) {
-                    listeners.b(actionCallback);
+                Function0 actionCallback = (Function0) obj1;
+                MutableVector listeners = ((AndroidComposeView) this.e).endApplyChangesListeners;
+                // The callback is added only when contains returns false for it.
+                if (!listeners.contains(actionCallback)) {
+                    listeners.add(actionCallback);
                 }
                 break;
             case 18:
                 return findNextFocusable(obj1);
             default:
-                KeyEvent keyEvent = ((k0.b_2) obj1).a;
-                x.d0_2 textInput = (x.d0_2) this.e;
-                H0.a_2 commitCommand;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj1).getNativeKeyEvent();
+                TextFieldKeyInput textInput = (TextFieldKeyInput) this.e;
+                CommitTextCommand commitCommand;
                 // Action 0 is ACTION_DOWN. Key-up events and ISO control characters produce no
                 // text and fall through to the command mapping below.
                 if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    app.purchase.B_2 deadKeyCombiner = textInput.i;
+                    DeadKeyCombiner deadKeyCombiner = textInput.keyCombiner;
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
                     // The top bit is KeyCharacterMap.COMBINING_ACCENT and 0x7fffffff is its accent
@@ -410,12 +430,12 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     // nothing.
                     if ((0x80000000 & unicodeChar) != 0) {
                         // Dead key: keep its accent for the next key press
-                        deadKeyCombiner.a = unicodeChar & 0x7fffffff;
+                        deadKeyCombiner.deadKeyCode = unicodeChar & 0x7fffffff;
                         codePoint = null;
                     } else {
-                        Integer deadKey = deadKeyCombiner.a;
+                        Integer deadKey = deadKeyCombiner.deadKeyCode;
                         if (deadKey != null) {
-                            deadKeyCombiner.a = null;
+                            deadKeyCombiner.deadKeyCode = null;
                             // getDeadChar returns 0 when the accent has no combined form with this
                             // key. The accent is then dropped and only the plain character is
                             // committed. Either way the stored accent is consumed by this press.
@@ -434,26 +454,26 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     if (codePoint != null) {
                         int intValue = codePoint;
                         String text = new StringBuilder().appendCodePoint(intValue).toString();
-                        commitCommand = new H0.a_2(text, 1);
+                        commitCommand = new CommitTextCommand(text, 1);
                     } else {
                         commitCommand = null;
                     }
                 } else {
                     commitCommand = null;
                 }
-                B.i0_2 fieldState = textInput.f;
-                boolean editable = textInput.d;
+                TextPreparedSelectionState fieldState = textInput.preparedSelectionState;
+                boolean editable = textInput.editable;
                 boolean handled = false;
                 if (commitCommand != null) {
                     // In a field that is not editable, a printable key is not committed and
                     // handled stays false, so the event is passed on.
                     if (editable) {
-                        textInput.a(k0.c_2.a0(commitCommand));
-                        fieldState.a = null;
+                        textInput.apply(k0.c_2.a0(commitCommand));
+                        fieldState.cachedX = null;
                         handled = true;
                     }
-                } else if (a1.b_2.p(k0.c_2.T(keyEvent), 2)) {
-                    int command = textInput.j.a(keyEvent);
+                } else if (compose.KeyEventType.equals(compose.KeyEvent_androidKt.getType(keyEvent), 2)) {
+                    int command = textInput.keyMapping.map(keyEvent);
                     if (command != 0) {
                         // Commands in the second group change the text and need an editable field
                         int needsEditable;
@@ -521,25 +541,25 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                             // consumed starts as true. commandAction may clear it, and its final
                             // value becomes the result of this branch.
                             consumed.d = true;
-                            H.q0_2 commandAction = new H.q0_2(command, textInput, consumed);
-                            x.p0 layout = textInput.a.d();
-                            H0.y_2 fieldValue = textInput.c;
-                            H0.s_2 offsetMapping = textInput.g;
-                            B.U_2 selection = new B.U_2(fieldValue, offsetMapping, layout, fieldState);
-                            B0.g_2 selectionText = selection.g;
-                            commandAction.h(selection);
-                            // A new value is pushed to k only when the selection or the text
+                            TextFieldKeyInput.ProcessCommand commandAction = new TextFieldKeyInput.ProcessCommand(command, textInput, consumed);
+                            TextLayoutResultProxy layout = textInput.state.getLayoutResult();
+                            TextFieldValue fieldValue = textInput.value;
+                            OffsetMapping offsetMapping = textInput.offsetMapping;
+                            TextFieldPreparedSelection selection = new TextFieldPreparedSelection(fieldValue, offsetMapping, layout, fieldState);
+                            AnnotatedString selectionText = selection.annotatedString;
+                            commandAction.invoke(selection);
+                            // A new value is pushed to onValueChange only when the selection or the text
                             // actually changed. Commands that leave both as they were cause no
                             // update.
-                            if (!B0.I_2.a(selection.f, fieldValue.b) || !R1.i_2.a(selectionText, fieldValue.a)) {
-                                H0.y_2 newValue = H0.y_2.a(fieldValue, selectionText, selection.f, 4);
-                                textInput.k.h(newValue);
+                            if (!compose.TextRange.equals(selection.selection, compose.TextFieldValue.getSelection(fieldValue)) || !R1.i_2.a(selectionText, fieldValue.getAnnotatedString())) {
+                                TextFieldValue newValue = compose.TextFieldValue.copy(fieldValue, selectionText, selection.selection);
+                                textInput.onValueChange.invoke(newValue);
                             }
-                            x.q0_2 inputState = textInput.h;
+                            UndoManager inputState = textInput.undoManager;
                             if (inputState != null) {
                                 // This is set after every executed command, whether or not the
                                 // value changed.
-                                inputState.f = true;
+                                inputState.forceNextSnapshot = true;
                             }
                             handled = consumed.d;
                         }
@@ -570,31 +590,31 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
             } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, true, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1, -1572865, 65535)));
             // The applying flag is raised before ApplyReferralCode is launched, so it is already
             // set when that work starts.
-            a2.y_2.r(androidx.lifecycle.O_2.h(vpnViewModel), null, null, new ApplyReferralCode(vpnViewModel, normalizedCode, null), 3);
+            a2.y_2.r(ViewModelKt.getViewModelScope(vpnViewModel), null, null, new ApplyReferralCode(vpnViewModel, normalizedCode, null), 3);
         }
         return D1.o_2.a;
     }
     /**
-     * Returns true only when a next view was found and E accepted it.
+     * Returns true only when a next view was found and took the focus (requestInteropFocus).
      */
     private final Object findNextFocusable(Object obj) {
-        int i = ((Y.b_2) obj).a;
-        t0.u_2 focusableView = (t0.u_2) this.e;
+        int i = ((FocusDirection) obj).value;
+        AndroidComposeView focusableView = (AndroidComposeView) this.e;
         focusableView.getClass();
         boolean isHandled = false;
         // Direction values 7 and 8 are never handled here and return false.
-        if (!Y.b_2.a(i, 7) && !Y.b_2.a(i, 8)) {
-            Integer key = Y.d_2.J(i);
+        if (!FocusDirection.equals(i, 7) && !FocusDirection.equals(i, 8)) {
+            Integer key = FocusInteropUtils_androidKt.toAndroidFocusDirection(i);
             if (key == null) {
-                // Any other value that J cannot map stops with an exception instead of returning
+                // Any other value that toAndroidFocusDirection cannot map stops with an exception instead of returning
                 // false.
                 throw new IllegalStateException("Invalid focus direction");
             }
             int focusDirection = key.intValue();
-            Z.d_2 viewBounds = focusableView.w();
+            androidx.compose.ui.geometry.Rect viewBounds = focusableView.onFetchFocusRect();
             Rect rect;
             if (viewBounds != null) {
-                rect = a0.K_2.C(viewBounds);
+                rect = RectHelper_androidKt.toAndroidRect(viewBounds);
             } else {
                 rect = null;
             }
@@ -608,7 +628,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 view = focusFinder.findNextFocusFromRect(focusableView, rect, focusDirection);
             }
             if (view != null) {
-                isHandled = Y.d_2.E(view, focusDirection, rect);
+                isHandled = FocusInteropUtils_androidKt.requestInteropFocus(view, focusDirection, rect);
             }
         }
         return isHandled;

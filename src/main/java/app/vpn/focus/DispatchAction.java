@@ -1,11 +1,21 @@
 package app.vpn.focus;
 
-import Y.c_2;
-import Y.d_2;
-import Y.f_2;
-import Y.n_2;
-import Y.s_2;
-import Y.t_2;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusPropertiesModifierNode;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+
+import compose.internal.AndroidComposeView;
+import compose.internal.DelegatableNodeKt;
+import compose.internal.DelegatingNode;
+import compose.internal.FocusEventModifierNodeKt;
+import compose.internal.FocusInvalidationManager;
+import compose.internal.FocusOwnerImpl;
+import compose.internal.FocusStateImpl;
+import compose.internal.FocusTargetNode;
+import compose.internal.InlineClassHelperKt;
+import compose.internal.Modifier;
 
 import kotlinx.coroutines.Job;
 import app.coroutines.y_2;
@@ -16,7 +26,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.auth.ClientPreferences;
 
@@ -28,8 +38,6 @@ import com.ixvidor.app.R;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.vpn.VpnDiagnosticReport;
-
-import j.A_2;
 
 import java.util.Set;
 
@@ -56,26 +64,26 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
 
     /**
      * Every index returns unit except 16, which returns a content-capture wrapper or null, and the
-     * default, which returns w(). The receiver is cast per case, so a receiver of the wrong type
+     * default, which returns onFetchFocusRect(). The receiver is cast per case, so a receiver of the wrong type
      * throws ClassCastException.
      */
     @Override
     public final Object a() {
-        s_2 inactiveState = s_2.Inactive;
-        w0.d_2 contentCapture = null;
+        FocusStateImpl inactiveState = FocusStateImpl.Inactive;
+        ContentCaptureSessionCompat contentCapture = null;
         kotlin.Unit unit = D1.o_2.a;
         Object receiver = e;
         switch (this.caseIndex) {
             case 0:
                 {
                     // Applies pending focus property, focus event and focus target invalidations.
-                    f_2 invalidationManager = (f_2) receiver;
-                    A_2 propertiesNodes = invalidationManager.e;
-                    Object[] propertiesElements = propertiesNodes.b;
-                    long[] propertiesMetadata = propertiesNodes.a;
+                    FocusInvalidationManager invalidationManager = (FocusInvalidationManager) receiver;
+                    MutableScatterSet propertiesNodes = invalidationManager.focusPropertiesNodes;
+                    Object[] propertiesElements = propertiesNodes.elements;
+                    long[] propertiesMetadata = propertiesNodes.metadata;
                     // With a metadata array of length 1 this is -1, and the whole scan is skipped.
                     int propertiesLastIndex = propertiesMetadata.length - 2;
-                    A_2 targetNodes = invalidationManager.c;
+                    MutableScatterSet targetNodes = invalidationManager.focusTargetNodes;
                     if (propertiesLastIndex >= 0) {
                         int groupIndex = 0;
                         while (true) {
@@ -95,18 +103,18 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                                         // group 2, slot 3 reads element 19. The following group
                                         // >>= 8 brings the next slot's byte into the low eight
                                         // bits.
-                                        T.n_2 propertiesNode = (T.n_2) (n_2) propertiesElements[(groupIndex << 3) + slot];
-                                        T.n_2 node = propertiesNode.d;
-                                        if (node.p_3) {
-                                            J.d_2 pending = null;
+                                        Modifier.Node propertiesNode = (Modifier.Node) (FocusPropertiesModifierNode) propertiesElements[(groupIndex << 3) + slot];
+                                        Modifier.Node node = propertiesNode.node;
+                                        if (node.isAttached) {
+                                            MutableVector pending = null;
                                             while (node != null) {
-                                                if (node instanceof t_2) {
-                                                    targetNodes.a((t_2) node);
-                                                } else if ((node.f & 0x400) != 0 && node instanceof s0.m_2) {
-                                                    T.n_2 delegate = ((s0.m_2) node).r;
+                                                if (node instanceof FocusTargetNode) {
+                                                    targetNodes.add((FocusTargetNode) node);
+                                                } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
+                                                    Modifier.Node delegate = ((DelegatingNode) node).delegate;
                                                     int matches = 0;
-                                                    for (; delegate != null; delegate = delegate.i) {
-                                                        if ((delegate.f & 0x400) != 0) {
+                                                    for (; delegate != null; delegate = delegate.child) {
+                                                        if ((delegate.kindSet & 0x400) != 0) {
                                                             // The first matching delegate replaces node so a
                                                             // single match needs no stack. On the second match,
                                                             // that first delegate is moved into pending and node
@@ -116,13 +124,13 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                                                                 node = delegate;
                                                             } else {
                                                                 if (pending == null) {
-                                                                    pending = new J.d_2(new T.n_2[16]);
+                                                                    pending = new MutableVector(new Modifier.Node[16], 0);
                                                                 }
                                                                 if (node != null) {
-                                                                    pending.b(node);
+                                                                    pending.add(node);
                                                                     node = null;
                                                                 }
-                                                                pending.b(delegate);
+                                                                pending.add(delegate);
                                                             }
                                                         }
                                                     }
@@ -133,58 +141,58 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                                                         continue;
                                                     }
                                                 }
-                                                node = s0.f_2.f(pending);
+                                                node = DelegatableNodeKt.pop(pending);
                                             }
-                                            T.n_2 root = propertiesNode.d;
-                                            // Descendants are visited only from a node whose p_3
+                                            Modifier.Node root = propertiesNode.node;
+                                            // Descendants are visited only from a node whose isAttached
                                             // is true; otherwise this exception is thrown.
-                                            if (!root.p_3) {
+                                            if (!root.isAttached) {
                                                 throw new IllegalStateException("visitChildren called on an unattached node");
                                             }
-                                            J.d_2 branches = new J.d_2(new T.n_2[16]);
-                                            T.n_2 child = root.i;
+                                            MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+                                            Modifier.Node child = root.child;
                                             // With no child on i, the root itself is passed to
-                                            // s0.f_2.b to seed the stack.
+                                            // addLayoutNodeChildren to seed the stack.
                                             if (child == null) {
-                                                s0.f_2.b(branches, root);
+                                                DelegatableNodeKt.addLayoutNodeChildren(branches, root);
                                             } else {
-                                                branches.b(child);
+                                                branches.add(child);
                                             }
-                                            while (branches.l()) {
-                                                T.n_2 branch = (T.n_2) branches.n(branches.f - 1);
-                                                // When g lacks 0x400, this branch is not scanned
-                                                // here. It is handed to s0.f_2.b and the loop moves
+                                            while (branches.isNotEmpty()) {
+                                                Modifier.Node branch = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
+                                                // When aggregateKindSet lacks 0x400, this branch is not scanned
+                                                // here. It is handed to addLayoutNodeChildren and the loop moves
                                                 // on.
-                                                if ((branch.g & 0x400) == 0) {
-                                                    s0.f_2.b(branches, branch);
+                                                if ((branch.aggregateKindSet & 0x400) == 0) {
+                                                    DelegatableNodeKt.addLayoutNodeChildren(branches, branch);
                                                     continue;
                                                 }
-                                                // Along the i chain, only the first node whose f has
+                                                // Along the child chain, only the first node whose kindSet has
                                                 // 0x400 is processed. The break at the end stops the
                                                 // chain there, so its later siblings are not reached
                                                 // by this loop.
-                                                for (; branch != null; branch = branch.i) {
-                                                    if ((branch.f & 0x400) != 0) {
-                                                        J.d_2 nested = null;
+                                                for (; branch != null; branch = branch.child) {
+                                                    if ((branch.kindSet & 0x400) != 0) {
+                                                        MutableVector nested = null;
                                                         while (branch != null) {
-                                                            if (branch instanceof t_2) {
-                                                                targetNodes.a((t_2) branch);
-                                                            } else if ((branch.f & 0x400) != 0 && branch instanceof s0.m_2) {
-                                                                T.n_2 delegate = ((s0.m_2) branch).r;
+                                                            if (branch instanceof FocusTargetNode) {
+                                                                targetNodes.add((FocusTargetNode) branch);
+                                                            } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
+                                                                Modifier.Node delegate = ((DelegatingNode) branch).delegate;
                                                                 int matches = 0;
-                                                                for (; delegate != null; delegate = delegate.i) {
-                                                                    if ((delegate.f & 0x400) != 0) {
+                                                                for (; delegate != null; delegate = delegate.child) {
+                                                                    if ((delegate.kindSet & 0x400) != 0) {
                                                                         if (++matches == 1) {
                                                                             branch = delegate;
                                                                         } else {
                                                                             if (nested == null) {
-                                                                                nested = new J.d_2(new T.n_2[16]);
+                                                                                nested = new MutableVector(new Modifier.Node[16], 0);
                                                                             }
                                                                             if (branch != null) {
-                                                                                nested.b(branch);
+                                                                                nested.add(branch);
                                                                                 branch = null;
                                                                             }
-                                                                            nested.b(delegate);
+                                                                            nested.add(delegate);
                                                                         }
                                                                     }
                                                                 }
@@ -192,7 +200,7 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                                                                     continue;
                                                                 }
                                                             }
-                                                            branch = s0.f_2.f(nested);
+                                                            branch = DelegatableNodeKt.pop(nested);
                                                         }
                                                         break;
                                                     }
@@ -216,14 +224,14 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                     }
                     // The set is emptied before the next pass. The check at the end expects it to
                     // still be empty then.
-                    propertiesNodes.b();
+                    propertiesNodes.clear();
                     // This pass must run after the properties pass. It tests targets against
                     // targetNodes, which that pass has just filled.
-                    A_2 eventNodes = invalidationManager.d;
-                    Object[] eventElements = eventNodes.b;
-                    long[] eventMetadata = eventNodes.a;
+                    MutableScatterSet eventNodes = invalidationManager.focusEventNodes;
+                    Object[] eventElements = eventNodes.elements;
+                    long[] eventMetadata = eventNodes.metadata;
                     int eventLastIndex = eventMetadata.length - 2;
-                    A_2 eventTargets = invalidationManager.f;
+                    MutableScatterSet eventTargets = invalidationManager.focusTargetsWithInvalidatedFocusEvents;
                     if (eventLastIndex >= 0) {
                         int groupIndex = 0;
                         while (true) {
@@ -232,14 +240,14 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                                 int slotCount = 8 - (~(groupIndex - eventLastIndex) >>> 31);
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((group & 0xffL) < 128L) {
-                                        c_2 eventNode = (c_2) eventElements[(groupIndex << 3) + slot];
-                                        T.n_2 eventModifierNode = (T.n_2) eventNode;
-                                        T.n_2 node = eventModifierNode.d;
-                                        // An event node whose p_3 is false is set to Inactive
+                                        FocusEventModifierNode eventNode = (FocusEventModifierNode) eventElements[(groupIndex << 3) + slot];
+                                        Modifier.Node eventModifierNode = (Modifier.Node) eventNode;
+                                        Modifier.Node node = eventModifierNode.node;
+                                        // An event node whose isAttached is false is set to Inactive
                                         // without any traversal. The properties pass skips such
                                         // nodes silently instead.
-                                        if (!node.p_3) {
-                                            eventNode.f0(inactiveState);
+                                        if (!node.isAttached) {
+                                            eventNode.onFocusEvent(inactiveState);
                                         } else {
                                             // notifyDirectly stays 1 only if none of the found
                                             // targets is in targetNodes. Otherwise those targets
@@ -247,37 +255,37 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                                             // not notified here.
                                             int multipleTargets = 0;
                                             int notifyDirectly = 1;
-                                            t_2 lastTarget = null;
-                                            J.d_2 pending = null;
+                                            FocusTargetNode lastTarget = null;
+                                            MutableVector pending = null;
                                             while (node != null) {
-                                                if (node instanceof t_2) {
-                                                    t_2 target = (t_2) node;
+                                                if (node instanceof FocusTargetNode) {
+                                                    FocusTargetNode target = (FocusTargetNode) node;
                                                     if (lastTarget != null) {
                                                         // The flag is set on the second target found, not
                                                         // the first.
                                                         multipleTargets = 1;
                                                     }
-                                                    if (targetNodes.c(target)) {
-                                                        eventTargets.a(target);
+                                                    if (targetNodes.contains(target)) {
+                                                        eventTargets.add(target);
                                                         notifyDirectly = 0;
                                                     }
                                                     lastTarget = target;
-                                                } else if ((node.f & 0x400) != 0 && node instanceof s0.m_2) {
-                                                    T.n_2 delegate = ((s0.m_2) node).r;
+                                                } else if ((node.kindSet & 0x400) != 0 && node instanceof DelegatingNode) {
+                                                    Modifier.Node delegate = ((DelegatingNode) node).delegate;
                                                     int matches = 0;
-                                                    for (; delegate != null; delegate = delegate.i) {
-                                                        if ((delegate.f & 0x400) != 0) {
+                                                    for (; delegate != null; delegate = delegate.child) {
+                                                        if ((delegate.kindSet & 0x400) != 0) {
                                                             if (++matches == 1) {
                                                                 node = delegate;
                                                             } else {
                                                                 if (pending == null) {
-                                                                    pending = new J.d_2(new T.n_2[16]);
+                                                                    pending = new MutableVector(new Modifier.Node[16], 0);
                                                                 }
                                                                 if (node != null) {
-                                                                    pending.b(node);
+                                                                    pending.add(node);
                                                                     node = null;
                                                                 }
-                                                                pending.b(delegate);
+                                                                pending.add(delegate);
                                                             }
                                                         }
                                                     }
@@ -285,54 +293,54 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                                                         continue;
                                                     }
                                                 }
-                                                node = s0.f_2.f(pending);
+                                                node = DelegatableNodeKt.pop(pending);
                                             }
-                                            T.n_2 root = eventModifierNode.d;
-                                            if (!root.p_3) {
+                                            Modifier.Node root = eventModifierNode.node;
+                                            if (!root.isAttached) {
                                                 throw new IllegalStateException("visitChildren called on an unattached node");
                                             }
-                                            J.d_2 branches = new J.d_2(new T.n_2[16]);
-                                            T.n_2 child = root.i;
+                                            MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
+                                            Modifier.Node child = root.child;
                                             if (child == null) {
-                                                s0.f_2.b(branches, root);
+                                                DelegatableNodeKt.addLayoutNodeChildren(branches, root);
                                             } else {
-                                                branches.b(child);
+                                                branches.add(child);
                                             }
-                                            while (branches.l()) {
-                                                T.n_2 branch = (T.n_2) branches.n(branches.f - 1);
-                                                if ((branch.g & 0x400) == 0) {
-                                                    s0.f_2.b(branches, branch);
+                                            while (branches.isNotEmpty()) {
+                                                Modifier.Node branch = (Modifier.Node) branches.removeAt(branches.getSize() - 1);
+                                                if ((branch.aggregateKindSet & 0x400) == 0) {
+                                                    DelegatableNodeKt.addLayoutNodeChildren(branches, branch);
                                                 } else {
-                                                    for (; branch != null; branch = branch.i) {
-                                                        if ((branch.f & 0x400) != 0) {
-                                                            J.d_2 nested = null;
+                                                    for (; branch != null; branch = branch.child) {
+                                                        if ((branch.kindSet & 0x400) != 0) {
+                                                            MutableVector nested = null;
                                                             while (branch != null) {
-                                                                if (branch instanceof t_2) {
-                                                                    t_2 target = (t_2) branch;
+                                                                if (branch instanceof FocusTargetNode) {
+                                                                    FocusTargetNode target = (FocusTargetNode) branch;
                                                                     if (lastTarget != null) {
                                                                         multipleTargets = 1;
                                                                     }
-                                                                    if (targetNodes.c(target)) {
-                                                                        eventTargets.a(target);
+                                                                    if (targetNodes.contains(target)) {
+                                                                        eventTargets.add(target);
                                                                         notifyDirectly = 0;
                                                                     }
                                                                     lastTarget = target;
-                                                                } else if ((branch.f & 0x400) != 0 && branch instanceof s0.m_2) {
-                                                                    T.n_2 delegate = ((s0.m_2) branch).r;
+                                                                } else if ((branch.kindSet & 0x400) != 0 && branch instanceof DelegatingNode) {
+                                                                    Modifier.Node delegate = ((DelegatingNode) branch).delegate;
                                                                     int matches = 0;
-                                                                    for (; delegate != null; delegate = delegate.i) {
-                                                                        if ((delegate.f & 0x400) != 0) {
+                                                                    for (; delegate != null; delegate = delegate.child) {
+                                                                        if ((delegate.kindSet & 0x400) != 0) {
                                                                             if (++matches == 1) {
                                                                                 branch = delegate;
                                                                             } else {
                                                                                 if (nested == null) {
-                                                                                    nested = new J.d_2(new T.n_2[16]);
+                                                                                    nested = new MutableVector(new Modifier.Node[16], 0);
                                                                                 }
                                                                                 if (branch != null) {
-                                                                                    nested.b(branch);
+                                                                                    nested.add(branch);
                                                                                     branch = null;
                                                                                 }
-                                                                                nested.b(delegate);
+                                                                                nested.add(delegate);
                                                                             }
                                                                         }
                                                                     }
@@ -340,7 +348,7 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                                                                         continue;
                                                                     }
                                                                 }
-                                                                branch = s0.f_2.f(nested);
+                                                                branch = DelegatableNodeKt.pop(nested);
                                                             }
                                                             break;
                                                         }
@@ -348,10 +356,10 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                                                 }
                                             }
                                             if (notifyDirectly != 0) {
-                                                // With several targets, the state comes from d_2.o.
-                                                // With exactly one, it is that target's G0(). With
+                                                // With several targets, the state comes from getFocusState(eventNode).
+                                                // With exactly one, it is that target's getFocusState(). With
                                                 // none, it is Inactive.
-                                                eventNode.f0(multipleTargets != 0 ? d_2.o(eventNode) : lastTarget != null ? lastTarget.G0() : inactiveState);
+                                                eventNode.onFocusEvent(multipleTargets != 0 ? FocusEventModifierNodeKt.getFocusState(eventNode) : lastTarget != null ? lastTarget.getFocusState() : inactiveState);
                                             }
                                         }
                                     }
@@ -367,12 +375,12 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                             groupIndex++;
                         }
                     }
-                    eventNodes.b();
-                    // This pass must run after the event pass. A target is refreshed through d_2.A
-                    // when its G0() changed across J0(), or when the event pass put it in
+                    eventNodes.clear();
+                    // This pass must run after the event pass. A target is refreshed through refreshFocusEventNodes
+                    // when its getFocusState() changed across invalidateFocus(), or when the event pass put it in
                     // eventTargets even though its state did not change.
-                    Object[] targetElements = targetNodes.b;
-                    long[] targetMetadata = targetNodes.a;
+                    Object[] targetElements = targetNodes.elements;
+                    long[] targetMetadata = targetNodes.metadata;
                     int targetLastIndex = targetMetadata.length - 2;
                     if (targetLastIndex >= 0) {
                         int groupIndex = 0;
@@ -382,14 +390,14 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                                 int slotCount = 8 - (~(groupIndex - targetLastIndex) >>> 31);
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((group & 0xffL) < 128L) {
-                                        t_2 target = (t_2) targetElements[(groupIndex << 3) + slot];
-                                        // Targets whose p_3 is false are left untouched here but
+                                        FocusTargetNode target = (FocusTargetNode) targetElements[(groupIndex << 3) + slot];
+                                        // Targets whose isAttached is false are left untouched here but
                                         // are still removed by the clear below.
-                                        if (target.p_3) {
-                                            s_2 previousState = target.G0();
-                                            target.J0();
-                                            if (previousState != target.G0() || eventTargets.c(target)) {
-                                                d_2.A(target);
+                                        if (target.isAttached) {
+                                            FocusStateImpl previousState = target.getFocusState();
+                                            target.invalidateFocus();
+                                            if (previousState != target.getFocusState() || eventTargets.contains(target)) {
+                                                FocusEventModifierNodeKt.refreshFocusEventNodes(target);
                                             }
                                         }
                                     }
@@ -407,33 +415,33 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                     }
                     // eventTargets is cleared only after the target pass, because that pass still
                     // reads it.
-                    targetNodes.b();
-                    eventTargets.b();
-                    invalidationManager.b.a();
+                    targetNodes.clear();
+                    eventTargets.clear();
+                    invalidationManager.invalidateOwnerFocusState.invoke();
                     // All three sets were cleared above, so a non-empty set here means nodes were
-                    // added while processing. Z1.f_2.N reports this, and throw null is only
-                    // reached if N returns.
-                    if (!propertiesNodes.g()) {
-                        Z1.f_2.N("Unprocessed FocusProperties nodes");
+                    // added while processing. throwIllegalStateException reports this, and throw null is only
+                    // reached if it returns.
+                    if (!propertiesNodes.isEmpty()) {
+                        InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusProperties nodes");
                         throw null;
                     }
-                    if (!eventNodes.g()) {
-                        Z1.f_2.N("Unprocessed FocusEvent nodes");
+                    if (!eventNodes.isEmpty()) {
+                        InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusEvent nodes");
                         throw null;
                     }
-                    if (!targetNodes.g()) {
-                        Z1.f_2.N("Unprocessed FocusTarget nodes");
+                    if (!targetNodes.isEmpty()) {
+                        InlineClassHelperKt.throwIllegalStateException("Unprocessed FocusTarget nodes");
                         throw null;
                     }
                     return unit;
                 }
             case 1:
                 {
-                    androidx.compose.ui.focus.b_2 focusOwner = (androidx.compose.ui.focus.b_2) receiver;
-                    // focusOwner.c.a() runs only when f.G0() is Inactive; in every other state
+                    FocusOwnerImpl focusOwner = (FocusOwnerImpl) receiver;
+                    // onClearFocusForOwner runs only when the root focus node is Inactive; in every other state
                     // this case does nothing.
-                    if (focusOwner.f.G0() == inactiveState) {
-                        focusOwner.c.a();
+                    if (focusOwner.rootFocusNode.getFocusState() == inactiveState) {
+                        focusOwner.onClearFocusForOwner.invoke();
                     }
                     return unit;
                 }
@@ -494,7 +502,7 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                                     0L, 0L, 0L, null, true, null, null, null, -1, -1, 45055))) {}
                             // The fetch runs in the view model's scope via y_2.r, so its lifetime
                             // follows that scope.
-                            y_2.r(O_2.h(vpnViewModel), null, null, new FetchResultContinuation(vpnViewModel, vpnConnectionManager, null), 3);
+                            y_2.r(ViewModelKt.getViewModelScope(vpnViewModel), null, null, new FetchResultContinuation(vpnViewModel, vpnConnectionManager, null), 3);
                         }
                     }
                     return unit;
@@ -511,8 +519,8 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                         Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
                                 .putExtra("android.intent.extra.SUBJECT", "SKIPPER diagnostics");
                         StringBuilder builder = new StringBuilder("SKIPPER: диагностический отчёт\n");
-                        A.k_2.p("Время: ", vpnDiagnosticReport.checkedAt, builder, '\n');
-                        A.k_2.p("API: ", vpnDiagnosticReport.apiReachable ? "доступен" : "недоступен", builder, '\n');
+                        builder.append("Время: ").append(vpnDiagnosticReport.checkedAt).append('\n');
+                        builder.append("API: ").append(vpnDiagnosticReport.apiReachable ? "доступен" : "недоступен").append('\n');
                         Object noValue = "--";
                         Number apiLatency = vpnDiagnosticReport.apiLatencyMillis;
                         String latencyText;
@@ -520,7 +528,7 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                         if (apiLatency == null || (latencyText = apiLatency.longValue() + " мс") == null) {
                             latencyText = "--";
                         }
-                        A.k_2.p("Задержка API: ", latencyText, builder, '\n');
+                        builder.append("Задержка API: ").append(latencyText).append('\n');
                         builder.append("Разрешение VPN: ".concat(VpnDiagnosticReport.yesNo(vpnDiagnosticReport.vpnPermissionGranted)));
                         builder.append('\n');
                         boolean vpnNetworkPresent = vpnDiagnosticReport.vpnNetworkPresent;
@@ -534,8 +542,8 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                         // A blank joined DNS list is shown as "--".
                         builder.append("DNS: " + String.valueOf(Z1.e_2.c0(dnsServers) ? "--" : dnsServers));
                         builder.append('\n');
-                        A.k_2.p("DNS через VPN: ",
-                                vpnNetworkPresent ? VpnDiagnosticReport.yesNo(vpnDiagnosticReport.dnsResolutionWorks) : "не проверено", builder, '\n');
+                        builder.append("DNS через VPN: ")
+                                .append(vpnNetworkPresent ? VpnDiagnosticReport.yesNo(vpnDiagnosticReport.dnsResolutionWorks) : "не проверено").append('\n');
                         builder.append("IPv4 default route: ".concat(VpnDiagnosticReport.yesNo(vpnDiagnosticReport.ipv4DefaultRoute)));
                         builder.append('\n');
                         builder.append("IPv6 default route: ".concat(VpnDiagnosticReport.yesNo(vpnDiagnosticReport.ipv6DefaultRoute)));
@@ -545,8 +553,8 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                         String observedIp = vpnDiagnosticReport.observedIp;
                         // Only whether an IP was observed is written, never the address itself, in
                         // line with the closing sentence of the report.
-                        A.k_2.p("Наблюдаемый IP: ", observedIp == null || Z1.e_2.c0(observedIp) ? "--" : "определен", builder, '\n');
-                        A.k_2.p("Состояние туннеля: ", vpnDiagnosticReport.tunnelState, builder, '\n');
+                        builder.append("Наблюдаемый IP: ").append(observedIp == null || Z1.e_2.c0(observedIp) ? "--" : "определен").append('\n');
+                        builder.append("Состояние туннеля: ").append(vpnDiagnosticReport.tunnelState).append('\n');
                         Number handshakeAge = vpnDiagnosticReport.lastHandshakeAgeSeconds;
                         String handshakeText;
                         // An age of 15 gives "15 сек назад"; a null age gives "--".
@@ -697,23 +705,23 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                 {
                     View view = (View) receiver;
                     int sdkInt = Build.VERSION.SDK_INT;
-                    // The w0.g_2.a call is made only on API 30 and above.
+                    // setImportantForContentCapture is called only on API 30 and above.
                     if (sdkInt >= 30) {
-                        w0.g_2.a(view, 1);
+                        view.setImportantForContentCapture(1);
                     }
                     // ContentCaptureSession exists from API 29. Below that, or when the view has
                     // no session, null is returned.
                     if (sdkInt >= 29) {
-                        ContentCaptureSession contentCaptureSession = w0.f_2.a(view);
+                        ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
                         if (contentCaptureSession != null) {
-                            contentCapture = new w0.d_2(contentCaptureSession, view);
+                            contentCapture = ContentCaptureSessionCompat.toContentCaptureSessionCompat(contentCaptureSession, view);
                         }
                     }
                     return contentCapture;
                 }
             case 17:
                 {
-                    t0.u_2 focusedView = (t0.u_2) receiver;
+                    AndroidComposeView focusedView = (AndroidComposeView) receiver;
                     // clearFocus is called only when the view or one of its descendants holds
                     // focus.
                     if (focusedView.isFocused() || focusedView.hasFocus()) {
@@ -723,8 +731,8 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                 }
             default:
                 // Any index not listed above, including negative ones, ends here and needs a
-                // t0.u_2 receiver.
-                return ((t0.u_2) receiver).w();
+                // AndroidComposeView receiver.
+                return ((AndroidComposeView) receiver).onFetchFocusRect();
         }
     }
 }
