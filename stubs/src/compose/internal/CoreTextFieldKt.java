@@ -1,7 +1,7 @@
-// Stand-in for the lambdas of Compose's CoreTextField.kt (foundation.text; R8 merged several of them into classes chosen
-// by kind): those of the text field's semantics block (setText, getTextLayoutResult, insertTextAtCursor, setSelection,
-// onImeAction, onClick, onLongClick, copyText, cutText, pasteText; each reports whether it handled the action) and the
-// two gesture jobs that TextFieldCursorHandle's pointer input block launches (each runs its detector once).
+// Stand-in for the lambdas of Compose's CoreTextField.kt (foundation.text), one class each: those of the text field's
+// semantics block (setText, getTextLayoutResult, insertTextAtCursor, setSelection, onImeAction, onClick, onLongClick,
+// copyText, cutText, pasteText; each reports whether it handled the action) and the two gesture jobs that
+// TextFieldCursorHandle's pointer input block launches (each runs its detector once).
 package compose.internal;
 
 import androidx.compose.ui.text.AnnotatedString;
