@@ -9,6 +9,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 public final class TextFieldKeyInput {
     /** Compose's KeyMapping: the key command of a key event, as an int here (0 for none). */
@@ -34,9 +35,9 @@ public final class TextFieldKeyInput {
     public static final class ProcessCommand extends Lambda implements Function1 {
         public final int command;
         public final TextFieldKeyInput input;
-        public final R1.p_2 consumed;
+        public final Ref.BooleanRef consumed;
 
-        public ProcessCommand(int command, TextFieldKeyInput input, R1.p_2 consumed) {
+        public ProcessCommand(int command, TextFieldKeyInput input, Ref.BooleanRef consumed) {
             super(1);
             this.command = command;
             this.input = input;

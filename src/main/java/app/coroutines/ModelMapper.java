@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlin.Unit;
+
 /**
  * A group of one-argument functions that capture nothing. Kind 2 is the reward-package action of the Access tab,
  * which does nothing in this build: it has no advertising SDK.
@@ -13,6 +15,6 @@ public final class ModelMapper implements Q1.c_2 {
 
     @Override
     public final Object h(Object value) {
-        return D1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

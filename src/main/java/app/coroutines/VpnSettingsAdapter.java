@@ -42,6 +42,16 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
     public final int kind;
@@ -147,7 +157,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 break;
             case 5:
                 String startNode = (String) obj1;
-                R1.i_2.e(startNode, "p0");
+                Intrinsics.checkNotNullParameter(startNode, "p0");
                 VpnViewModel vpnViewModel5 = (VpnViewModel) this.e;
                 vpnViewModel5.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow5 = vpnViewModel5.uiState;
@@ -157,7 +167,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     String start = startNode;
                     // n0 with 80 is applied to the incoming value before it is stored. It is
                     // recomputed on each attempt.
-                    String start2 = Z1.e_2.n0(start, 80);
+                    String start2 = StringsKt.take(start, 80);
                     String start3 = start2;
                     if (mutableStateFlow5.compareAndSet(value5, VpnUiState.copy(vpnUiState5, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, start3, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -4194305, -1, 65535))) {
                         break;
@@ -166,12 +176,12 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 break;
             case 6:
                 String packageName = (String) obj1;
-                R1.i_2.e(packageName, "p0");
+                Intrinsics.checkNotNullParameter(packageName, "p0");
                 VpnViewModel vpnViewModel6 = (VpnViewModel) this.e;
                 vpnViewModel6.getClass();
                 // An argument for which c0 holds is ignored, and neither the saved set nor the
                 // state changes.
-                if (!Z1.e_2.c0(packageName)) {
+                if (!StringsKt.isBlank(packageName)) {
                     kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow6;
                     Object next;
                     VpnUiState current;
@@ -182,7 +192,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                         current = (VpnUiState) next;
                         // The new set depends on membership: a name already present goes through
                         // Z, and an absent one through a0.
-                        next2 = current.splitTunnelExcludedPackageNames.contains(packageName) ? E1.y_2.Z(current.splitTunnelExcludedPackageNames, packageName) : E1.y_2.a0(current.splitTunnelExcludedPackageNames, packageName);
+                        next2 = current.splitTunnelExcludedPackageNames.contains(packageName) ? ((LinkedHashSet) SetsKt.minus(current.splitTunnelExcludedPackageNames, packageName)) : ((LinkedHashSet) SetsKt.plus(current.splitTunnelExcludedPackageNames, packageName));
                         // The preference is written inside the retry loop. After a lost race it is
                         // written again from the recomputed set, so the set from the successful
                         // attempt is the last one applied.
@@ -195,18 +205,18 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                                 Object next3 = it2.next();
                                 // Names for which c0 holds stay in the state set but are never
                                 // saved.
-                                if (!Z1.e_2.c0((String) next3)) {
+                                if (!StringsKt.isBlank((String) next3)) {
                                     destination.add(next3);
                                 }
                             }
-                            editor.putStringSet("split_tunnel_excluded_package_names", E1.m_2.S0(destination)).apply();
+                            editor.putStringSet("split_tunnel_excluded_package_names", CollectionsKt.toSet(destination)).apply();
                         }
                     } while (!mutableStateFlow6.compareAndSet(next, VpnUiState.copy(current, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, next2, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2097153, -1, 49151)));
                 }
                 break;
             case 7:
                 String id = (String) obj1;
-                R1.i_2.e(id, "p0");
+                Intrinsics.checkNotNullParameter(id, "p0");
                 VpnViewModel vpnViewModel7 = (VpnViewModel) this.e;
                 vpnViewModel7.getClass();
                 ClientPreferences clientPreferences6 = vpnViewModel7.localStorage;
@@ -218,7 +228,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 if (clientPreferences6 != null) {
                     SharedPreferences.Editor editor2 = clientPreferences6.prefs.edit();
                     String str2 = id;
-                    if (Z1.e_2.c0(str2)) {
+                    if (StringsKt.isBlank(str2)) {
                         editor2.remove("selected_server_id");
                     } else {
                         editor2.putString("selected_server_id", str2);
@@ -250,7 +260,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                         }
                     }
                     ServerSummary selectedServer = (ServerSummary) obj;
-                    boolean isPremiumTier = R1.i_2.a(selectedServer != null ? selectedServer.tier : null, "premium");
+                    boolean isPremiumTier = Intrinsics.areEqual(selectedServer != null ? selectedServer.tier : null, "premium");
                     // A premium server needs an upgrade unless premium is already active
                     if (isPremiumTier) {
                         Set updateCodes = VpnStatusUtil.updateRequiredCodes;
@@ -258,12 +268,12 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     } else {
                         needsUpgrade = false;
                     }
-                    isActive = R1.i_2.a(selectedServer != null ? selectedServer.status : null, "active");
+                    isActive = Intrinsics.areEqual(selectedServer != null ? selectedServer.status : null, "active");
                 } while (!mutableStateFlow7.compareAndSet(next4, VpnUiState.copy(current2, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, id, null, null, 0, null, false, null, 0L, false, null, null, null, needsUpgrade ? true : current2.premiumPromptVisible, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, !isActive ? vpnViewModel7.getLocalizedString(2131492947) : needsUpgrade ? vpnViewModel7.getLocalizedString(2131492941) : null, null, -33555457, -1025, 49151)));
                 break;
             case 8:
                 String favoriteServerId = (String) obj1;
-                R1.i_2.e(favoriteServerId, "p0");
+                Intrinsics.checkNotNullParameter(favoriteServerId, "p0");
                 VpnViewModel vpnViewModel8 = (VpnViewModel) this.e;
                 vpnViewModel8.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow8;
@@ -277,7 +287,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     Set favorites = current3.favoriteServerIds;
                     // The new set depends on membership: an id already present goes through Z, and
                     // an absent one through a0.
-                    next7 = favorites.contains(favoriteServerId) ? E1.y_2.Z(favorites, favoriteServerId) : E1.y_2.a0(favorites, favoriteServerId);
+                    next7 = favorites.contains(favoriteServerId) ? ((LinkedHashSet) SetsKt.minus(favorites, favoriteServerId)) : ((LinkedHashSet) SetsKt.plus(favorites, favoriteServerId));
                     ClientPreferences clientPreferences7 = vpnViewModel8.localStorage;
                     if (clientPreferences7 != null) {
                         SharedPreferences.Editor editor3 = clientPreferences7.prefs.edit();
@@ -285,24 +295,24 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                         Iterator it4 = next7.iterator();
                         while (it4.hasNext()) {
                             Object next8 = it4.next();
-                            if (!Z1.e_2.c0((String) next8)) {
+                            if (!StringsKt.isBlank((String) next8)) {
                                 destination2.add(next8);
                             }
                         }
-                        editor3.putStringSet("favorite_server_ids", E1.m_2.S0(destination2)).apply();
+                        editor3.putStringSet("favorite_server_ids", CollectionsKt.toSet(destination2)).apply();
                     }
                 } while (!mutableStateFlow8.compareAndSet(next6, VpnUiState.copy(current3, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, current3.autoSelectServer ? VpnViewModel.chooseBestServer(current3.servers, next7, current3.serverPingMillisById, current3.premiumActive) : current3.selectedServerId, next7, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -100663297, -1, 49151)));
                 break;
             case 9:
                 String packageId = (String) obj1;
-                R1.i_2.e(packageId, "p0");
+                Intrinsics.checkNotNullParameter(packageId, "p0");
                 VpnViewModel vpnViewModel9 = (VpnViewModel) this.e;
                 vpnViewModel9.getClass();
                 ClientPreferences clientPreferences8 = vpnViewModel9.localStorage;
                 if (clientPreferences8 != null) {
                     SharedPreferences.Editor editor4 = clientPreferences8.prefs.edit();
                     String str4 = packageId;
-                    if (Z1.e_2.c0(str4)) {
+                    if (StringsKt.isBlank(str4)) {
                         editor4.remove("selected_reward_package_id");
                     } else {
                         editor4.putString("selected_reward_package_id", str4);
@@ -315,7 +325,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 Object value6 = ((VpnUiState) mutableStateFlow9.getValue()).selectedRewardPackageId;
                 String cl = packageId;
                 // Switching to another package discards the saved progress
-                if (!R1.i_2.a(value6, cl) && clientPreferences8 != null) {
+                if (!Intrinsics.areEqual(value6, cl) && clientPreferences8 != null) {
                     clientPreferences8.prefs.edit().remove("reward_progress").apply();
                 }
                 while (true) {
@@ -326,26 +336,26 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     // This is recomputed from the current state on every attempt, so remainingTime
                     // of 0 or below gives false.
                     boolean hasRemainingTime = vpnUiState6.freeAccessRemainingSeconds > 0L;
-                    boolean sameReward = R1.i_2.a(vpnUiState6.selectedRewardPackageId, cl);
+                    boolean sameReward = Intrinsics.areEqual(vpnUiState6.selectedRewardPackageId, cl);
                     // Mask -2013265921 clears bits 27 to 30, so exactly four fields are replaced:
                     // the package id, progress, entries and the remaining-time flag. Progress
-                    // falls back to 0 and entries to E1.u_2.d whenever the id differs from the one
+                    // falls back to 0 and entries to EmptyList.INSTANCE whenever the id differs from the one
                     // in the state being replaced.
-                    if (mutableStateFlow9.compareAndSet(value7, VpnUiState.copy(vpnUiState6, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, str5, sameReward ? vpnUiState6.rewardAdViewsCompleted : 0, sameReward ? vpnUiState6.rewardProofIdsCompleted : E1.u_2.d, hasRemainingTime, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2013265921, -1, 49151))) {
+                    if (mutableStateFlow9.compareAndSet(value7, VpnUiState.copy(vpnUiState6, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, str5, sameReward ? vpnUiState6.rewardAdViewsCompleted : 0, sameReward ? vpnUiState6.rewardProofIdsCompleted : EmptyList.INSTANCE, hasRemainingTime, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2013265921, -1, 49151))) {
                         break;
                     }
                 }
                 break;
             case 10:
                 String planId = (String) obj1;
-                R1.i_2.e(planId, "p0");
+                Intrinsics.checkNotNullParameter(planId, "p0");
                 VpnViewModel vpnViewModel10 = (VpnViewModel) this.e;
                 vpnViewModel10.getClass();
                 ClientPreferences clientPreferences9 = vpnViewModel10.localStorage;
                 if (clientPreferences9 != null) {
                     SharedPreferences.Editor editor5 = clientPreferences9.prefs.edit();
                     String str6 = planId;
-                    if (Z1.e_2.c0(str6)) {
+                    if (StringsKt.isBlank(str6)) {
                         editor5.remove("selected_premium_plan_id");
                     } else {
                         editor5.putString("selected_premium_plan_id", str6);
@@ -364,7 +374,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 break;
             case 11:
                 String key = (String) obj1;
-                R1.i_2.e(key, "p0");
+                Intrinsics.checkNotNullParameter(key, "p0");
                 VpnViewModel vpnViewModel11 = (VpnViewModel) this.e;
                 vpnViewModel11.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow11 = vpnViewModel11.uiState;
@@ -381,27 +391,27 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 return submitReferralCode(obj1);
             case 13:
                 URL url = (URL) obj1;
-                R1.i_2.e(url, "p0");
+                Intrinsics.checkNotNullParameter(url, "p0");
                 return ((NetworkRouter) this.e).openBestConnection(url);
             // Cases 13 to 15 are identical. Each returns the result of openBestConnection directly
             // instead of D1.o_2.a.
             case 14:
                 URL url2 = (URL) obj1;
-                R1.i_2.e(url2, "p0");
+                Intrinsics.checkNotNullParameter(url2, "p0");
                 return ((NetworkRouter) this.e).openBestConnection(url2);
             case 15:
                 URL url3 = (URL) obj1;
-                R1.i_2.e(url3, "p0");
+                Intrinsics.checkNotNullParameter(url3, "p0");
                 return ((NetworkRouter) this.e).openBestConnection(url3);
             case 16:
                 String base = (String) obj1;
-                R1.i_2.e(base, "p0");
+                Intrinsics.checkNotNullParameter(base, "p0");
                 EndpointLoader endpointLoader = (EndpointLoader) this.e;
                 endpointLoader.getClass();
                 SharedPreferences sharedPreferences = endpointLoader.prefs;
                 // The value is written only when it differs from the stored one, so an unchanged
                 // base causes no editor commit.
-                if (!R1.i_2.a(sharedPreferences.getString("last_good_base", null), base)) {
+                if (!Intrinsics.areEqual(sharedPreferences.getString("last_good_base", null), base)) {
                     sharedPreferences.edit().putString("last_good_base", base).apply();
                 }
                 break;
@@ -468,7 +478,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                     // In a field that is not editable, a printable key is not committed and
                     // handled stays false, so the event is passed on.
                     if (editable) {
-                        textInput.apply(k0.c_2.a0(commitCommand));
+                        textInput.apply(CollectionsKt.listOf(commitCommand));
                         fieldState.cachedX = null;
                         handled = true;
                     }
@@ -537,10 +547,10 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                         }
                         // Commands of the first group run whether or not the field is editable.
                         if (needsEditable == 0 || editable) {
-                            R1.p_2 consumed = new R1.p_2();
+                            Ref.BooleanRef consumed = new Ref.BooleanRef();
                             // consumed starts as true. commandAction may clear it, and its final
                             // value becomes the result of this branch.
-                            consumed.d = true;
+                            consumed.element = true;
                             TextFieldKeyInput.ProcessCommand commandAction = new TextFieldKeyInput.ProcessCommand(command, textInput, consumed);
                             TextLayoutResultProxy layout = textInput.state.getLayoutResult();
                             TextFieldValue fieldValue = textInput.value;
@@ -551,7 +561,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                             // A new value is pushed to onValueChange only when the selection or the text
                             // actually changed. Commands that leave both as they were cause no
                             // update.
-                            if (!compose.TextRange.equals(selection.selection, compose.TextFieldValue.getSelection(fieldValue)) || !R1.i_2.a(selectionText, fieldValue.getAnnotatedString())) {
+                            if (!compose.TextRange.equals(selection.selection, compose.TextFieldValue.getSelection(fieldValue)) || !Intrinsics.areEqual(selectionText, fieldValue.getAnnotatedString())) {
                                 TextFieldValue newValue = compose.TextFieldValue.copy(fieldValue, selectionText, selection.selection);
                                 textInput.onValueChange.invoke(newValue);
                             }
@@ -561,13 +571,13 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                                 // value changed.
                                 inputState.forceNextSnapshot = true;
                             }
-                            handled = consumed.d;
+                            handled = consumed.element;
                         }
                     }
                 }
                 return handled;
         }
-        return D1.o_2.a;
+        return Unit.INSTANCE;
     }
     /**
      * Nothing happens for an empty normalized code, or while applyingReferralCode is already set.
@@ -577,9 +587,9 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
         VpnViewModel vpnViewModel = (VpnViewModel) this.e;
         // Locale.ROOT keeps upper-casing independent of the device language. In a Turkish locale,
         // for example, i would otherwise become a dotted capital I.
-        String upperCode = Z1.e_2.o0(code).toString().toUpperCase(Locale.ROOT);
+        String upperCode = StringsKt.trim(code).toString().toUpperCase(Locale.ROOT);
         // Spaces and dashes are dropped before the code is applied
-        String normalizedCode = Z1.m_2.S(Z1.m_2.S(upperCode, " ", ""), "-", "");
+        String normalizedCode = StringsKt.replace(StringsKt.replace(upperCode, " ", "", false), "-", "", false);
         // A code typed as ab-12 cd ends up as AB12CD. Input made only of spaces and dashes becomes
         // empty, and nothing happens.
         if (normalizedCode.length() != 0 && !((VpnUiState) ((kotlinx.coroutines.flow.MutableStateFlow) vpnViewModel.uiStateFlow.d).getValue()).referralBusy) {
@@ -590,9 +600,10 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
             } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, true, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1, -1572865, 65535)));
             // The applying flag is raised before ApplyReferralCode is launched, so it is already
             // set when that work starts.
-            a2.y_2.r(ViewModelKt.getViewModelScope(vpnViewModel), null, null, new ApplyReferralCode(vpnViewModel, normalizedCode, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vpnViewModel), (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
+            (3 & 2) != 0 ? CoroutineStart.DEFAULT : null, new ApplyReferralCode(vpnViewModel, normalizedCode, null));
         }
-        return D1.o_2.a;
+        return Unit.INSTANCE;
     }
     /**
      * Returns true only when a next view was found and took the focus (requestInteropFocus).

@@ -3,7 +3,6 @@ package app.probe;
 import compose.internal.StylusHandwritingKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.focus.FocusEventModifierNode;
-import collections.Alignment;
 import kotlin.jvm.functions.Function0;
 import compose.internal.StylusHandwritingKt.Placement;
 import compose.internal.Measurable;
@@ -17,6 +16,7 @@ import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import compose.internal.SuspendingPointerInputModifierNodeImpl;
 import compose.ConstraintsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * The child is measured with room for the handwriting offsets on both sides. Pointer events and
@@ -52,7 +52,7 @@ public final class HandwritingLayoutNode extends DelegatingNode implements Layou
       // wide lays out 100px wide.
       int height = placeable.height - totalVertical;
       int width = placeable.width - totalHorizontal;
-      return scope.layout(width, height, Alignment.EMPTY, new Placement(placeable, horizontalPadding, verticalPadding));
+      return scope.layout(width, height, MapsKt.emptyMap(), new Placement(placeable, horizontalPadding, verticalPadding));
    }
 
    @Override

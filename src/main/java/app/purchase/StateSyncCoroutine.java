@@ -13,6 +13,9 @@ import compose.internal.CoreTextFieldKt.DetectTapGestures;
 import compose.internal.PointerInputScope;
 import compose.internal.TextDragObserver;
 import compose.internal.TextFieldSelectionManager;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body that starts two child coroutines in its own scope: the drag gestures with owner
@@ -52,15 +55,17 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object res) {
-        T1.a_2.Q(res);
+        ResultKt.throwOnFailure(res);
         CoroutineScope $this$launch = (CoroutineScope) this.scope;
         PointerInputScope owner = this.owner;
         DetectDownAndDragGestures prefetchCoroutine = new DetectDownAndDragGestures(owner, this.editor, null);
         // The drag job is handed over before the tap job is created, and both are passed
         // CoroutineStart.UNDISPATCHED.
-        a2.y_2.r($this$launch, null, CoroutineStart.UNDISPATCHED, prefetchCoroutine, 1);
+        BuildersKt.launch($this$launch, (1 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
+            (1 & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, prefetchCoroutine);
         DetectTapGestures refreshCoroutine = new DetectTapGestures(owner, this.toolbar, null);
-        a2.y_2.r($this$launch, null, CoroutineStart.UNDISPATCHED, refreshCoroutine, 1);
+        BuildersKt.launch($this$launch, (1 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
+            (1 & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, refreshCoroutine);
         return Unit.INSTANCE;
     }
 }

@@ -3,26 +3,29 @@ package app.relocation;
 import androidx.compose.ui.geometry.Rect;
 import compose.internal.NodeCoordinator;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that defers computeLocalRect until it is called. The rect then reflects
  * layout at call time, not at creation.
  */
-public final class LocalRectLambda extends R1.g_2 implements Function0 {
+public final class LocalRectLambda extends FunctionReferenceImpl implements Function0 {
    public final RelocationNode node;
    public final NodeCoordinator coordinates;
-   public final R1.j_2 localRect;
+   public final Lambda localRect;
 
    public LocalRectLambda(RelocationNode node, NodeCoordinator coordinates, Function0 localRect) {
-      super(0, R1.h_2.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
+      super(0, Intrinsics.Kotlin.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
       this.node = node;
       this.coordinates = coordinates;
-      this.localRect = (R1.j_2) localRect;
+      this.localRect = (Lambda) localRect;
    }
 
    @Override
    public final Rect invoke() {
-      R1.j_2 localRect = this.localRect;
+      Lambda localRect = this.localRect;
       NodeCoordinator coordinates = this.coordinates;
       return RelocationNode.computeLocalRect(this.node, coordinates, (Function0) localRect);
    }

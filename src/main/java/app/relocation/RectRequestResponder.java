@@ -1,6 +1,5 @@
 package app.relocation;
 
-import D1.o_2;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -13,6 +12,7 @@ import compose.internal.NodeCoordinator;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class RectRequestResponder implements RelocationResponder {
    public final LayoutNode layoutNode;
@@ -36,6 +36,6 @@ public final class RectRequestResponder implements RelocationResponder {
          view.requestRectangleOnScreen(screenRect, immediate);
       }
 
-      return o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,5 @@
 package app.relocation;
 
-import D1.o_2;
 
 import compose.internal.BringIntoViewResponderNode.ParentRect;
 import compose.internal.NodeCoordinator;
@@ -8,10 +7,15 @@ import compose.internal.NodeCoordinator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.y_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Body run for one respond call. It launches two coroutines in the given scope.
@@ -20,21 +24,21 @@ public final class RelocationCoroutine extends SuspendLambda implements Function
    public Object scope;
    public final RelocationNode node;
    public final NodeCoordinator coordinates;
-   public final R1.j_2 localRect;
+   public final Lambda localRect;
    public final ParentRect rectProvider;
 
    public RelocationCoroutine(RelocationNode node, NodeCoordinator coordinates, Function0 localRect, ParentRect rectProvider, Continuation completion) {
       super(2, completion);
       this.node = node;
       this.coordinates = coordinates;
-      this.localRect = (R1.j_2) localRect;
+      this.localRect = (Lambda) localRect;
       this.rectProvider = rectProvider;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      return ((RelocationCoroutine) this.create(coroutineScope, (Continuation) completion)).invokeSuspend(o_2.a);
+      return ((RelocationCoroutine) this.create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -48,11 +52,13 @@ public final class RelocationCoroutine extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object result) {
-      T1.a_2.Q(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScope coroutineScope = (CoroutineScope) this.scope;
       // The bring-into-view job is launched first. The result of the second launch is what
       // invokeSuspend returns.
-      y_2.r(coroutineScope, null, null, new BringIntoViewCoroutine(this.node, this.coordinates, (Function0) this.localRect, null), 3);
-      return y_2.r(coroutineScope, null, null, new RelocationResponderCoroutine(this.node, this.rectProvider, null), 3);
+      BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
+            (3 & 2) != 0 ? CoroutineStart.DEFAULT : null, new BringIntoViewCoroutine(this.node, this.coordinates, (Function0) this.localRect, null));
+      return BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
+            (3 & 2) != 0 ? CoroutineStart.DEFAULT : null, new RelocationResponderCoroutine(this.node, this.rectProvider, null));
    }
 }

@@ -13,10 +13,12 @@ import compose.internal.LayoutAwareModifierNode;
 import compose.internal.Modifier;
 import compose.internal.NodeCoordinator;
 
-import app.coroutines.y_2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Every instance reports responderKey from getTraverseKey().
@@ -38,10 +40,10 @@ public final class RelocationNode extends Modifier.Node implements RelocationRes
    @Override
    public final Object respond(NodeCoordinator coordinates, Function0 localRect, ContinuationImpl continuation) {
       ParentRect rectProvider = new ParentRect(this, coordinates, localRect);
-      Object outcome = y_2.e(new RelocationCoroutine(this, coordinates, localRect, rectProvider, null), continuation);
+      Object outcome = CoroutineScopeKt.coroutineScope(new RelocationCoroutine(this, coordinates, localRect, rectProvider, null), continuation);
       // Any outcome that does not suspend is reported as o_2.a, so callers never see the
       // coroutine's own result.
-      return outcome == I1.a_2.COROUTINE_SUSPENDED ? outcome : o_2.a;
+      return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
    }
 
    @Override

@@ -11,9 +11,9 @@ import compose.internal.AndroidComposeViewAccessibilityDelegateCompat;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.sequences.SequenceUtils;
 
 import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One listener type serving several roles chosen by kind. Kind 0 expects a
@@ -64,7 +64,7 @@ public final class AccessibilityAttachListener implements View.OnAttachStateChan
                 AbstractComposeView hostView = (AbstractComposeView) this.target;
                 Intrinsics.checkNotNullParameter(hostView, "<this>");
                 // Walks upward from the host view's parent through every ancestor.
-                Iterator it = SequenceUtils.generate(hostView.getParent(), (Function1<ViewParent, ViewParent>) ViewParent::getParent).iterator();
+                Iterator it = SequencesKt.generateSequence(hostView.getParent(), (Function1<ViewParent, ViewParent>) ViewParent::getParent).iterator();
                 boolean z = false;
                 // Stop at the first ancestor view whose tag is Boolean.TRUE.
                 while (true) {

@@ -18,12 +18,12 @@ public final class DensityHolder implements MotionDurationScale {
 
     @Override
     public Element get(CoroutineContext.Key key) {
-        return Offset.getElement(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        return Offset.plus(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class DensityHolder implements MotionDurationScale {
 
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key key) {
-        return Offset.minusKey(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 }

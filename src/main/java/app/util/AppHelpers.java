@@ -138,7 +138,7 @@ public abstract class AppHelpers {
                 nodes.addAll(child.getChildren$ui_release(false, false, false));
                 continue;
             }
-            onCandidate.invoke(new ui.scroll.ScrollItem(child, depth, new geometry.IntRect(bounds), new node.LayoutCoordinates(coordinates)));
+            onCandidate.invoke(new compose.internal.ScrollCaptureCandidate(child, depth, bounds, coordinates));
             collectSemanticsNodes(child, depth + 1, onCandidate);
         }
     }

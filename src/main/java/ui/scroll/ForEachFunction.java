@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.collection.MutableVector;
+import compose.internal.ScrollCaptureCandidate;
 
 import java.io.Serializable;
 
@@ -52,8 +53,8 @@ public final class ForEachFunction implements Function1, FunctionBase, Serializa
 
    @Override
    public final Object invoke(Object item) {
-      // An item that is not a ScrollItem throws ClassCastException.
-      this.list.add((ScrollItem)item);
+      // An item that is not a ScrollCaptureCandidate throws ClassCastException.
+      this.list.add((ScrollCaptureCandidate)item);
       return Unit.INSTANCE;
    }
 }

@@ -4,17 +4,17 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.ScrollCaptureTarget;
 import android.view.View;
-import app.coroutines.CoroutineBuilders;
 import app.util.AppHelpers;
 import compose.internal.ComposeScrollCaptureCallback;
-import comparison.ComparatorAdapter;
+import compose.internal.ScrollCaptureCandidate;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
-import geometry.IntRect;
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
-import node.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.comparisons.ComparisonsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.collection.MutableVector;
 
 import java.util.function.Consumer;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ScrollCaptureRegistrar {
    public final MutableState capturing;
@@ -35,11 +36,11 @@ public final class ScrollCaptureRegistrar {
     */
    public final void registerScrollCapture(View view, SemanticsOwner owner, CoroutineContext context, Consumer<ScrollCaptureTarget> consumer) {
       // Starts with capacity 16.
-      MutableVector candidates = new MutableVector(new ScrollItem[16], 0);
+      MutableVector candidates = new MutableVector(new ScrollCaptureCandidate[16], 0);
       AppHelpers.collectSemanticsNodes(owner.getUnmergedRootSemanticsNode(), 0, new ForEachFunction(candidates));
       Function1[] selectors = {SelectorFunction.selectBody, SelectorFunction.selectSize};
       // Ordered by body, then by height, so the last entry ranks highest on both.
-      candidates.sortWith(new ComparatorAdapter(selectors));
+      candidates.sortWith(ComparisonsKt.compareBy(selectors));
       Object last;
       if (candidates.isEmpty()) {
          last = null;
@@ -48,26 +49,26 @@ public final class ScrollCaptureRegistrar {
          last = candidates.getContent()[index];
       }
 
-      ScrollItem candidate = (ScrollItem)last;
+      ScrollCaptureCandidate candidate = (ScrollCaptureCandidate)last;
       // With no candidate, the consumer is never called.
       if (candidate == null) {
          return;
       }
 
-      CoroutineScope scope = CoroutineBuilders.scopeOf(context);
-      IntRect size = candidate.size;
-      ComposeScrollCaptureCallback callback = new ComposeScrollCaptureCallback(candidate.scrollNode, size.rect, scope, this);
+      CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
+      IntRect size = candidate.viewportBoundsInWindow;
+      ComposeScrollCaptureCallback callback = new ComposeScrollCaptureCallback(candidate.node, size, scope, this);
       LayoutCoordinates coordinates = candidate.coordinates;
-      androidx.compose.ui.geometry.Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coordinates.coordinates).localBoundingBoxOf(coordinates.coordinates, true);
+      androidx.compose.ui.geometry.Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
       // left goes into the high 32 bits and top into the low 32, unpacked below. For example, left
       // 0 and top 50 give Point(0, 50).
-      long position = IntOffsetKt.IntOffset(size.left, size.top);
+      long position = IntOffsetKt.IntOffset(size.getLeft(), size.getTop());
       // Root-relative bounds are rounded to the nearest pixel.
       Rect rect = new Rect(Math.round(bounds.getLeft()), Math.round(bounds.getTop()), Math.round(bounds.getRight()), Math.round(bounds.getBottom()));
       Point point = new Point((int)(position >> 32), (int)(position & 4294967295L));
       ScrollCaptureTarget target = new ScrollCaptureTarget(view, rect, point, callback);
       // The scroll bounds come from the candidate's own rect, not from the window rect above.
-      target.setScrollBounds(RectHelper_androidKt.toAndroidRect(size.rect));
+      target.setScrollBounds(RectHelper_androidKt.toAndroidRect(size));
       consumer.accept(target);
    }
 }

@@ -2,7 +2,8 @@ package ui.scroll;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import geometry.IntRect;
+import androidx.compose.ui.unit.IntRect;
+import compose.internal.ScrollCaptureCandidate;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,11 +28,11 @@ public final class SelectorFunction extends Lambda implements Function1 {
             ((Number)value).longValue();
             return Unit.INSTANCE;
          case 1:
-            return ((ScrollItem)value).body;
+            return ((ScrollCaptureCandidate)value).depth;
          default:
-            IntRect size = ((ScrollItem)value).size;
+            IntRect size = ((ScrollCaptureCandidate)value).viewportBoundsInWindow;
             // Height of the item's rect, e.g. top 40 and bottom 300 give 260.
-            return size.bottom - size.top;
+            return size.getBottom() - size.getTop();
       }
    }
 }

@@ -3,7 +3,6 @@ package ui.scroll;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.coroutines.CoroutineContext.Element;
-import elements.Offset;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.MotionDurationScale;
 
@@ -18,12 +17,12 @@ public final class ZeroSpacing implements MotionDurationScale {
 
    @Override
    public final Element get(CoroutineContext.Key key) {
-      return Offset.get(this, key);
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
    public final CoroutineContext minusKey(CoroutineContext.Key key) {
-      return Offset.minusKey(this, key);
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
    @Override
@@ -34,7 +33,7 @@ public final class ZeroSpacing implements MotionDurationScale {
 
    @Override
    public final CoroutineContext plus(CoroutineContext context) {
-      return Offset.plus(this, context);
+      return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 
    @Override

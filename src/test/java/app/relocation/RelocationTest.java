@@ -23,6 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuation;
 import org.junit.Test;
@@ -46,7 +47,7 @@ public class RelocationTest {
         };
     }
 
-    static final class RectLambda extends R1.j_2 implements Function0 {
+    static final class RectLambda extends Lambda implements Function0 {
         RectLambda() {
             super(0);
         }

@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import compose.SizeKt;
 import compose.internal.LegacyTextFieldState;
+import compose.internal.ScrollCaptureCandidate;
 import compose.internal.RelativeScroller;
 import compose.internal.TextFieldSelectionManager;
 import java.util.ArrayList;
@@ -77,11 +78,11 @@ public class ScrollCaptureTest {
 
     @Test
     public void selectorsCandidateListsCancellationAndZeroMotion() throws Exception {
-        geometry.IntRect bounds = new geometry.IntRect(new androidx.compose.ui.unit.IntRect(0, 40, 10, 300));
-        ScrollItem item = new ScrollItem(null, 2, bounds, null);
+        androidx.compose.ui.unit.IntRect bounds = new androidx.compose.ui.unit.IntRect(0, 40, 10, 300);
+        ScrollCaptureCandidate item = new ScrollCaptureCandidate(null, 2, bounds, null);
         assertEquals(2, SelectorFunction.selectBody.invoke(item));
         assertEquals(260, SelectorFunction.selectSize.invoke(item));
-        MutableVector list = new MutableVector(new ScrollItem[16], 0);
+        MutableVector list = new MutableVector(new ScrollCaptureCandidate[16], 0);
         ForEachFunction add = new ForEachFunction(list);
         add.invoke(item);
         assertSame(item, list.getContent()[0]);

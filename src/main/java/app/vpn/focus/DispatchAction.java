@@ -46,6 +46,12 @@ import app.ui.VpnUiState;
 import app.ui.VpnViewModel;
 
 import vpn.VpnConnectionManager;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Function reference whose target is chosen by {@link #caseIndex}.
@@ -71,7 +77,7 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
     public final Object a() {
         FocusStateImpl inactiveState = FocusStateImpl.Inactive;
         ContentCaptureSessionCompat contentCapture = null;
-        kotlin.Unit unit = D1.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object receiver = e;
         switch (this.caseIndex) {
             case 0:
@@ -502,7 +508,8 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                                     0L, 0L, 0L, null, true, null, null, null, -1, -1, 45055))) {}
                             // The fetch runs in the view model's scope via y_2.r, so its lifetime
                             // follows that scope.
-                            y_2.r(ViewModelKt.getViewModelScope(vpnViewModel), null, null, new FetchResultContinuation(vpnViewModel, vpnConnectionManager, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(vpnViewModel), (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
+            (3 & 2) != 0 ? CoroutineStart.DEFAULT : null, new FetchResultContinuation(vpnViewModel, vpnConnectionManager, null));
                         }
                     }
                     return unit;
@@ -538,9 +545,10 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                         builder.append('\n');
                         builder.append("Captive portal: ".concat(VpnDiagnosticReport.yesNo(vpnDiagnosticReport.captivePortalDetected)));
                         builder.append('\n');
-                        String dnsServers = E1.m_2.D0(vpnDiagnosticReport.dnsServers, null, null, null, null, 63);
+                        String dnsServers = CollectionsKt.joinToString(vpnDiagnosticReport.dnsServers, (63 & 1) != 0 ? ", " : null, (63 & 2) != 0 ? "" : null,
+            (63 & 4) != 0 ? "" : null, -1, "...", (63 & 32) != 0 ? null : null);
                         // A blank joined DNS list is shown as "--".
-                        builder.append("DNS: " + String.valueOf(Z1.e_2.c0(dnsServers) ? "--" : dnsServers));
+                        builder.append("DNS: " + String.valueOf(StringsKt.isBlank(dnsServers) ? "--" : dnsServers));
                         builder.append('\n');
                         builder.append("DNS через VPN: ")
                                 .append(vpnNetworkPresent ? VpnDiagnosticReport.yesNo(vpnDiagnosticReport.dnsResolutionWorks) : "не проверено").append('\n');
@@ -553,7 +561,7 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                         String observedIp = vpnDiagnosticReport.observedIp;
                         // Only whether an IP was observed is written, never the address itself, in
                         // line with the closing sentence of the report.
-                        builder.append("Наблюдаемый IP: ").append(observedIp == null || Z1.e_2.c0(observedIp) ? "--" : "определен").append('\n');
+                        builder.append("Наблюдаемый IP: ").append(observedIp == null || StringsKt.isBlank(observedIp) ? "--" : "определен").append('\n');
                         builder.append("Состояние туннеля: ").append(vpnDiagnosticReport.tunnelState).append('\n');
                         Number handshakeAge = vpnDiagnosticReport.lastHandshakeAgeSeconds;
                         String handshakeText;
@@ -588,7 +596,7 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
                         String runtimeError = vpnDiagnosticReport.runtimeError;
                         // Only the fact that an error was recorded goes into the report, not its
                         // text.
-                        if (runtimeError != null && !Z1.e_2.c0(runtimeError)) {
+                        if (runtimeError != null && !StringsKt.isBlank(runtimeError)) {
                             builder.append("Последняя ошибка: зарегистрирована\n");
                         }
                         String reportText = builder.append("Отчет не содержит приватных ключей, токенов и истории трафика.")
