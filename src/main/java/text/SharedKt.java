@@ -1,4 +1,4 @@
-// The app helpers that R8 merged into one class: isBlankValue is app code; border hands on to BorderStroke.
+// An app helper: isBlankValue (whether a form action must wait on a state).
 package text;
 
 public final class SharedKt {
@@ -9,11 +9,5 @@ public final class SharedKt {
     public static boolean isBlankValue(androidx.compose.runtime.State state) {
         Object value = state.getValue();
         return value instanceof Boolean ? (Boolean) value : value == null || kotlin.text.StringsKt.isBlank((CharSequence) value);
-    }
-
-    // Compose members
-
-    public static androidx.compose.foundation.BorderStroke border(float width, long color) {
-        return bridge.Foundation.border(width, color);
     }
 }

@@ -2,8 +2,6 @@ package app.receiver;
 
 import D1.o_2;
 
-import E.P1_2;
-
 import account.ClearAccountSectionKt;
 
 import com.ixvidor.app.MainActivity;
@@ -13,8 +11,6 @@ import app.auth.SettingsLauncher;
 import java.util.Set;
 
 import app.vpn.focus.DispatchAction;
-
-import app.semantics.a0_2;
 
 import ui.ComposableSingletons_SettingsScreenKt;
 import app.ui.VpnScreenKt;
@@ -39,6 +35,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.PaddingKt;
 import compose.Updater;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.unit.TextUnitKt;
+import compose.TextKt;
 
 /**
  * Mode 0 draws the clear-account section, and any other mode draws the open-source notice. subject
@@ -119,16 +118,16 @@ public final class SettingsScreenContent implements Function2 {
                     String language = (String) subject;
                     // pickLocalized chooses between the Russian and English text from the language
                     // code in subject.
-                    P1_2.b(VpnScreenKt.pickLocalized(language, "Быстрый режим основан на протоколе AmneziaWG, стабильный — на Xray-core. SKIPPER использует открытые компоненты:", "The fast mode is based on the AmneziaWG protocol, the steady one on Xray-core. SKIPPER uses open-source components:"), null, VpnScreenKt.ColorMuted, k0.c_2.S(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    TextKt.Text(VpnScreenKt.pickLocalized(language, "Быстрый режим основан на протоколе AmneziaWG, стабильный — на Xray-core. SKIPPER использует открытые компоненты:", "The fast mode is based on the AmneziaWG protocol, the steady one on Xray-core. SKIPPER uses open-source components:"), null, VpnScreenKt.ColorMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.startReplaceGroup(1075969780);
                     // Components are listed in array order, each prefixed with a bullet.
                     for (Object entry : E1.n_2.r0(new String[]{"AmneziaWG Android — Apache-2.0, авторы AmneziaWG и WireGuard", "AmneziaWG-Go — MIT, © WireGuard LLC и авторы AmneziaWG", "WireGuard Android Tunnel — Apache-2.0, © WireGuard LLC", "WireGuard-Go — MIT, © WireGuard LLC", "Go x/crypto, x/net, x/sys — BSD-3-Clause, © The Go Authors", "AndroidX, Jetpack Compose, Kotlin — Apache-2.0"})) {
-                        P1_2.b("• " + (String) entry, null, VpnScreenKt.ColorText, k0.c_2.S(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextKt.Text("• " + (String) entry, null, VpnScreenKt.ColorText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.endReplaceGroup();
-                    P1_2.b(VpnScreenKt.pickLocalized(language, "WireGuard — зарегистрированный товарный знак Jason A. Donenfeld. Полные тексты лицензий и ссылки на исходный код:", "WireGuard is a registered trademark of Jason A. Donenfeld. Full license texts and source links:"), null, VpnScreenKt.ColorMuted, k0.c_2.S(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    TextKt.Text(VpnScreenKt.pickLocalized(language, "WireGuard — зарегистрированный товарный знак Jason A. Donenfeld. Полные тексты лицензий и ссылки на исходный код:", "WireGuard is a registered trademark of Jason A. Donenfeld. Full license texts and source links:"), null, VpnScreenKt.ColorMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.startReplaceGroup(1075982385);
-                    a0_2 hub = (a0_2) state;
+                    UriHandler hub = (UriHandler) state;
                     boolean changedInstance2 = composer.changedInstance(hub);
                     Object rememberedValue2 = composer.rememberedValue();
                     // As with the clear-account callback, a new OpenLinkAction is created only

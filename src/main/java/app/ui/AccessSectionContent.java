@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import material.InfoCard;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -31,6 +30,10 @@ import compose.PaddingKt;
 import compose.Role;
 import compose.RoundedCornerShapeKt;
 import compose.Updater;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import compose.Color;
+import compose.TextKt;
 
 /**
  * Composable card body that draws one of five layouts, chosen by variant. What payload, extra and
@@ -111,7 +114,7 @@ public final class AccessSectionContent implements Function3 {
                 composer.endReplaceGroup();
                 // The whole card is clickable and calls extra. Its content is the premium body
                 // built from the same AppState.
-                CardKt.Card(ClickableKt.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, Role.getButton(), (Function0) extra), RoundedCornerShapeKt.RoundedCornerShape(24), CardDefaults.cardColors(VpnScreenKt.cardBackground, 0L, composer, 6, 14), null, BorderStrokeKt.BorderStroke(1, graphics.Colors.withAlpha(0.5F, VpnScreenKt.borderColor)), (Function3) ComposableLambdaKt.rememberComposableLambda(-799916483, true, new PremiumContent(appState, 0), composer, 0), composer, 221184, 8);
+                CardKt.Card(ClickableKt.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, Role.getButton(), (Function0) extra), RoundedCornerShapeKt.RoundedCornerShape(24), CardDefaults.cardColors(VpnScreenKt.cardBackground, 0L, composer, 6, 14), null, BorderStrokeKt.BorderStroke(1, Color.copy(VpnScreenKt.borderColor, 0.5F)), (Function3) ComposableLambdaKt.rememberComposableLambda(-799916483, true, new PremiumContent(appState, 0), composer, 0), composer, 221184, 8);
                 final app.vpn.ReferralState referral = appState.referral;
                 // Without referral data, both the spacer and the split-tunnel section are left
                 // out.
@@ -151,9 +154,9 @@ public final class AccessSectionContent implements Function3 {
                 final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer, setModifier, columnModifier);
                 final String language = (String) payload;
-                InfoCard.Text(VpnScreenKt.pickLocalized(language, "Разрешите работу без ограничений", "Allow unrestricted battery use"), null, VpnScreenKt.textPrimary, 0L, null, font.TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                TextKt.Text(VpnScreenKt.pickLocalized(language, "Разрешите работу без ограничений", "Allow unrestricted battery use"), null, VpnScreenKt.textPrimary, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                 SpacerKt.Spacer(compose.SizeKt.height(Modifier.Companion, 6), composer, 0);
-                InfoCard.Text(VpnScreenKt.pickLocalized(language, "Иначе при выключенном экране телефон усыпляет SKIPPER и подключение может ненадолго прерываться. На расход батареи это почти не влияет.", "Otherwise the phone puts SKIPPER to sleep with the screen off and the connection may briefly drop. Battery impact is minimal."), null, VpnScreenKt.textSecondary, unit.TextUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                TextKt.Text(VpnScreenKt.pickLocalized(language, "Иначе при выключенном экране телефон усыпляет SKIPPER и подключение может ненадолго прерываться. На расход батареи это почти не влияет.", "Otherwise the phone puts SKIPPER to sleep with the screen off and the connection may briefly drop. Battery impact is minimal."), null, VpnScreenKt.textSecondary, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 final Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 // Arranging the row to the end places both buttons at the right edge.
                 final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getTop(), composer, 6);
@@ -226,7 +229,7 @@ public final class AccessSectionContent implements Function3 {
                 final long textColor = VpnScreenKt.textPrimary;
                 // The text takes the remaining row width, which pushes the button to the trailing
                 // edge.
-                InfoCard.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384, 3072, 122872);
+                TextKt.Text(title, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 384, 3072, 122872);
                 composer.startReplaceGroup(-1907189624);
                 final kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.callback;
                 // Uses | rather than || so both changed calls run every time. Each call records
@@ -268,9 +271,9 @@ public final class AccessSectionContent implements Function3 {
                 final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);}
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-                InfoCard.Text((String) payload, null, VpnScreenKt.labelColor, unit.TextUnits.sp(11), null, font.TextWeight.bold, null, unit.TextUnits.sp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
-                InfoCard.Text((String) extra, null, VpnScreenKt.textPrimary, unit.TextUnits.sp(30), null, font.TextWeight.bold, null, 0L, null, null, unit.TextUnits.sp(36), 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
-                InfoCard.Text((String) this.callback, null, VpnScreenKt.textSecondary, unit.TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                TextKt.Text((String) payload, null, VpnScreenKt.labelColor, TextUnitKt.getSp(11), null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+                TextKt.Text((String) extra, null, VpnScreenKt.textPrimary, TextUnitKt.getSp(30), null, FontWeight.Companion.getBold(), null, 0L, null, null, TextUnitKt.getSp(36), 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
+                TextKt.Text((String) this.callback, null, VpnScreenKt.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.endNode();
                 break;
             }
@@ -303,7 +306,7 @@ public final class AccessSectionContent implements Function3 {
                 Updater.set(composer, setModifier, rowModifier);
                 final app.vpn.ServerSummary server = (app.vpn.ServerSummary) payload;
                 // With no server, a globe is shown instead of a country flag.
-                InfoCard.Text(server != null ? VpnScreenKt.flagEmoji(server.countryCode) : "🌐", null, 0L, unit.TextUnits.sp(27), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                TextKt.Text(server != null ? VpnScreenKt.flagEmoji(server.countryCode) : "🌐", null, 0L, TextUnitKt.getSp(27), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 SpacerKt.Spacer(compose.SizeKt.width(Modifier.Companion, 12), composer, 0);
                 // The inner column takes the remaining width, which keeps the chevron at the end.
                 Modifier weightModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
@@ -319,12 +322,12 @@ public final class AccessSectionContent implements Function3 {
                 if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);}
                 Updater.set(composer, setModifier, columnModifier);
                 final long textColor = VpnScreenKt.textPrimary;
-                final font.TextWeight bold = font.TextWeight.bold;
-                InfoCard.Text((String) extra, null, textColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
-                InfoCard.Text(VpnScreenKt.pickLocalized((String) this.callback, "Выбрать сервер", "Choose server"), null, VpnScreenKt.textSecondary, unit.TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                final FontWeight bold = FontWeight.Companion.getBold();
+                TextKt.Text((String) extra, null, textColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                TextKt.Text(VpnScreenKt.pickLocalized((String) this.callback, "Выбрать сервер", "Choose server"), null, VpnScreenKt.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 // Closes the inner column. The next endReplaceGroup() closes the outer row.
                 composer.endNode();
-                InfoCard.Text("›", null, textColor, unit.TextUnits.sp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                TextKt.Text("›", null, textColor, TextUnitKt.getSp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 composer.endNode();
                 break;
             }

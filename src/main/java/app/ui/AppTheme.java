@@ -1,24 +1,24 @@
 package app.ui;
 
-import E.ColorSchemes;
-import a0.ColorValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.MaterialThemeKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.ColorKt;
+import compose.ColorSchemeKt;
 
 public abstract class AppTheme {
 
     static {
-        ColorValue.of(4278938438L);
-        ColorValue.of(4278729515L);
-        ColorValue.of(4294231088L);
-        ColorValue.of(4293587940L);
-        ColorValue.of(4294375668L);
-        ColorValue.of(4291813319L);
-        ColorValue.of(4284114520L);
-        ColorValue.of(4290790450L);
+        ColorKt.Color(4278938438L);
+        ColorKt.Color(4278729515L);
+        ColorKt.Color(4294231088L);
+        ColorKt.Color(4293587940L);
+        ColorKt.Color(4294375668L);
+        ColorKt.Color(4291813319L);
+        ColorKt.Color(4284114520L);
+        ColorKt.Color(4290790450L);
     }
 
     /**
@@ -38,15 +38,14 @@ public abstract class AppTheme {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long tealDark = ColorValue.of(4278669625L);
-            long mintLight = ColorValue.of(4294115319L);
-            long tealDarkSecond = ColorValue.of(4278669625L);
-            long accentGreen = ColorValue.of(4278237034L);
-            long mintLightSecond = ColorValue.of(4294115319L);
+            long tealDark = ColorKt.Color(4278669625L);
+            long mintLight = ColorKt.Color(4294115319L);
+            long tealDarkSecond = ColorKt.Color(4278669625L);
+            long accentGreen = ColorKt.Color(4278237034L);
+            long mintLightSecond = ColorKt.Color(4294115319L);
             // Shifting content's 3 flag bits left by 9 moves them into bits 10-12, the slot for
             // MaterialTheme's fourth parameter; for example, 4 << 9 gives 0x800.
-            MaterialThemeKt.MaterialTheme(ColorSchemes.darkColorScheme(tealDark, mintLight, tealDarkSecond, accentGreen, ColorValue.of(4278664237L), mintLightSecond, ColorValue.of(4278664237L), ColorValue.of(4289668389L),
-                    -4317220), null, null, (Function2) content, composer, dirty << 9 & 0x1c00, 6);
+            MaterialThemeKt.MaterialTheme(ColorSchemeKt.darkColorScheme(tealDark, mintLight, tealDarkSecond, accentGreen, ColorKt.Color(4278664237L), mintLightSecond, ColorKt.Color(4278664237L), ColorKt.Color(4289668389L)), null, null, (Function2) content, composer, dirty << 9 & 0x1c00, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -2,10 +2,11 @@ package app.ui;
 
 import com.ixvidor.app.R;
 
-import E.P1_2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import compose.TextKt;
 
 /**
  * Six button labels for row-scoped content, chosen by variant. The static fields are declared out
@@ -36,7 +37,7 @@ public final class ButtonLabels implements Function3 {
                 R1.i_2.e(rowScope, "$this$Button");
                 // Skip the group when nothing changed and the composer allows skipping
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    P1_2.b(Z1.f_2.L(R.string.screen_button_enter, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.screen_button_enter, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,7 +48,7 @@ public final class ButtonLabels implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 R1.i_2.e(rowScope2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    P1_2.b(Z1.f_2.L(R.string.screen_button_cancel, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.screen_button_cancel, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -58,7 +59,7 @@ public final class ButtonLabels implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 R1.i_2.e(rowScope3, "$this$TextButton");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    P1_2.b(Z1.f_2.L(R.string.audit_export_title, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.audit_export_title, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -69,7 +70,7 @@ public final class ButtonLabels implements Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 R1.i_2.e(rowScope4, "$this$Button");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
-                    P1_2.b(Z1.f_2.L(R.string.screen_button_delete, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.screen_button_delete, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -80,7 +81,7 @@ public final class ButtonLabels implements Function3 {
                 int intValue5 = ((Number) obj3).intValue();
                 R1.i_2.e(rowScope5, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    P1_2.b(Z1.f_2.L(R.string.screen_action_license, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.screen_action_license, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -95,7 +96,7 @@ public final class ButtonLabels implements Function3 {
                 int intValue6 = ((Number) obj3).intValue();
                 R1.i_2.e(rowScope6, "$this$TextButton");
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
-                    P1_2.b("provider.example/licenses.html", null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 390, 0, 131066);
+                    TextKt.Text("provider.example/licenses.html", null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 390, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }

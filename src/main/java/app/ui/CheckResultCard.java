@@ -1,11 +1,8 @@
 package app.ui;
 
-import E.TextKt;
 import D1.Unit;
 import E1.CollectionUtils;
-import G0.FontWeight;
 import R1.Intrinsics;
-import k0.TextUnitKt;
 import app.vpn.VpnDiagnosticReport;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -22,6 +19,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.PaddingKt;
 import compose.Updater;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import compose.TextKt;
 
 /**
  * This draws the diagnostics summary card: a headline, then one StatusRow per check. label is
@@ -81,7 +81,7 @@ public final class CheckResultCard implements Function3 {
             TextKt.Text(passed ? VpnScreenKt.pickLocalized(label, "Проверка пройдена", "Check passed")
                     : !result.vpnValidated
                     ? VpnScreenKt.pickLocalized(label, "Туннель не подключён", "Tunnel is disconnected")
-                    : VpnScreenKt.pickLocalized(label, "Нужна проверка", "Attention needed"), null, passed ? VpnScreenKt.ColorGreen : VpnScreenKt.ColorAlert, TextUnitKt.getSp(20), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    : VpnScreenKt.pickLocalized(label, "Нужна проверка", "Attention needed"), null, passed ? VpnScreenKt.ColorGreen : VpnScreenKt.ColorAlert, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             Boolean apiReachable = result.apiReachable;
             Number apiLatency = result.apiLatencyMillis;
             // The latency detail is null when no latency was measured; for example, 42 becomes "42

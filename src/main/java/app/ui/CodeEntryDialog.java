@@ -1,13 +1,11 @@
 package app.ui;
 
 import D1.Unit;
-import E.TextKt;
 import H.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import R1.Intrinsics;
-import app.purchase.KeyboardOptions;
 import app.api.ApiClient;
 
 import android.content.Context;
@@ -34,6 +32,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.PaddingKt;
 import compose.Updater;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import compose.ProgressIndicatorKt;
+import compose.TextKt;
 
 // ui: Login form: e-mail field first, then a six-digit code once one was requested.
 public final class CodeEntryDialog implements Function2 {
@@ -106,10 +109,10 @@ public final class CodeEntryDialog implements Function2 {
                 $composer.apply(n2, setter);
             }
             Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextKt.b("SKIPPER", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), $composer, 6, 0, 65534);
+            TextKt.Text("SKIPPER", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), $composer, 6, 0, 65534);
             Modifier fillMaxWidth2 = compose.SizeKt.height(Modifier.Companion, 16);
             SpacerKt.Spacer(fillMaxWidth2, $composer, 0);
-            TextKt.b(Z1.f_2.L(2131492994, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(2131492994, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             Modifier fillMaxWidth3 = compose.SizeKt.height(Modifier.Companion, n);
             SpacerKt.Spacer(fillMaxWidth3, $composer, 0);
             String string = (String)this.inputState.getValue();
@@ -117,10 +120,10 @@ public final class CodeEntryDialog implements Function2 {
             MutableState enabledState = this.enabledState;
             boolean disabled = !((Boolean) enabledState.getValue());
             MutableState codeState = this.codeState;
-            // The e-mail field's fourth argument is true only while Z1.f_2.d(enabledState) is
+            // The e-mail field's fourth argument is true only while enabledState.getValue() is
             // false and Z1.e_2.c0 holds for the code state.
             boolean stringEmptyOrBlank = disabled && Z1.e_2.c0((String)codeState.getValue());
-            KeyboardOptions keyboardOptions = new KeyboardOptions(6, 123);
+            KeyboardOptions keyboardOptions = compose.KeyboardOptions.KeyboardOptions(6);
             $composer.startReplaceGroup(522406300);
             boolean bl = $composer.changed(this.inputState);
             Object object4 = $composer.rememberedValue();
@@ -135,7 +138,7 @@ public final class CodeEntryDialog implements Function2 {
             Function1 function1 = (Function1)object4;
             $composer.endReplaceGroup();
             n2 = 0;
-            E.e1_2.a(string, function1, fillMaxWidth4, stringEmptyOrBlank, false, null, (Function2) LambdaCache.lambdaOne, null, null, null, null, null, null, false, null, keyboardOptions, null, true, n2, n2, null, null, null, $composer, 1573248, 12779520, 0, 8224688);
+            OutlinedTextFieldKt.OutlinedTextField(string, function1, fillMaxWidth4, stringEmptyOrBlank, false, null, (Function2) LambdaCache.lambdaOne, null, null, null, null, null, null, false, null, keyboardOptions, null, true, n2, n2, null, null, null, $composer, 1573248, 12779520, 0, 8224688);
             boolean boolean9 = Z1.e_2.c0((String)codeState.getValue());
             kotlinx.coroutines.CoroutineScope density = this.density;
             ApiClient navigator = this.navigator;
@@ -150,10 +153,10 @@ public final class CodeEntryDialog implements Function2 {
                 $composer.startReplaceGroup(-984897387);
                 Modifier fillMaxWidth5 = compose.SizeKt.height(Modifier.Companion, 12);
                 SpacerKt.Spacer(fillMaxWidth5, $composer, 0);
-                TextKt.b(Z1.f_2.L(2131492993, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(2131492993, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 string = (String)secondaryCodeState.getValue();
                 boolean secondaryEnabled = !(Boolean)enabledState.getValue();
-                keyboardOptions = new KeyboardOptions(8, 123);
+                keyboardOptions = compose.KeyboardOptions.KeyboardOptions(8);
                 $composer.startReplaceGroup(522421673);
                 Object object10 = $composer.rememberedValue();
                 if (object10 == object5) {
@@ -162,7 +165,7 @@ public final class CodeEntryDialog implements Function2 {
                 }
                 Function1 function12 = (Function1)object10;
                 $composer.endReplaceGroup();
-                E.e1_2.a(string, function12, fillMaxWidth4, secondaryEnabled, false, null, (Function2) LambdaCache.lambdaTwo, null, null, null, null, null, null, false, null, keyboardOptions, null, true, n2, n2, null, null, null, $composer, 1573296, 12779520, 0, 8224688);
+                OutlinedTextFieldKt.OutlinedTextField(string, function12, fillMaxWidth4, secondaryEnabled, false, null, (Function2) LambdaCache.lambdaTwo, null, null, null, null, null, null, false, null, keyboardOptions, null, true, n2, n2, null, null, null, $composer, 1573296, 12779520, 0, 8224688);
                 // Verify is enabled only when enabledState is false and the code has exactly six
                 // characters. For example, "12345" keeps it disabled and "123456" enables it.
                 // Length counts characters, not digits.
@@ -228,7 +231,7 @@ public final class CodeEntryDialog implements Function2 {
             if (cooldownState.getLongValue() > 0L) {
                 Object[] formatArgs = {cooldownState.getLongValue()};
                 $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-                TextKt.b(((Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(2131492999, Arrays.copyOf(formatArgs, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                TextKt.Text(((Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(2131492999, Arrays.copyOf(formatArgs, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             }
             $composer.endReplaceGroup();
             String format = (String)messageState.getValue();
@@ -236,15 +239,15 @@ public final class CodeEntryDialog implements Function2 {
             // A null message shows nothing. Any other value is drawn in colour w of the colour
             // scheme.
             if (format != null) {
-                TextKt.b(format, null, compose.ColorScheme.getError((ColorScheme)$composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+                TextKt.Text(format, null, compose.ColorScheme.getError((ColorScheme)$composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(522485058);
-            // E.m1_2.a is drawn only while enabledState is true, which is the same flag that
+            // CircularProgressIndicator is drawn only while enabledState is true, which is the same flag that
             // disables the buttons above.
             if ((Boolean)enabledState.getValue()) {
                 Modifier fillMaxWidth6 = PaddingKt.padding(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f);
-                E.m1_2.a(fillMaxWidth6, 0L, 0.0f, 0L, 0, $composer, 6);
+                ProgressIndicatorKt.CircularProgressIndicator(fillMaxWidth6, 0L, 0.0f, 0L, 0, $composer, 6, 30);
             }
             $composer.endReplaceGroup();
             // This closes the Column node opened at startReusableNode(). The startReplaceGroup/endReplaceGroup pairs above must stay

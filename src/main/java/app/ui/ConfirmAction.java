@@ -4,9 +4,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
- * Re-invokes Z1.f_2.b with the captured visibility and confirm callback, with bit 0 of flags
+ * Re-invokes BackHandler with the captured visibility and confirm callback, with bit 0 of flags
  * forced on.
  */
 public final class ConfirmAction implements Function2 {
@@ -25,7 +26,7 @@ public final class ConfirmAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        Z1.f_2.b(this.visible, this.onConfirm, composer, changedInstance);
+        BackHandlerKt.BackHandler(this.visible, this.onConfirm, composer, changedInstance, 0);
         return D1.o_2.a;
     }
 }

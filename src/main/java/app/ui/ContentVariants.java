@@ -2,9 +2,12 @@ package app.ui;
 
 import com.ixvidor.app.R;
 
-import E.P1_2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import compose.TextKt;
 
 /**
  * Four fixed title slots chosen by variant. The shared static instances cover 0 to 3, and any
@@ -28,7 +31,7 @@ public final class ContentVariants implements Function2 {
                 Composer composer = (Composer) obj;
                 // Skip the group when nothing changed and the composer allows skipping
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    P1_2.b(Z1.f_2.L(R.string.screen_ui_settings_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.screen_ui_settings_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -36,7 +39,7 @@ public final class ContentVariants implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    P1_2.b(Z1.f_2.L(R.string.screen_delete_title, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.screen_delete_title, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -56,8 +59,8 @@ public final class ContentVariants implements Function2 {
                     // weight. Its flag and mask arguments therefore differ from the others' 0 and
                     // 131070, and they must be kept in step if this call changes.
                     long j = VpnScreenKt.ColorTeal;
-                    G0.k_2 fontWeight = G0.k_2.h;
-                    P1_2.b("Premium", null, j, k0.c_2.S(28), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200070, 0, 131026);
+                    FontWeight fontWeight = FontWeight.Companion.getBold();
+                    TextKt.Text("Premium", null, j, TextUnitKt.getSp(28), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200070, 0, 131026);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,12 +1,13 @@
 package app.ui;
 
 import D1.Unit;
-import E.TextKt;
-import G0.FontWeight;
 import kotlin.jvm.functions.Function3;
 import R1.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import compose.TextKt;
 
 // ui: Button and TextButton content labels, selected by index.
 public final class DialogButtons implements Function3 {
@@ -38,7 +39,7 @@ public final class DialogButtons implements Function3 {
                     $composer.skipToGroupEnd();
                     return Unit.a;
                 }
-                TextKt.b(VpnScreenKt.pickLocalized(this.label, "Готово", "Done"), null, VpnScreenKt.colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
+                TextKt.Text(VpnScreenKt.pickLocalized(this.label, "Готово", "Done"), null, VpnScreenKt.colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
                 return Unit.a;
             }
             case 1: {
@@ -50,7 +51,7 @@ public final class DialogButtons implements Function3 {
                     $composer.skipToGroupEnd();
                     return Unit.a;
                 }
-                TextKt.b(VpnScreenKt.pickLocalized(this.label, "Открыть настройки", "Open settings"), null, VpnScreenKt.colorText, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131034);
+                TextKt.Text(VpnScreenKt.pickLocalized(this.label, "Открыть настройки", "Open settings"), null, VpnScreenKt.colorText, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131034);
                 return Unit.a;
             }
             case 2: {
@@ -62,7 +63,7 @@ public final class DialogButtons implements Function3 {
                     $composer.skipToGroupEnd();
                     return Unit.a;
                 }
-                TextKt.b(VpnScreenKt.pickLocalized(this.label, "Позже", "Later"), null, VpnScreenKt.colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
+                TextKt.Text(VpnScreenKt.pickLocalized(this.label, "Позже", "Later"), null, VpnScreenKt.colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
                 return Unit.a;
             }
             case 3: {
@@ -74,7 +75,7 @@ public final class DialogButtons implements Function3 {
                     $composer.skipToGroupEnd();
                     return Unit.a;
                 }
-                TextKt.b(VpnScreenKt.pickLocalized(this.label, "Разрешить", "Allow"), null, VpnScreenKt.colorText, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131034);
+                TextKt.Text(VpnScreenKt.pickLocalized(this.label, "Разрешить", "Allow"), null, VpnScreenKt.colorText, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131034);
                 return Unit.a;
             }
             case 4: {
@@ -86,7 +87,7 @@ public final class DialogButtons implements Function3 {
                     $composer.skipToGroupEnd();
                     return Unit.a;
                 }
-                TextKt.b(VpnScreenKt.pickLocalized(this.label, "Закрыть", "Close"), null, VpnScreenKt.colorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
+                TextKt.Text(VpnScreenKt.pickLocalized(this.label, "Закрыть", "Close"), null, VpnScreenKt.colorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
                 return Unit.a;
             }
             case 5: {
@@ -98,7 +99,7 @@ public final class DialogButtons implements Function3 {
                     $composer.skipToGroupEnd();
                     return Unit.a;
                 }
-                TextKt.b(VpnScreenKt.pickLocalized(this.label, "Поделиться", "Share"), null, VpnScreenKt.colorTeal, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131034);
+                TextKt.Text(VpnScreenKt.pickLocalized(this.label, "Поделиться", "Share"), null, VpnScreenKt.colorTeal, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131034);
                 return Unit.a;
             }
             case 6: {
@@ -110,7 +111,7 @@ public final class DialogButtons implements Function3 {
                     $composer.skipToGroupEnd();
                     return Unit.a;
                 }
-                TextKt.b(VpnScreenKt.pickLocalized(this.label, "Применить", "Apply"), null, VpnScreenKt.colorTeal, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131034);
+                TextKt.Text(VpnScreenKt.pickLocalized(this.label, "Применить", "Apply"), null, VpnScreenKt.colorTeal, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196992, 0, 131034);
                 return Unit.a;
             }
             case 7: {
@@ -125,7 +126,7 @@ public final class DialogButtons implements Function3 {
                 // This is the only case that shows label itself, prefixed with "‹  ", instead of
                 // passing it to pickLocalized. It is also the only one that passes a size, built
                 // from 22.
-                TextKt.b("‹  " + this.label, null, VpnScreenKt.colorOnline, k0.c_2.S(22), null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 131026);
+                TextKt.Text("‹  " + this.label, null, VpnScreenKt.colorOnline, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 131026);
                 return Unit.a;
             }
             case 8: {
@@ -139,7 +140,7 @@ public final class DialogButtons implements Function3 {
                 }
                 // Cases 8 and the fallback pass 0L for colour, so they take no colour from
                 // VpnScreenKt, unlike every TextButton case.
-                TextKt.b(VpnScreenKt.pickLocalized(this.label, "Скачать новую версию", "Download the new version"), null, 0L, 0L, null, FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
+                TextKt.Text(VpnScreenKt.pickLocalized(this.label, "Скачать новую версию", "Download the new version"), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
                 return Unit.a;
             }
             case 9: {
@@ -153,7 +154,7 @@ public final class DialogButtons implements Function3 {
                 }
                 // This has the same text and style as case 2. Editing one case leaves the other
                 // unchanged.
-                TextKt.b(VpnScreenKt.pickLocalized(this.label, "Позже", "Later"), null, VpnScreenKt.colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
+                TextKt.Text(VpnScreenKt.pickLocalized(this.label, "Позже", "Later"), null, VpnScreenKt.colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 384, 0, 131066);
                 return Unit.a;
             }
         }
@@ -167,7 +168,7 @@ public final class DialogButtons implements Function3 {
             $composer.skipToGroupEnd();
             return Unit.a;
         }
-        TextKt.b(VpnScreenKt.pickLocalized(this.label, "Понятно, продолжить", "Understand and continue"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        TextKt.Text(VpnScreenKt.pickLocalized(this.label, "Понятно, продолжить", "Understand and continue"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         return Unit.a;
     }
 }

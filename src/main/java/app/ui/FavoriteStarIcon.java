@@ -1,9 +1,10 @@
 package app.ui;
 
-import E.P1_2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.unit.TextUnitKt;
+import compose.TextKt;
 
 public final class FavoriteStarIcon implements Function3 {
     public final boolean favorite;
@@ -22,7 +23,7 @@ public final class FavoriteStarIcon implements Function3 {
         // muted color otherwise, both at size 22.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             boolean z = this.favorite;
-            P1_2.b(z ? "★" : "☆", null, z ? VpnScreenKt.FavoriteColor : VpnScreenKt.MutedTextColor, k0.c_2.S(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(z ? "★" : "☆", null, z ? VpnScreenKt.FavoriteColor : VpnScreenKt.MutedTextColor, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         } else {
             composer.skipToGroupEnd();
         }

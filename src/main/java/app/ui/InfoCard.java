@@ -1,11 +1,8 @@
 package app.ui;
 
-import E.TextKt;
 import R1.Intrinsics;
-import G0.FontWeight;
 import D1.Unit;
 import Z1.StringUtils;
-import k0.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,6 +20,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.PaddingKt;
 import compose.Updater;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import compose.TextKt;
 
 /**
  * Two card bodies share this class. Branch 0 draws a title with optional text, and any other
@@ -73,7 +73,7 @@ public final class InfoCard implements Function3 {
                         composer.apply(currentCompositeKeyHash, nodeSetter);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
-                    TextKt.Text(this.title, null, VpnScreenKt.ColorText, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                    TextKt.Text(this.title, null, VpnScreenKt.ColorText, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                     // A replaceable group wraps the optional text so the group structure stays the
                     // same whether or not text is shown.
                     composer.startReplaceableGroup(-1358927107);
@@ -139,7 +139,7 @@ public final class InfoCard implements Function3 {
                         composer2.apply(currentCompositeKeyHash3, nodeSetter2);
                     }
                     Updater.set(composer2, setModifier, modifierMaterialize3);
-                    TextKt.Text(this.title, null, VpnScreenKt.ColorText, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
+                    TextKt.Text(this.title, null, VpnScreenKt.ColorText, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
                     // Unlike branch 0, this text is drawn even when blank.
                     TextKt.Text(this.text, null, VpnScreenKt.ColorMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                     // This closes the weighted column before the arrow, so the arrow becomes a

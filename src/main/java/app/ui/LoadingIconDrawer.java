@@ -9,12 +9,13 @@ import drawing.ComposerHelpers;
 import kotlin.jvm.functions.Function1;
 import geometry.OffsetHelpers;
 import geometry.SizeHelpers;
-import graphics.ColorOps;
 import graphics.ColorValue;
 import graphics.PathHolder;
 import kotlin.jvm.internal.Intrinsics;
 import points.Offsets;
 import transform.DelayedAction;
+import androidx.compose.ui.graphics.ColorKt;
+import compose.Color;
 
 /**
  * Draws a faint ring plus an arrow that rides along it, placed by startAngle in degrees.
@@ -32,7 +33,7 @@ public final class LoadingIconDrawer implements Function1 {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // 0.45 of the shorter side leaves room inside the canvas for the wobble and the strokes.
         float radius = SizeHelpers.minDimension(drawScope.getSize()) * 0.45f;
-        DrawScope.drawCircle(drawScope, ColorOps.withAlpha(0.16f, ColorValue.fromArgb(4278664237L)), radius, 0L, new StrokeStyle(drawScope.toPx(1), 0.0f, 0, 0, 30), 108);
+        DrawScope.drawCircle(drawScope, Color.copy(ColorKt.Color(4278664237L), 0.16f), radius, 0L, new StrokeStyle(drawScope.toPx(1), 0.0f, 0, 0, 30), 108);
         // Subtracting 90 puts startAngle 0 at the top, since canvas y grows downward: sin(-90°) =
         // -1 moves the point up by the radius.
         double radians = Math.toRadians(this.startAngle - 90);
@@ -89,7 +90,7 @@ public final class LoadingIconDrawer implements Function1 {
             outline.lineTo(notchX - notchSize, OffsetHelpers.getY(position));
             outline.lineTo(OffsetHelpers.getX(position) - arrowSize, OffsetHelpers.getY(position) + wingSize);
             outlinePath.close();
-            DrawScope.drawPath(drawScope, outline, ColorValue.fromArgb(4294959439L), null, 60);
+            DrawScope.drawPath(drawScope, outline, ColorKt.Color(4294959439L), null, 60);
             // Lower half of the arrow, filled in a second colour to give it shading.
             PathHolder shade = ColorValue.newPath();
             Path shadePath = shade.path;
@@ -97,9 +98,9 @@ public final class LoadingIconDrawer implements Function1 {
             shade.lineTo(OffsetHelpers.getX(position) - notchSize, OffsetHelpers.getY(position));
             shade.lineTo(OffsetHelpers.getX(position) - arrowSize, OffsetHelpers.getY(position) + wingSize);
             shadePath.close();
-            DrawScope.drawPath(drawScope, shade, ColorValue.fromArgb(4294953266L), null, 60);
+            DrawScope.drawPath(drawScope, shade, ColorKt.Color(4294953266L), null, 60);
             // The outline stroke is drawn last so it sits on top of both fills.
-            DrawScope.drawPath(drawScope, outline, ColorValue.fromArgb(4278664237L), new StrokeStyle(drawScope.toPx(jitterDp), 0.0f, 0, 0, 30), 52);
+            DrawScope.drawPath(drawScope, outline, ColorKt.Color(4278664237L), new StrokeStyle(drawScope.toPx(jitterDp), 0.0f, 0, 0, 30), 52);
         } catch (Throwable error) {
             ComposerHelpers.restore(drawContext, previousSize);
             throw error;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import app.refresh.RefreshScreenKt;
 
 public final class ModeAction implements Function2 {
     public final int mode;
@@ -28,7 +29,7 @@ public final class ModeAction implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Z1.f_2.c((Function0) this.target, composer, changedInstance);
+                RefreshScreenKt.RefreshScreen((Function0) this.target, composer, changedInstance);
                 return D1.o_2.a;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -3,11 +3,11 @@ package app.ui;
 import app.vpn.ProtocolMode;
 import core.Unit;
 import kotlin.jvm.functions.Function1;
-import icons.TabIcon;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Re-invokes one of four composables. The Object fields change type per variant, so each branch
@@ -58,7 +58,7 @@ public final class NavigationWrapper implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Variant 3 expects SettingsTab in first and second, a TabIcon in third and a String in
         // fourth.
-        VpnScreenKt.SettingLabelWrapper((SettingsTab) this.first, (SettingsTab) this.second, (TabIcon) this.third, (String) this.fourth, this.callback, composer, flags);
+        VpnScreenKt.SettingLabelWrapper((SettingsTab) this.first, (SettingsTab) this.second, (ImageVector) this.third, (String) this.fourth, this.callback, composer, flags);
         return Unit.INSTANCE;
     }
 

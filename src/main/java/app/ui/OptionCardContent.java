@@ -3,17 +3,11 @@ package app.ui;
 
 import app.vpn.PremiumPlan;
 
-import font.FontWeight;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import material.InfoCard;
-
-import support.ProfileSource;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,6 +23,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.PaddingKt;
 import compose.Updater;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import compose.TextKt;
 
 /**
  * One Function3 serves three card bodies chosen by kind: 0 is a plan row, 1 the language picker,
@@ -120,12 +117,12 @@ public final class OptionCardContent implements Function3 {
                     }
                     Updater.set(c, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     PremiumPlan premiumPlan = (PremiumPlan) this.extra;
-                    InfoCard.display(premiumPlan.title, null, SettingsComponentsKt.ColorText, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196992, 0, 131034);
-                    InfoCard.display(premiumPlan.description, null, SettingsComponentsKt.ColorMuted, ProfileSource.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, c, 3456, 3072, 122866);
+                    TextKt.Text(premiumPlan.title, null, SettingsComponentsKt.ColorText, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196992, 0, 131034);
+                    TextKt.Text(premiumPlan.description, null, SettingsComponentsKt.ColorMuted, TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, c, 3456, 3072, 122866);
                     // Closes the inner column, so the price text that follows is laid out in the
                     // outer row.
                     c.endNode();
-                    InfoCard.display((String) this.data, null, SettingsComponentsKt.ColorTeal, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196992, 0, 131034);
+                    TextKt.Text((String) this.data, null, SettingsComponentsKt.ColorTeal, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196992, 0, 131034);
                     // Closes the row node; together with the call above this mirrors the two
                     // startReusableNode calls.
                     c.endNode();
@@ -162,7 +159,7 @@ public final class OptionCardContent implements Function3 {
                     VpnUiState uiState = (VpnUiState) this.data;
                     String pickLocalized = SettingsComponentsKt.pickLocalized(uiState.selectedLanguage, "Язык", "Language");
                     long col = SettingsComponentsKt.ColorText;
-                    InfoCard.display(pickLocalized, null, col, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 196992, 0, 131034);
+                    TextKt.Text(pickLocalized, null, col, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 196992, 0, 131034);
                     // Both language options sit side by side with 8 between them.
                     androidx.compose.ui.layout.MeasurePolicy policy4 = RowKt.rowMeasurePolicy(compose.Arrangement.spacedBy(8), Alignment.Companion.getTop(), c2, 6);
                     int i7 = c2.getCompoundKeyHash();
@@ -277,7 +274,7 @@ public final class OptionCardContent implements Function3 {
                         value = SettingsComponentsKt.statusTitle(uiState2, false);
                     }
                     long col2 = SettingsComponentsKt.ColorText;
-                    InfoCard.display(value, null, col2, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c3, 196992, 0, 131034);
+                    TextKt.Text(value, null, col2, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c3, 196992, 0, 131034);
                     // The first matching condition wins. Active premium beats a future deadline,
                     // which beats unavailable, and all other states get the "then 149" line.
                     if (uiState2.premiumActive) {
@@ -291,11 +288,11 @@ public final class OptionCardContent implements Function3 {
                     }
                     // value is reused. The title was already displayed above, so reassigning it
                     // here only affects this subtitle.
-                    InfoCard.display(value, null, col2, ProfileSource.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c3, 3456, 0, 131058);
+                    TextKt.Text(value, null, col2, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c3, 3456, 0, 131058);
                     c3.endNode();
                     // The chevron follows the closed column, so it sits at the row's end,
                     // vertically centered.
-                    InfoCard.display("›", null, col2, ProfileSource.sp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c3, 3462, 0, 131058);
+                    TextKt.Text("›", null, col2, TextUnitKt.getSp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c3, 3462, 0, 131058);
                     c3.endNode();
                 } else {
                     c3.skipToGroupEnd();

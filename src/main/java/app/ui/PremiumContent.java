@@ -20,6 +20,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import compose.PaddingKt;
 import compose.SizeKt;
 import compose.Updater;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import compose.TextKt;
 
 // Content lambdas for the VPN screen's cards and buttons; index selects which body runs.
 public final class PremiumContent implements Function3 {
@@ -100,12 +103,12 @@ public final class PremiumContent implements Function3 {
                     Updater.set(composer, modifierSetter, columnMaterialized);
                     // The same teal value colors both the title and the trailing arrow.
                     long teal = VpnScreenKt.ColorTeal;
-                    E.P1_2.b("Premium", null, teal, k0.c_2.S(20), null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Бета: 1 месяц за 149 ₽", "Beta: 1 month for 149 RUB"), null, VpnScreenKt.ColorMuted, k0.c_2.S(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    TextKt.Text("Premium", null, teal, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Бета: 1 месяц за 149 ₽", "Beta: 1 month for 149 RUB"), null, VpnScreenKt.ColorMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // This closes the column, so the arrow text below lands in the row next to the
                     // column rather than inside it.
                     composer.endNode();
-                    E.P1_2.b("›", null, teal, k0.c_2.S(34), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    TextKt.Text("›", null, teal, TextUnitKt.getSp(34), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // This closes the row opened by the first startReusableNode(). After it, both startReusableNode() calls in
                     // this branch have been matched.
                     composer.endNode();
@@ -120,7 +123,7 @@ public final class PremiumContent implements Function3 {
                 int intValue2 = ((Number) changedArg).intValue();
                 R1.i_2.e(columnScope, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Сбросить поиск", "Clear search"), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
+                    TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Сбросить поиск", "Clear search"), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -132,7 +135,7 @@ public final class PremiumContent implements Function3 {
                 int intValue3 = ((Number) changedArg).intValue();
                 R1.i_2.e(columnScope2, "$this$OutlinedButton");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Настроить в Android", "Configure in Android"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Настроить в Android", "Configure in Android"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -155,7 +158,7 @@ public final class PremiumContent implements Function3 {
                         russianLabel = "Запустить проверку";
                         englishLabel = "Run check";
                     }
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, russianLabel, englishLabel), null, 0L, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
+                    TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, russianLabel, englishLabel), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -167,7 +170,7 @@ public final class PremiumContent implements Function3 {
                 int intValue5 = ((Number) changedArg).intValue();
                 R1.i_2.e(columnScope4, "$this$OutlinedButton");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Экспортировать отчёт", "Export report"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Экспортировать отчёт", "Export report"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -179,7 +182,7 @@ public final class PremiumContent implements Function3 {
                 int intValue6 = ((Number) changedArg).intValue();
                 R1.i_2.e(columnScope5, "$this$TextButton");
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Отключить", "Disconnect"), null, VpnScreenKt.ColorAlert, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 384, 0, 131066);
+                    TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Отключить", "Disconnect"), null, VpnScreenKt.ColorAlert, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 384, 0, 131066);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -191,7 +194,7 @@ public final class PremiumContent implements Function3 {
                 int intValue7 = ((Number) changedArg).intValue();
                 R1.i_2.e(columnScope6, "$this$Button");
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Перейти к оформлению", "Open checkout"), null, 0L, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196608, 0, 131038);
+                    TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Перейти к оформлению", "Open checkout"), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196608, 0, 131038);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -203,7 +206,7 @@ public final class PremiumContent implements Function3 {
                 int intValue8 = ((Number) changedArg).intValue();
                 R1.i_2.e(columnScope7, "$this$TextButton");
                 if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Не сейчас", "Not now"), null, VpnScreenKt.ColorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 131066);
+                    TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Не сейчас", "Not now"), null, VpnScreenKt.ColorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 131066);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -215,7 +218,7 @@ public final class PremiumContent implements Function3 {
                 int intValue9 = ((Number) changedArg).intValue();
                 R1.i_2.e(columnScope8, "$this$TextButton");
                 if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Изменить", "Change"), null, VpnScreenKt.ColorOnline, k0.c_2.S(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3456, 0, 131058);
+                    TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Изменить", "Change"), null, VpnScreenKt.ColorOnline, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3456, 0, 131058);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -227,7 +230,7 @@ public final class PremiumContent implements Function3 {
                 int intValue10 = ((Number) changedArg).intValue();
                 R1.i_2.e(columnScope9, "$this$TextButton");
                 if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Обновить статус подписки", "Refresh subscription status"), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 384, 0, 131066);
+                    TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Обновить статус подписки", "Refresh subscription status"), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 384, 0, 131066);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -239,7 +242,7 @@ public final class PremiumContent implements Function3 {
                 int intValue11 = ((Number) changedArg).intValue();
                 R1.i_2.e(columnScope10, "$this$TextButton");
                 if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Повторить", "Retry"), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 384, 0, 131066);
+                    TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Повторить", "Retry"), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 384, 0, 131066);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
@@ -275,12 +278,12 @@ public final class PremiumContent implements Function3 {
                         composer12.apply(currentCompositeKeyHash3, keyHashSetter2);
                     }
                     Updater.set(composer12, ComposeUiNode.Companion.getSetModifier(), materialized2);
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Пробный доступ", "Free trial"), null, VpnScreenKt.ColorText, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 196992, 0, 131034);
+                    TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Пробный доступ", "Free trial"), null, VpnScreenKt.ColorText, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 196992, 0, 131034);
                     SpacerKt.Spacer(SizeKt.height(modifierCompanion2, 10.0f), composer12, 0);
                     // Unlike the other lines, the status text comes from the whole state passed
                     // with true, not from a fixed pair of strings.
-                    E.P1_2.b(VpnScreenKt.trialStatusText(this.state, true), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 131066);
-                    E.P1_2.b(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "После пробного периода нужен Premium. Переподключение не продлевает срок.", "Premium is required after the trial. Reconnecting does not extend it."), null, VpnScreenKt.ColorMuted, k0.c_2.S(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 3456, 0, 131058);
+                    TextKt.Text(VpnScreenKt.trialStatusText(this.state, true), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 384, 0, 131066);
+                    TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "После пробного периода нужен Premium. Переподключение не продлевает срок.", "Premium is required after the trial. Reconnecting does not extend it."), null, VpnScreenKt.ColorMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 3456, 0, 131058);
                     composer12.endNode();
                     break;
                 } else {

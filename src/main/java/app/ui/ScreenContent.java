@@ -1,12 +1,9 @@
 package app.ui;
 
-import E.TextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import R1.Intrinsics;
 import kotlin.Unit;
-import G0.FontWeight;
-import k0.TextUnitKt;
 import app.api.ActionTask;
 import app.auth.ClientPreferences;
 import app.auth.SettingsLauncher;
@@ -44,6 +41,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.PaddingKt;
 import compose.Updater;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import compose.TextKt;
 
 /**
  * Three card or column bodies share this one class, and branch picks which one invoke() draws.
@@ -130,7 +130,7 @@ public final class ScreenContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, modifierMaterialize);
                     String language = (String) first;
-                    TextKt.Text(VpnScreenKt.pickLocalized(language, "Включите автозапуск", "Allow autostart"), null, VpnScreenKt.ColorText, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                    TextKt.Text(VpnScreenKt.pickLocalized(language, "Включите автозапуск", "Allow autostart"), null, VpnScreenKt.ColorText, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                     SpacerKt.Spacer(compose.SizeKt.height(modifierCompanion, 6), composer, 0);
                     TextKt.Text(VpnScreenKt.pickLocalized(language, "На Xiaomi, Redmi и Poco без автозапуска подключение не восстановится само после перезагрузки телефона. Найдите SKIPPER в списке и включите переключатель.", "On Xiaomi, Redmi and Poco the connection cannot restart after a reboot without autostart. Find SKIPPER in the list and turn it on."), null, VpnScreenKt.ColorMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -307,7 +307,7 @@ public final class ScreenContent implements Function3 {
                     Updater.set(composer, setModifier, columnModifier);
                     // The protocol name comes from firstArg, which is the language, and the
                     // description from fourthArg below it.
-                    TextKt.Text(VpnScreenKt.protocolLabel(protocolMode, (String) first), null, VpnScreenKt.ColorText, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                    TextKt.Text(VpnScreenKt.protocolLabel(protocolMode, (String) first), null, VpnScreenKt.ColorText, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                     TextKt.Text((String) fourth, null, VpnScreenKt.ColorMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // This closes the inner text column first and then the outer row.
                     composer.endNode();

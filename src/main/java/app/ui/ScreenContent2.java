@@ -3,24 +3,10 @@ package app.ui;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import graphics.ColorValue;
-import graphics.Colors;
-import graphics.SolidColor;
-import icons.ProfileSource;
 import kotlin.jvm.internal.Intrinsics;
-import material.InfoCard;
-import platform.ActionTaskHolder;
-import results.NumberUtils;
-import runtime.PathBuilder;
-import symbols.Offset;
 import app.api.ActionTask;
-import text.FontWeight;
 import androidx.compose.ui.Alignment;
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.ReflectiveCurveTo;
-import vector.VectorDefaults;
-import java.util.ArrayList;
+import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -43,6 +29,22 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.PaddingKt;
 import compose.Updater;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import compose.Brush;
+import compose.Color;
+import compose.DateRangeKt;
+import compose.LockKt;
+import compose.TextKt;
 
 /**
  * Holds five composable bodies, chosen by screenIndex 0 to 3 or any other value. What state, data
@@ -149,12 +151,12 @@ public final class ScreenContent2 implements Function2 {
                     Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
                     SettingsTab settingsTab2 = SettingsTab.VPN;
                     // The lock icon is built once and cached
-                    ImageVector lockIcon = NumberUtils.lockIcon;
+                    ImageVector lockIcon = LockKt._lock;
                     if (lockIcon == null) {
-                        ImageVectorBuilder lockBuilder = new ImageVectorBuilder("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidColor lockFill = new SolidColor(Colors.BLACK);
-                        PathBuilder lockPath = new PathBuilder(1);
+                        ImageVector.Builder lockBuilder = compose.ImageVector.Builder("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor lockFill = Brush.SolidColor(Color.getBlack());
+                        PathBuilder lockPath = new PathBuilder();
                         lockPath.moveTo(18.0f, 8.0f);
                         lockPath.horizontalLineToRelative(-1.0f);
                         lockPath.lineTo(17.0f, 6.0f);
@@ -162,8 +164,8 @@ public final class ScreenContent2 implements Function2 {
                         // The reflective curve goes straight onto the builder's node list. That
                         // same list is handed to addPath, so the curve sits in order between the
                         // relative curve before it and the vertical line after it.
-                        ArrayList arrayList = lockPath.nodes;
-                        arrayList.add(new ReflectiveCurveTo(7.0f, 3.24f, 7.0f, 6.0f));
+                        List arrayList = lockPath.getNodes();
+                        arrayList.add(new PathNode.RelativeReflectiveCurveTo(7.0f, 3.24f, 7.0f, 6.0f));
                         lockPath.verticalLineToRelative(2.0f);
                         lockPath.lineTo(6.0f, 8.0f);
                         lockPath.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -187,9 +189,9 @@ public final class ScreenContent2 implements Function2 {
                         lockPath.curveToRelative(1.71f, 0.0f, 3.1f, 1.39f, 3.1f, 3.1f);
                         lockPath.verticalLineToRelative(2.0f);
                         lockPath.close();
-                        ImageVectorBuilder.addPath(lockBuilder, arrayList, lockFill);
+                        compose.ImageVector.addPath(lockBuilder, arrayList, lockFill);
                         lockIcon = lockBuilder.build();
-                        NumberUtils.lockIcon = lockIcon;
+                        LockKt._lock = lockIcon;
                     }
                     // In this case data is the language, state is the selected tab, and payload is
                     // the tab-change callback shared by all three items.
@@ -202,12 +204,12 @@ public final class ScreenContent2 implements Function2 {
                     VpnScreenKt.navItem(settingsTab2, settingsTab3, lockIcon, homeLabel, function12, composer2, 6);
                     SettingsTab settingsTab4 = SettingsTab.ACCESS;
                     // The date range icon is built once and cached
-                    ImageVector dateIcon = ProfileSource.dateRangeIcon;
+                    ImageVector dateIcon = DateRangeKt._dateRange;
                     if (dateIcon == null) {
-                        ImageVectorBuilder dateBuilder = new ImageVectorBuilder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType2 = VectorDefaults.DEFAULT_FILL_TYPE;
-                        SolidColor dateFill = new SolidColor(Colors.BLACK);
-                        PathBuilder datePath = new PathBuilder(1);
+                        ImageVector.Builder dateBuilder = compose.ImageVector.Builder("Filled.DateRange", 24.0f, 24.0f, 24.0f, 24.0f, false);
+                        int fillType2 = VectorKt.getDefaultFillType();
+                        SolidColor dateFill = Brush.SolidColor(Color.getBlack());
+                        PathBuilder datePath = new PathBuilder();
                         datePath.moveTo(9.0f, 11.0f);
                         datePath.lineTo(7.0f, 11.0f);
                         datePath.verticalLineToRelative(2.0f);
@@ -250,14 +252,14 @@ public final class ScreenContent2 implements Function2 {
                         datePath.horizontalLineToRelative(14.0f);
                         datePath.verticalLineToRelative(11.0f);
                         datePath.close();
-                        ImageVectorBuilder.addPath(dateBuilder, datePath.nodes, dateFill);
+                        compose.ImageVector.addPath(dateBuilder, datePath.getNodes(), dateFill);
                         dateIcon = dateBuilder.build();
-                        ProfileSource.dateRangeIcon = dateIcon;
+                        DateRangeKt._dateRange = dateIcon;
                     }
                     VpnScreenKt.navItem(settingsTab4, settingsTab3, dateIcon, VpnScreenKt.localized(language, "Доступ", "Access"), function12, composer2, 6);
-                    // The settings icon comes from Offset.settingsIcon() and is not cached in this
+                    // The settings icon comes from SettingsKt.getSettings(Icons.Filled.INSTANCE) and is not cached in this
                     // method.
-                    VpnScreenKt.navItem(SettingsTab.SETTINGS, settingsTab3, Offset.settingsIcon(), VpnScreenKt.localized(language, "Настройки", "Settings"), function12, composer2, 6);
+                    VpnScreenKt.navItem(SettingsTab.SETTINGS, settingsTab3, SettingsKt.getSettings(Icons.Filled.INSTANCE), VpnScreenKt.localized(language, "Настройки", "Settings"), function12, composer2, 6);
                     // Closes the node opened by startReusableNode above.
                     composer2.endNode();
                 } else {
@@ -273,7 +275,7 @@ public final class ScreenContent2 implements Function2 {
                     composer3.startReplaceGroup(86060983);
                     Function0 actionCallback = (Function0) obj5;
                     boolean callbackChanged = composer3.changed(actionCallback);
-                    ActionTaskHolder actionTaskHolder = (ActionTaskHolder) obj4;
+                    UriHandler actionTaskHolder = (UriHandler) obj4;
                     boolean anyChanged = callbackChanged | composer3.changedInstance(actionTaskHolder);
                     Object remembered = composer3.rememberedValue();
                     if (anyChanged || remembered == emptyMarker) {
@@ -285,7 +287,7 @@ public final class ScreenContent2 implements Function2 {
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     // The payload string is passed into the content lambda, which is remembered
                     // under a fixed key.
-                    ButtonKt.Button(actionCallback2, null, false, null, compose.ButtonDefaults.buttonColors(ColorValue.of(4294959439L), VpnScreenKt.ColorText, composer3, 0), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(631641418, true, new DialogButtons((String) obj3, 8), composer3, 0), composer3, 805306368, 494);
+                    ButtonKt.Button(actionCallback2, null, false, null, compose.ButtonDefaults.buttonColors(ColorKt.Color(4294959439L), VpnScreenKt.ColorText, composer3, 0), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(631641418, true, new DialogButtons((String) obj3, 8), composer3, 0), composer3, 805306368, 494);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -320,14 +322,14 @@ public final class ScreenContent2 implements Function2 {
                     // connecting included, gets the status wording, in whichever language data
                     // provides.
                     String title = VpnScreenKt.localized((String) obj5, connectionState2 == connectionState ? "Соединение защищено" : "Состояние подключения", connectionState2 == connectionState ? "Connection protected" : "Connection status");
-                    long titleColor = ColorValue.of(4294115319L);
-                    InfoCard.text(title, null, titleColor, ProfileSource.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3456, 0, 131058);
+                    long titleColor = ColorKt.Color(4294115319L);
+                    TextKt.Text(title, null, titleColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3456, 0, 131058);
                     // Payload must be a Pair of two strings: the first is drawn bold, the second
                     // below an 8-unit spacer. Either cast fails if an element is not a String.
                     Pair pair = (Pair) obj3;
-                    InfoCard.text((String) pair.getFirst(), null, ColorValue.of(4294115319L), ProfileSource.sp(25), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131026);
+                    TextKt.Text((String) pair.getFirst(), null, ColorKt.Color(4294115319L), TextUnitKt.getSp(25), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200064, 0, 131026);
                     SpacerKt.Spacer(compose.SizeKt.height(modifierCompanion, 8), composer4, 0);
-                    InfoCard.text((String) pair.getSecond(), null, ColorValue.of(4292933097L), ProfileSource.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3456, 0, 131058);
+                    TextKt.Text((String) pair.getSecond(), null, ColorKt.Color(4292933097L), TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3456, 0, 131058);
                     composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
@@ -354,8 +356,8 @@ public final class ScreenContent2 implements Function2 {
                             obj5 = VpnScreenKt.localized((String) obj3, "Одно касание — и ты в сети", "One tap to connect");
                         }
                     }
-                    long statusColor = ColorValue.of(4294115319L);
-                    InfoCard.text((String) obj5, PaddingKt.padding(modifierCompanion, 10), statusColor, ProfileSource.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3504, 0, 131056);
+                    long statusColor = ColorKt.Color(4294115319L);
+                    TextKt.Text((String) obj5, PaddingKt.padding(modifierCompanion, 10), statusColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3504, 0, 131056);
                 } else {
                     composer5.skipToGroupEnd();
                 }

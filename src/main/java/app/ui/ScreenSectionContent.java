@@ -1,6 +1,5 @@
 package app.ui;
 
-import E.P1_2;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -20,6 +19,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.State;
+import compose.TextKt;
 
 /**
  * Which callback runs is chosen by branch, and branch also fixes what owner must be. Branches 0
@@ -47,7 +47,7 @@ public final class ScreenSectionContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    P1_2.b(VpnScreenKt.pickLocalized(((VpnUiState) owner).selectedLanguage, "Поиск приложений", "Search apps"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(VpnScreenKt.pickLocalized(((VpnUiState) owner).selectedLanguage, "Поиск приложений", "Search apps"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 1:
@@ -55,7 +55,7 @@ public final class ScreenSectionContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    P1_2.b(VpnScreenKt.pickLocalized(((VpnUiState) owner).selectedLanguage, "Почта для чека", "Email for the receipt"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(VpnScreenKt.pickLocalized(((VpnUiState) owner).selectedLanguage, "Почта для чека", "Email for the receipt"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return unit;
             default:

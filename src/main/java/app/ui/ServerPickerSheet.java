@@ -1,6 +1,5 @@
 package app.ui;
 
-import E.P1_2;
 
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -25,6 +24,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.PaddingKt;
 import compose.Updater;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import compose.TextKt;
 
 public final class ServerPickerSheet implements Function3 {
     public final VpnUiState state;
@@ -73,9 +75,9 @@ public final class ServerPickerSheet implements Function3 {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             VpnUiState s = this.state;
-            P1_2.b(VpnScreenKt.localized(s.selectedLanguage, "Выберите сервер", "Choose a server"), null, 0L, k0.c_2.S(26), null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            TextKt.Text(VpnScreenKt.localized(s.selectedLanguage, "Выберите сервер", "Choose a server"), null, 0L, TextUnitKt.getSp(26), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             String str = s.selectedLanguage;
-            P1_2.b(VpnScreenKt.localized(str, "Страна, задержка и доступность", "Country, latency, and availability"), null, VpnScreenKt.MutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            TextKt.Text(VpnScreenKt.localized(str, "Страна, задержка и доступность", "Country, latency, and availability"), null, VpnScreenKt.MutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             SpacerKt.Spacer(compose.SizeKt.height(modifierCompanion, 14), composer, 0);
             // The best-server row is always enabled and never marked favorite. It has no star
             // action and shows selected exactly when autoBest is on.

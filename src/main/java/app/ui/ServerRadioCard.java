@@ -1,6 +1,5 @@
 package app.ui;
 
-import E.P1_2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -20,6 +19,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.PaddingKt;
 import compose.Updater;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import compose.TextKt;
 
 /**
  * Card content is a column with the title and subtitle, then an optional star button, then a
@@ -103,10 +105,10 @@ public final class ServerRadioCard implements Function3 {
             // enabled only changes the title color in this content. Nothing here blocks taps when
             // it is false.
             long j = this.enabled ? VpnScreenKt.PrimaryTextColor : VpnScreenKt.MutedTextColor;
-            G0.k_2 fontWeight = G0.k_2.h;
-            P1_2.b(this.title, null, j, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            TextKt.Text(this.title, null, j, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             long mutedColor = VpnScreenKt.MutedTextColor;
-            P1_2.b(this.subtitle, null, mutedColor, k0.c_2.S(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            TextKt.Text(this.subtitle, null, mutedColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.endNode();
             composer.startReplaceGroup(1993394612);
             Function0 actionCallback = this.onClick;
@@ -117,7 +119,7 @@ public final class ServerRadioCard implements Function3 {
             composer.endReplaceGroup();
             boolean z = this.selected;
             // The radio mark uses the accent color only when selected.
-            P1_2.b(z ? "●" : "○", null, z ? VpnScreenKt.AccentColor : mutedColor, k0.c_2.S(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(z ? "●" : "○", null, z ? VpnScreenKt.AccentColor : mutedColor, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
         }
         return D1.o_2.a;

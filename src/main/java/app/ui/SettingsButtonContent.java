@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * A button whose content is PremiumContent built from navigator. variant picks the style, and any
@@ -35,7 +36,7 @@ public final class SettingsButtonContent implements Function2 {
                     PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
                     // Variant 0 is the only one with explicit colors, so its mask is 494, which is
                     // 510 minus 16.
-                    ButtonKt.Button(this.onClick, null, false, null, compose.ButtonDefaults.buttonColors(a0.K_2.d(4294959439L), VpnScreenKt.primaryTextColor, composer, 0), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1613786121, true, new PremiumContent(vpnUiState, 6), composer, 0), composer, 805306368, 494);
+                    ButtonKt.Button(this.onClick, null, false, null, compose.ButtonDefaults.buttonColors(ColorKt.Color(4294959439L), VpnScreenKt.primaryTextColor, composer, 0), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1613786121, true, new PremiumContent(vpnUiState, 6), composer, 0), composer, 805306368, 494);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import E.P1_2;
-import E.e1_2;
 
 import app.settings.SettingsLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -17,6 +15,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import compose.PaddingKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.text.font.FontWeight;
+import compose.TextKt;
 
 /**
  * Builds the settings column with three switches, then the app-exclusion section only while
@@ -60,12 +61,12 @@ public final class SettingsColumnContent implements Function3 {
             // section is drawn and each startReplaceGroup call is closed on both paths.
             composer.startReplaceGroup(-438693139);
             if (appState.splitTunnelEnabled) {
-                P1_2.b(VpnScreenKt.pickLocalized(appState.selectedLanguage, "Приложения", "Apps"), PaddingKt.padding(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f), VpnScreenKt.ColorText, 0L, null, G0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
+                TextKt.Text(VpnScreenKt.pickLocalized(appState.selectedLanguage, "Приложения", "Apps"), PaddingKt.padding(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f), VpnScreenKt.ColorText, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197040, 0, 131032);
                 Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1518948979, true, new ScreenSectionContent(0, appState), composer, 0);
                 // The search field takes its items from appState.apps and reports input through
                 // onSendAction. Its label is branch 0 of ScreenSectionContent.
-                e1_2.a(appState.splitTunnelSearchQuery, this.onSendAction, fillElement, false, false, null, (Function2) composableLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+                OutlinedTextFieldKt.OutlinedTextField(appState.splitTunnelSearchQuery, this.onSendAction, fillElement, false, false, null, (Function2) composableLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                 Modifier listModifier = compose.SizeKt.heightIn(fillElement, Float.NaN, 320);
                 composer.startReplaceGroup(-438676534);
                 // The list builder is recreated only when appState or onAppsChange changes, and

@@ -2,7 +2,6 @@ package app.ui;
 
 
 import app.api.ActionTask;
-import app.purchase.ImeOptions;
 import app.receiver.DefaultValueProvider;
 import app.vpn.PremiumPlan;
 
@@ -14,11 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import material.InfoCard;
-import material.OutlinedTextField;
-
-import support.ProfileSource;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -39,6 +33,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.Updater;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import compose.TextKt;
 
 /**
  * Composable body of the subscription section: a column with the beta notice, one option per plan,
@@ -98,7 +96,7 @@ public final class SubscriptionContent implements Function2 {
             String messageEn = "Beta: 1 month for 149 RUB. No ads or automatic renewal.";
             String string = SettingsComponentsKt.pickLocalized(value, messageRu, messageEn);
             long col = SettingsComponentsKt.ColorMuted;
-            InfoCard.display(string, null, col, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            TextKt.Text(string, null, col, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             // Wrapping the loop in one replaceable group keeps the slots after it stable when the
             // number of plans changes.
             composer.startReplaceableGroup(626903014);
@@ -164,11 +162,11 @@ public final class SubscriptionContent implements Function2 {
             // the read-only line with a button is shown.
             if (((Boolean) showReceiptCard.getValue()).booleanValue() || StringsKt.isBlank(email)) {
                 composer.startReplaceableGroup(-2040323236);
-                ImeOptions options = new ImeOptions(6, 123);
+                KeyboardOptions options = compose.KeyboardOptions.KeyboardOptions(6);
                 Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 ComposableLambda colors = ComposableLambdaKt.rememberComposableLambda(734588215, true, new ScreenSectionContent(1, vpnUiState), composer, 0);
                 Function1 onValueChange = this.onLanguageChange;
-                OutlinedTextField.show(email, onValueChange, modifier, false, false, null, colors, null, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
+                OutlinedTextFieldKt.OutlinedTextField(email, onValueChange, modifier, false, false, null, (Function2) colors, null, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-2039820230);
@@ -195,7 +193,7 @@ public final class SubscriptionContent implements Function2 {
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized2);
                 String pickLocalized = SettingsComponentsKt.pickLocalized(vpnUiState.selectedLanguage, "Чек придёт на " + email, "Receipt will go to " + email);
                 long col2 = SettingsComponentsKt.ColorMuted;
-                InfoCard.display(pickLocalized, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), col2, ProfileSource.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+                TextKt.Text(pickLocalized, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), col2, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 composer.startReplaceableGroup(-1452381618);
                 // The click lambda captures showReceiptCard and is recreated only when that state
                 // object changes.

@@ -1,12 +1,12 @@
 package app.ui;
 
 import core.Unit;
-import material.InfoCard;
-import text.FontWeight;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import compose.PaddingKt;
+import androidx.compose.ui.text.font.FontWeight;
+import compose.TextKt;
 
 /**
  * Composable text body drawn bold, with the accent color when isDark is set and the text color
@@ -34,8 +34,8 @@ public final class TextLambda implements Function2 {
                 color = VpnScreenKt.ColorText;
             }
             Modifier padded = PaddingKt.padding(Modifier.Companion, 14, 9);
-            FontWeight weight = FontWeight.BOLD;
-            InfoCard.text(this.text, padded, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
+            FontWeight weight = FontWeight.Companion.getBold();
+            TextKt.Text(this.text, padded, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196656, 0, 131032);
         } else {
             composer.skipToGroupEnd();
         }

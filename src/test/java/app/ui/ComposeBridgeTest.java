@@ -40,6 +40,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.PaddingKt;
 import compose.Updater;
+import compose.TextKt;
 
 /**
  * Real Compose drives content written in the project's renamed dialect (H.p_2, Q1.e_2, E.P1_2, E.g0_2) through the
@@ -83,14 +84,14 @@ public class ComposeBridgeTest {
                 composer.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-            E.P1_2.b("Count: " + count.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text("Count: " + count.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             Function0 onClick = () -> {
                 count.setValue((Integer) count.getValue() + 1);
                 return D1.o_2.a;
             };
             Function3 label = (scope, labelComposer, changed) -> {
                 R1.i_2.e((RowScope) scope, "$this$Button");
-                E.P1_2.b("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) labelComposer, 0, 0, 131070);
+                TextKt.Text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) labelComposer, 0, 0, 131070);
                 return D1.o_2.a;
             };
             ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2, true, label, composer, 0), composer, 805306368, 510);
