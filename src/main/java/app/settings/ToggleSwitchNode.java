@@ -1,24 +1,20 @@
 package app.settings;
 
-import actions.ClickAction;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
 
-import clickable.ClickableNode;
+import compose.internal.ClickableNode;
+import compose.internal.SemanticsPropertiesKt;
 
-import interaction.MutableInteractionSource;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import node.OwnerCallback;
-
 import kotlin.reflect.KProperty;
-
-import semantics.IndicationNodeFactory;
-import semantics.SemanticsKeys;
-import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyKey;
-import semantics.SemanticsPropertyReceiver;
-
-import state.ToggleableState;
 
 /**
  * Clickable node that also reports itself to accessibility as a toggle, its on/off state taken
@@ -27,15 +23,21 @@ import state.ToggleableState;
 public final class ToggleSwitchNode extends ClickableNode {
     public boolean enabled;
     public Function1 callback;
-    public final OwnerCallback delegate;
+    public final Function0 delegate;
 
     public ToggleSwitchNode(boolean enabled, MutableInteractionSource interactionSource, boolean focusable, IndicationNodeFactory indicationNodeFactory, Function1 function1) {
         // The click action receives the constructor values, so reassigning enabled or callback
         // later does not change what this action was built with.
-        super(interactionSource, null, focusable, null, indicationNodeFactory, new ClickAction(2, function1, enabled));
+        super(interactionSource, null, focusable, null, indicationNodeFactory, () -> {
+            function1.invoke(!enabled);
+            return Unit.INSTANCE;
+        });
         this.enabled = enabled;
         this.callback = function1;
-        this.delegate = new OwnerCallback(4, this);
+        this.delegate = () -> {
+            this.callback.invoke(!this.enabled);
+            return Unit.INSTANCE;
+        };
     }
 
     @Override
@@ -43,9 +45,9 @@ public final class ToggleSwitchNode extends ClickableNode {
         boolean z = this.enabled;
         // True always maps to On and false to Off; Indeterminate is never reported from here.
         ToggleableState toggle = z ? ToggleableState.On : ToggleableState.Off;
-        KProperty[] properties = SemanticsKeys.properties;
-        SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.toggleableState;
-        KProperty key = SemanticsKeys.properties[22];
+        KProperty[] properties = SemanticsPropertiesKt.delegatedProperties;
+        SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.INSTANCE.getToggleableState();
+        KProperty key = SemanticsPropertiesKt.delegatedProperties[22];
         semanticsPropertyKey.getClass();
         semanticsPropertyReceiver.set(semanticsPropertyKey, toggle);
     }

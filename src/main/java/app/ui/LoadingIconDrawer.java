@@ -1,21 +1,17 @@
 package app.ui;
 
 import android.graphics.Path;
-import canvas.DrawScope;
-import canvas.StrokeStyle;
-import compose.CanvasDrawContext;
-import core.Unit;
-import drawing.ComposerHelpers;
-import kotlin.jvm.functions.Function1;
-import geometry.OffsetHelpers;
-import geometry.SizeHelpers;
-import graphics.ColorValue;
-import graphics.PathHolder;
-import kotlin.jvm.internal.Intrinsics;
-import points.Offsets;
-import transform.DelayedAction;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import compose.Color;
+import compose.Offset;
+import compose.Size;
+import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a faint ring plus an arrow that rides along it, placed by startAngle in degrees.
@@ -32,31 +28,31 @@ public final class LoadingIconDrawer implements Function1 {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // 0.45 of the shorter side leaves room inside the canvas for the wobble and the strokes.
-        float radius = SizeHelpers.minDimension(drawScope.getSize()) * 0.45f;
-        DrawScope.drawCircle(drawScope, Color.copy(ColorKt.Color(4278664237L), 0.16f), radius, 0L, new StrokeStyle(drawScope.toPx(1), 0.0f, 0, 0, 30), 108);
+        float radius = Size.getMinDimension(compose.DrawScope.getSize(drawScope)) * 0.45f;
+        compose.DrawScope.drawCircle(drawScope, Color.copy(ColorKt.Color(4278664237L), 0.16f), radius, compose.Stroke.Stroke(compose.DrawScope.toPx(drawScope, 1)));
         // Subtracting 90 puts startAngle 0 at the top, since canvas y grows downward: sin(-90°) =
         // -1 moves the point up by the radius.
         double radians = Math.toRadians(this.startAngle - 90);
         // position along the ring, slightly eased
         double angle = Math.sin(2 * radians) * 0.07d + radians;
         float wobbleDp = 3;
-        float wobble = drawScope.toPx(wobbleDp);
+        float wobble = compose.DrawScope.toPx(drawScope, wobbleDp);
         float jitterDp = 1.5f;
-        float jitter = drawScope.toPx(jitterDp);
+        float jitter = compose.DrawScope.toPx(drawScope, jitterDp);
         double tripleAngle = 3 * angle;
         // The orbit radius swings by plus or minus wobble three times per lap.
         float orbit = (float) Math.sin(tripleAngle) * wobble + radius;
         // The 3 here is the derivative factor of sin(3·angle) and matches wobbleDp; orbitRate is
         // d(orbit)/d(angle), so the two must stay equal.
         float orbitRate = wobbleDp * wobble * (float) Math.cos(tripleAngle);
-        float centerX = OffsetHelpers.getX(drawScope.getCenter());
+        float centerX = Offset.getX(compose.DrawScope.getCenter(drawScope));
         float ringX = (float) Math.cos(angle) * orbit + centerX;
         double doubleAngle = 2 * angle;
         float x = (float) Math.sin(doubleAngle) * jitter + ringX;
-        float centerY = OffsetHelpers.getY(drawScope.getCenter());
+        float centerY = Offset.getY(compose.DrawScope.getCenter(drawScope));
         float ringY = (float) Math.sin(angle) * orbit + centerY;
         double quadrupleAngle = 4 * angle;
-        long position = Offsets.of(x, (float) Math.sin(quadrupleAngle) * jitter + ringY);
+        long position = OffsetKt.Offset(x, (float) Math.sin(quadrupleAngle) * jitter + ringY);
         // direction of motion, so the icon points along its path
         float ringDx = (float) Math.cos(angle) * orbitRate - (float) Math.sin(angle) * orbit;
         // 2·jitter·cos(2·angle) is the derivative of the x jitter term sin(2·angle)·jitter.
@@ -68,44 +64,46 @@ public final class LoadingIconDrawer implements Function1 {
         float heading = (float) Math.toDegrees(Math.atan2(4 * jitter * (float) Math.cos(quadrupleAngle) + ringDy, dx));
         // Adds a sway of up to 4 degrees on top of the travel direction.
         float rotation = (float) Math.sin(5 * angle) * 4.0f + heading;
-        CanvasDrawContext drawContext = drawScope.getDrawContext();
-        long previousSize = drawContext.getSize();
+        DrawContext drawContext = drawScope.getDrawContext();
+        long previousSize = compose.DrawContext.getSize(drawContext);
         // The save is matched by a restore on both the throwing and the normal path, so the
         // rotation never leaks into later drawing.
         drawContext.getCanvas().save();
         try {
-            ((DelayedAction) drawContext.transform).rotate(rotation, position);
-            float arrowSize = drawScope.toPx(13);
-            PathHolder outline = ColorValue.newPath();
-            Path outlinePath = outline.path;
+            compose.DrawTransform.rotate(drawContext.getTransform(), rotation, position);
+            float arrowSize = compose.DrawScope.toPx(drawScope, 13);
+            androidx.compose.ui.graphics.Path outline = AndroidPath_androidKt.Path();
+            Path outlinePath = AndroidPath_androidKt.asAndroidPath(outline);
             // The arrow is built pointing along +x from position; the rotation above turns it to
             // face the heading.
-            outlinePath.moveTo(OffsetHelpers.getX(position) + arrowSize, OffsetHelpers.getY(position));
-            float tailX = OffsetHelpers.getX(position) - arrowSize;
-            float tipY = OffsetHelpers.getY(position);
+            outlinePath.moveTo(Offset.getX(position) + arrowSize, Offset.getY(position));
+            float tailX = Offset.getX(position) - arrowSize;
+            float tipY = Offset.getY(position);
             float wingSize = arrowSize * 0.7f;
             outline.lineTo(tailX, tipY - wingSize);
-            float notchX = OffsetHelpers.getX(position);
+            float notchX = Offset.getX(position);
             float notchSize = arrowSize * 0.5f;
-            outline.lineTo(notchX - notchSize, OffsetHelpers.getY(position));
-            outline.lineTo(OffsetHelpers.getX(position) - arrowSize, OffsetHelpers.getY(position) + wingSize);
+            outline.lineTo(notchX - notchSize, Offset.getY(position));
+            outline.lineTo(Offset.getX(position) - arrowSize, Offset.getY(position) + wingSize);
             outlinePath.close();
-            DrawScope.drawPath(drawScope, outline, ColorKt.Color(4294959439L), null, 60);
+            compose.DrawScope.drawPath(drawScope, outline, ColorKt.Color(4294959439L));
             // Lower half of the arrow, filled in a second colour to give it shading.
-            PathHolder shade = ColorValue.newPath();
-            Path shadePath = shade.path;
-            shadePath.moveTo(OffsetHelpers.getX(position) + arrowSize, OffsetHelpers.getY(position));
-            shade.lineTo(OffsetHelpers.getX(position) - notchSize, OffsetHelpers.getY(position));
-            shade.lineTo(OffsetHelpers.getX(position) - arrowSize, OffsetHelpers.getY(position) + wingSize);
+            androidx.compose.ui.graphics.Path shade = AndroidPath_androidKt.Path();
+            Path shadePath = AndroidPath_androidKt.asAndroidPath(shade);
+            shadePath.moveTo(Offset.getX(position) + arrowSize, Offset.getY(position));
+            shade.lineTo(Offset.getX(position) - notchSize, Offset.getY(position));
+            shade.lineTo(Offset.getX(position) - arrowSize, Offset.getY(position) + wingSize);
             shadePath.close();
-            DrawScope.drawPath(drawScope, shade, ColorKt.Color(4294953266L), null, 60);
+            compose.DrawScope.drawPath(drawScope, shade, ColorKt.Color(4294953266L));
             // The outline stroke is drawn last so it sits on top of both fills.
-            DrawScope.drawPath(drawScope, outline, ColorKt.Color(4278664237L), new StrokeStyle(drawScope.toPx(jitterDp), 0.0f, 0, 0, 30), 52);
+            compose.DrawScope.drawPath(drawScope, outline, ColorKt.Color(4278664237L), compose.Stroke.Stroke(compose.DrawScope.toPx(drawScope, jitterDp)));
         } catch (Throwable error) {
-            ComposerHelpers.restore(drawContext, previousSize);
+            drawContext.getCanvas().restore();
+            compose.DrawContext.setSize(drawContext, previousSize);
             throw error;
         }
-        ComposerHelpers.restore(drawContext, previousSize);
+        drawContext.getCanvas().restore();
+        compose.DrawContext.setSize(drawContext, previousSize);
         return Unit.INSTANCE;
     }
 }
