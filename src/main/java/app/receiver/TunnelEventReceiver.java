@@ -9,8 +9,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.O_2;
-
 import app.ui.ClientStopReporter;
 import app.ui.ElapsedTimeTicker;
 import app.ui.VpnUiState;
@@ -35,6 +33,7 @@ import Z1.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Turns tunnel broadcasts into updates of the activity's view model state, one action per case
@@ -185,7 +184,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     if (trafficJob != null) {
                         trafficJob.cancel(null);
                     }
-                    viewModel.trafficJob = y_2.r(O_2.h(viewModel), null, null, new ElapsedTimeTicker(viewModel, null), 3);
+                    viewModel.trafficJob = y_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new ElapsedTimeTicker(viewModel, null), 3);
                     break;
                 }
                 VpnViewModel viewModel = activity.getViewModel();
@@ -226,7 +225,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 if (sessionId == null) {
                     break;
                 }
-                y_2.r(O_2.h(viewModel), null, null, new ClientStopReporter(viewModel, sessionId, null), 3);
+                y_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new ClientStopReporter(viewModel, sessionId, null), 3);
                 break;
             }
             case "com.ixvidor.app.TUNNEL_STATUS": {
@@ -266,7 +265,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 if (trafficJob != null) {
                     trafficJob.cancel(null);
                 }
-                viewModel.trafficJob = y_2.r(O_2.h(viewModel), null, null, new ElapsedTimeTicker(viewModel, null), 3);
+                viewModel.trafficJob = y_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new ElapsedTimeTicker(viewModel, null), 3);
                 break;
             }
             case "com.ixvidor.app.TUNNEL_STOPPED": {

@@ -52,9 +52,9 @@ public final class LaunchableAppsLoader extends SuspendLambda implements Functio
         int sdkInt = Build.VERSION.SDK_INT;
         PackageManager packageManager = (PackageManager) serviceScope.packageManager;
         List<ResolveInfo> activities;
-        // From API 33 the query flags come from C0.d_2.a(). Older versions pass plain 0.
+        // From API 33 the query flags are ResolveInfoFlags.of(0). Older versions pass plain 0.
         if (sdkInt >= 33) {
-            activities = packageManager.queryIntentActivities(intent, C0.d_2.a());
+            activities = packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0L));
             R1.i_2.b(activities);
         } else {
             activities = packageManager.queryIntentActivities(intent, 0);

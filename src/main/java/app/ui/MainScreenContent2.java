@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.Brush;
 import compose.Updater;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Body of the main screen's scaffold. It receives the content padding and draws one screen, chosen
@@ -112,8 +113,8 @@ public final class MainScreenContent2 implements Function3 {
         // and 20 & 19 = 16, so that case always draws.
         if ((i & 19) != 18 || !composer2.getSkipping()) {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            long gradientStart = a.a_2.d(0.0F, 0.0F);
-            long gradientEnd = a.a_2.d(0.0F, Float.POSITIVE_INFINITY);
+            long gradientStart = OffsetKt.Offset(0.0F, 0.0F);
+            long gradientEnd = OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
             Modifier padding = PaddingKt.padding(BackgroundKt.background(fillElement, Brush.linearGradient(this.$items, gradientStart, gradientEnd, 0), RectangleShapeKt.getRectangleShape(), 1.0f), paddingValues);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer2.getCompoundKeyHash();

@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import app.semantics.ComposeHost;
+import androidx.compose.ui.platform.ComposeView;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
@@ -43,8 +43,9 @@ import compose.Updater;
 import compose.TextKt;
 
 /**
- * Real Compose drives content written in the project's renamed dialect (H.p_2, Q1.e_2, E.P1_2, E.g0_2) through the
- * bridge; the column carries the first-commit semantics block SemanticsLabel.
+ * Real Compose drives Java content written the way the first-commit content lambdas are (a Function2 on the real
+ * Composer, Text and Button through their adapters or real functions); the column carries the first-commit semantics
+ * block SemanticsLabel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeBridgeTest {
@@ -69,8 +70,8 @@ public class ComposeBridgeTest {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(bridge.ModifierImpl.of(
-                    SemanticsModifierKt.semantics(Modifier.Companion, false, new SemanticsLabel("en", 1))), 8));
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(
+                    SemanticsModifierKt.semantics(Modifier.Companion, false, new SemanticsLabel("en", 1)), 8));
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -119,10 +120,10 @@ public class ComposeBridgeTest {
     @Test
     public void dialectContentShowsTextAndButtonAndReactsToClick() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeHost host = new ComposeHost(activity);
+        ComposeView host = new ComposeView(activity);
         host.setParentCompositionContext(null);
         host.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(7, true, new Counter()));
-        activity.setContentView(host, app.layout.ComposeLayouts.wrapContent);
+        activity.setContentView(host, compose.ComponentActivityKt.DefaultActivityContentLayoutParams);
         shadowOf(Looper.getMainLooper()).idle();
         ViewRootForTest root = app.Screen.composeRoot(activity.getWindow().getDecorView());
         assertNotNull(root);

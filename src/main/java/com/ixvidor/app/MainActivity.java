@@ -1,6 +1,6 @@
 package com.ixvidor.app;
 
-import app.lifecycle.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Result.Failure;
 import app.result.ResultCheck;
@@ -17,10 +17,10 @@ import app.jvm.ReflectionHelper;
 
 import app.runtime.NumberUtils;
 
-import app.text.JsonHelpers;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import app.text.StringUtils;
 
-import app.layout.ComposeLayouts;
+import compose.ComponentActivityKt;
 
 import kotlinx.coroutines.Job;
 import app.coroutines.CoroutineBuilders;
@@ -33,7 +33,7 @@ import app.receiver.MainActivityFunction;
 import app.receiver.MainActivityTask;
 import app.receiver.SplashExitListener;
 import app.receiver.TunnelEventReceiver;
-import app.semantics.ComposeHost;
+import androidx.compose.ui.platform.ComposeView;
 import app.ui.ConnectCoroutine;
 import app.ui.PaymentOrderCreator;
 import app.ui.ScreenSectionContent;
@@ -42,12 +42,13 @@ import app.ui.VpnUiState;
 import app.ui.VpnViewModel;
 import app.util.ActivityRunnable;
 import androidx.activity.ComponentActivity;
-import app.util.OwnerLambda;
 import app.vpn.ServerSummary;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import app.contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.flow.FlowSource;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -94,16 +95,16 @@ public final class MainActivity extends ComponentActivity {
     public static final Set RUNTIME_STATES = SetOps.setOf(new String[]{"connecting", "connected", "reconnecting", "waiting_network", "captive_portal", "no_handshake"});
     /** The same set under the name the settings actions read. */
     public static final Set SHARED_SET = RUNTIME_STATES;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher settingsLauncher;
     public final TunnelEventReceiver tunnelReceiver;
 
     public MainActivity() {
         MainActivityTask factoryProducer = new MainActivityTask(this, 0);
-        this.viewModel = new ViewModelDelegate(ReflectionHelper.classOf(VpnViewModel.class), new OwnerLambda(this, 4), factoryProducer, new OwnerLambda(this, 5));
-        this.permissionLauncher = registerForActivityResult(new ResultContract(0), new MainActivityCallback(this, 0));
-        this.settingsLauncher = registerForActivityResult(new ResultContract(1), new MainActivityCallback(this, 1));
+        this.viewModel = new ViewModelLazy(ReflectionHelper.classOf(VpnViewModel.class), this::getViewModelStore, factoryProducer, this::getDefaultViewModelCreationExtras);
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MainActivityCallback(this, 0));
+        this.settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityCallback(this, 1));
         this.tunnelReceiver = new TunnelEventReceiver(this);
     }
 
@@ -165,7 +166,7 @@ public final class MainActivity extends ComponentActivity {
                     }
                     // The job is kept in paymentJob so that the active check at the top rejects a
                     // second tap while this one runs.
-                    vm.paymentJob = CoroutineBuilders.launch(O_2.h(vm), null, null, new PaymentOrderCreator(vm, idempotencyKey, email, prefs, paymentKey, onDone, null), 3);
+                    vm.paymentJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new PaymentOrderCreator(vm, idempotencyKey, email, prefs, paymentKey, onDone, null), 3);
                 }
             }
         } catch (Throwable thrown) {
@@ -382,12 +383,12 @@ public final class MainActivity extends ComponentActivity {
         authState.setValue(signedIn);
         ScreenSectionContent content = new ScreenSectionContent(2, this);
         ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(402220123, true, content);
-        // On the first start this child is the placeholder FrameLayout, not a ComposeHost, so a
+        // On the first start this child is the placeholder FrameLayout, not a ComposeView, so a
         // new host is created. After recreation an existing host is reused.
         View existingView = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHost existingHost;
-        if (existingView instanceof ComposeHost) {
-            existingHost = (ComposeHost) existingView;
+        ComposeView existingHost;
+        if (existingView instanceof ComposeView) {
+            existingHost = (ComposeView) existingView;
         } else {
             existingHost = null;
         }
@@ -395,21 +396,21 @@ public final class MainActivity extends ComponentActivity {
             existingHost.setParentCompositionContext(null);
             existingHost.setContent((Function2) composable);
         } else {
-            ComposeHost host = new ComposeHost(this);
+            ComposeView host = new ComposeView(this);
             host.setParentCompositionContext(null);
             host.setContent((Function2) composable);
             View decorView = getWindow().getDecorView();
             // Attach the activity as the view tree's lifecycle, view model store and saved state owner
-            if (O_2.e(decorView) == null) {
-                O_2.j(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (O_2.f(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(2131165272, this);
             }
-            if (JsonHelpers.findSavedStateOwner(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(2131165271, this);
             }
-            setContentView(host, ComposeLayouts.wrapContent);
+            setContentView(host, ComponentActivityKt.DefaultActivityContentLayoutParams);
         }
         // Runs after the content is set, so the premium request and always-on state update a view
         // model the UI is already observing.
@@ -583,7 +584,7 @@ public final class MainActivity extends ComponentActivity {
                         null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null,
                         null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null,
                         null, null, 0L, 0L, 0L, 0L, 0L, 0L, "connecting", false, null, null, null, -2, -1, 47103))) {}
-                vm.billingJob = CoroutineBuilders.launch(O_2.h(vm), null, null, new ConnectCoroutine(vm, sid, deviceId, deviceName, plan, currentState, currentRequestId, mainActivityFunction, null), 3);
+                vm.billingJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new ConnectCoroutine(vm, sid, deviceId, deviceName, plan, currentState, currentRequestId, mainActivityFunction, null), 3);
             }
         }
     }
