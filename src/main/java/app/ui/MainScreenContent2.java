@@ -1,6 +1,5 @@
 package app.ui;
 
-
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,5 @@
 package app.ui;
 
-
 import app.vpn.PremiumPlan;
 
 import kotlin.Unit;

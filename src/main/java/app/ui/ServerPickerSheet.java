@@ -1,6 +1,5 @@
 package app.ui;
 
-
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,5 @@
 package app.ui;
 
-
 import app.settings.SettingsLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,5 @@
 package app.ui;
 
-
 import app.api.ActionTask;
 import app.receiver.DefaultValueProvider;
 import app.vpn.PremiumPlan;
