@@ -1,5 +1,5 @@
-// Adapter for androidx.compose.ui.geometry.Size's width and height: Size is a value class, so Java reads them here from
-// the packed long.
+// Adapter for androidx.compose.ui.geometry.Size's width, height and minDimension: Size is a value class, so Java reads
+// them here from the packed long.
 @file:JvmName("Size")
 
 package compose
@@ -11,3 +11,6 @@ fun getWidth(size: Size): Float = size.width
 
 @JvmName("getHeight")
 fun getHeight(size: Size): Float = size.height
+
+@JvmName("getMinDimension")
+fun getMinDimension(size: Size): Float = size.minDimension

@@ -15,7 +15,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import app.semantics.ComposeHost;
+import androidx.compose.ui.platform.ComposeView;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import org.junit.Test;
@@ -40,10 +40,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.PaddingKt;
 import compose.Updater;
+import compose.TextKt;
 
 /**
- * Real Compose drives content written in the project's renamed dialect (H.p_2, Q1.e_2, E.P1_2, E.g0_2) through the
- * bridge; the column carries the first-commit semantics block SemanticsLabel.
+ * Real Compose drives Java content written the way the first-commit content lambdas are (a Function2 on the real
+ * Composer, Text and Button through their adapters or real functions); the column carries the first-commit semantics
+ * block SemanticsLabel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeBridgeTest {
@@ -68,8 +70,8 @@ public class ComposeBridgeTest {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(bridge.ModifierImpl.of(
-                    SemanticsModifierKt.semantics(Modifier.Companion, false, new SemanticsLabel("en", 1))), 8));
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(
+                    SemanticsModifierKt.semantics(Modifier.Companion, false, new SemanticsLabel("en", 1)), 8));
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -83,14 +85,14 @@ public class ComposeBridgeTest {
                 composer.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-            E.P1_2.b("Count: " + count.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text("Count: " + count.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             Function0 onClick = () -> {
                 count.setValue((Integer) count.getValue() + 1);
                 return D1.o_2.a;
             };
             Function3 label = (scope, labelComposer, changed) -> {
                 R1.i_2.e((RowScope) scope, "$this$Button");
-                E.P1_2.b("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) labelComposer, 0, 0, 131070);
+                TextKt.Text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) labelComposer, 0, 0, 131070);
                 return D1.o_2.a;
             };
             ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2, true, label, composer, 0), composer, 805306368, 510);
@@ -118,10 +120,10 @@ public class ComposeBridgeTest {
     @Test
     public void dialectContentShowsTextAndButtonAndReactsToClick() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        ComposeHost host = new ComposeHost(activity);
+        ComposeView host = new ComposeView(activity);
         host.setParentCompositionContext(null);
         host.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(7, true, new Counter()));
-        activity.setContentView(host, app.layout.ComposeLayouts.wrapContent);
+        activity.setContentView(host, compose.ComponentActivityKt.DefaultActivityContentLayoutParams);
         shadowOf(Looper.getMainLooper()).idle();
         ViewRootForTest root = app.Screen.composeRoot(activity.getWindow().getDecorView());
         assertNotNull(root);
