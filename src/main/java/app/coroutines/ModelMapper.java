@@ -1,12 +1,13 @@
 package app.coroutines;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A group of one-argument functions that capture nothing. Kind 2 is the reward-package action of the Access tab,
  * which does nothing in this build: it has no advertising SDK.
  */
-public final class ModelMapper implements Q1.c_2 {
+public final class ModelMapper implements Function1 {
     public final int kind;
 
     public ModelMapper(int kind) {
@@ -14,7 +15,7 @@ public final class ModelMapper implements Q1.c_2 {
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invoke(Object value) {
         return Unit.INSTANCE;
     }
 }

@@ -52,33 +52,35 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
+public final class VpnSettingsAdapter extends FunctionReferenceImpl implements Function1 {
     public final int kind;
     /**
      * The kind argument goes only to the superclass. The kind field stores ordinal, and that value
-     * alone picks the branch in h.
+     * alone picks the branch in invoke.
      */
     public VpnSettingsAdapter(int kind, Object recv, Class ty, String name, String sig, int flags, int ordinal) {
-        super(kind, flags, ty, recv, name, sig);
+        super(kind, recv, ty, name, sig, flags);
         this.kind = ordinal;
     }
     // Each kind forwards to a different referenced function; state updates retry until the flow accepts them
     @Override
-    public final Object h(Object obj1) {
-        // Each branch casts this.e to the receiver type it needs. An adapter built with a
+    public final Object invoke(Object obj1) {
+        // Each branch casts this.receiver to the receiver type it needs. An adapter built with a
         // mismatched ordinal and receiver fails with ClassCastException on its first call.
-        // Branches that only update state return D1.o_2.a. Branches 12 to 15, 18 and the key
+        // Branches that only update state return Unit.INSTANCE. Branches 12 to 15, 18 and the key
         // branch return their own result.
         switch (this.kind) {
             case 0:
-                a2.b0_2 _this = (a2.b0_2) this.e;
+                a2.b0_2 _this = (a2.b0_2) this.receiver;
                 Throwable it = (Throwable) obj1;
                 _this.l(it);
                 break;
             case 1:
                 boolean enabled = ((Boolean) obj1).booleanValue();
-                VpnViewModel vpnViewModel = (VpnViewModel) this.e;
+                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
                 ClientPreferences clientPreferences = vpnViewModel.localStorage;
                 if (clientPreferences != null) {
                     // Preferences are written once, before the state loop. A null localStorage
@@ -103,7 +105,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 break;
             case 2:
                 boolean enabled2 = ((Boolean) obj1).booleanValue();
-                VpnViewModel vpnViewModel2 = (VpnViewModel) this.e;
+                VpnViewModel vpnViewModel2 = (VpnViewModel) this.receiver;
                 ClientPreferences clientPreferences2 = vpnViewModel2.localStorage;
                 if (clientPreferences2 != null) {
                     clientPreferences2.prefs.edit().putBoolean("ipv6_leak_protection_enabled", enabled2).apply();
@@ -121,7 +123,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 break;
             case 3:
                 boolean enabled5 = ((Boolean) obj1).booleanValue();
-                VpnViewModel vpnViewModel3 = (VpnViewModel) this.e;
+                VpnViewModel vpnViewModel3 = (VpnViewModel) this.receiver;
                 ClientPreferences clientPreferences3 = vpnViewModel3.localStorage;
                 if (clientPreferences3 != null) {
                     clientPreferences3.prefs.edit().putBoolean("adaptive_mtu_enabled", enabled5).apply();
@@ -139,7 +141,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 break;
             case 4:
                 boolean enabled8 = ((Boolean) obj1).booleanValue();
-                VpnViewModel vpnViewModel4 = (VpnViewModel) this.e;
+                VpnViewModel vpnViewModel4 = (VpnViewModel) this.receiver;
                 ClientPreferences clientPreferences4 = vpnViewModel4.localStorage;
                 if (clientPreferences4 != null) {
                     clientPreferences4.prefs.edit().putBoolean("split_tunnel_enabled", enabled8).apply();
@@ -158,7 +160,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
             case 5:
                 String startNode = (String) obj1;
                 Intrinsics.checkNotNullParameter(startNode, "p0");
-                VpnViewModel vpnViewModel5 = (VpnViewModel) this.e;
+                VpnViewModel vpnViewModel5 = (VpnViewModel) this.receiver;
                 vpnViewModel5.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow5 = vpnViewModel5.uiState;
                 while (true) {
@@ -177,7 +179,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
             case 6:
                 String packageName = (String) obj1;
                 Intrinsics.checkNotNullParameter(packageName, "p0");
-                VpnViewModel vpnViewModel6 = (VpnViewModel) this.e;
+                VpnViewModel vpnViewModel6 = (VpnViewModel) this.receiver;
                 vpnViewModel6.getClass();
                 // An argument for which c0 holds is ignored, and neither the saved set nor the
                 // state changes.
@@ -217,7 +219,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
             case 7:
                 String id = (String) obj1;
                 Intrinsics.checkNotNullParameter(id, "p0");
-                VpnViewModel vpnViewModel7 = (VpnViewModel) this.e;
+                VpnViewModel vpnViewModel7 = (VpnViewModel) this.receiver;
                 vpnViewModel7.getClass();
                 ClientPreferences clientPreferences6 = vpnViewModel7.localStorage;
                 if (clientPreferences6 != null) {
@@ -274,7 +276,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
             case 8:
                 String favoriteServerId = (String) obj1;
                 Intrinsics.checkNotNullParameter(favoriteServerId, "p0");
-                VpnViewModel vpnViewModel8 = (VpnViewModel) this.e;
+                VpnViewModel vpnViewModel8 = (VpnViewModel) this.receiver;
                 vpnViewModel8.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow8;
                 Object next6;
@@ -306,7 +308,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
             case 9:
                 String packageId = (String) obj1;
                 Intrinsics.checkNotNullParameter(packageId, "p0");
-                VpnViewModel vpnViewModel9 = (VpnViewModel) this.e;
+                VpnViewModel vpnViewModel9 = (VpnViewModel) this.receiver;
                 vpnViewModel9.getClass();
                 ClientPreferences clientPreferences8 = vpnViewModel9.localStorage;
                 if (clientPreferences8 != null) {
@@ -349,7 +351,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
             case 10:
                 String planId = (String) obj1;
                 Intrinsics.checkNotNullParameter(planId, "p0");
-                VpnViewModel vpnViewModel10 = (VpnViewModel) this.e;
+                VpnViewModel vpnViewModel10 = (VpnViewModel) this.receiver;
                 vpnViewModel10.getClass();
                 ClientPreferences clientPreferences9 = vpnViewModel10.localStorage;
                 if (clientPreferences9 != null) {
@@ -375,7 +377,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
             case 11:
                 String key = (String) obj1;
                 Intrinsics.checkNotNullParameter(key, "p0");
-                VpnViewModel vpnViewModel11 = (VpnViewModel) this.e;
+                VpnViewModel vpnViewModel11 = (VpnViewModel) this.receiver;
                 vpnViewModel11.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow11 = vpnViewModel11.uiState;
                 while (true) {
@@ -392,21 +394,21 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
             case 13:
                 URL url = (URL) obj1;
                 Intrinsics.checkNotNullParameter(url, "p0");
-                return ((NetworkRouter) this.e).openBestConnection(url);
+                return ((NetworkRouter) this.receiver).openBestConnection(url);
             // Cases 13 to 15 are identical. Each returns the result of openBestConnection directly
             // instead of D1.o_2.a.
             case 14:
                 URL url2 = (URL) obj1;
                 Intrinsics.checkNotNullParameter(url2, "p0");
-                return ((NetworkRouter) this.e).openBestConnection(url2);
+                return ((NetworkRouter) this.receiver).openBestConnection(url2);
             case 15:
                 URL url3 = (URL) obj1;
                 Intrinsics.checkNotNullParameter(url3, "p0");
-                return ((NetworkRouter) this.e).openBestConnection(url3);
+                return ((NetworkRouter) this.receiver).openBestConnection(url3);
             case 16:
                 String base = (String) obj1;
                 Intrinsics.checkNotNullParameter(base, "p0");
-                EndpointLoader endpointLoader = (EndpointLoader) this.e;
+                EndpointLoader endpointLoader = (EndpointLoader) this.receiver;
                 endpointLoader.getClass();
                 SharedPreferences sharedPreferences = endpointLoader.prefs;
                 // The value is written only when it differs from the stored one, so an unchanged
@@ -417,7 +419,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 break;
             case 17:
                 Function0 actionCallback = (Function0) obj1;
-                MutableVector listeners = ((AndroidComposeView) this.e).endApplyChangesListeners;
+                MutableVector listeners = ((AndroidComposeView) this.receiver).endApplyChangesListeners;
                 // The callback is added only when contains returns false for it.
                 if (!listeners.contains(actionCallback)) {
                     listeners.add(actionCallback);
@@ -427,7 +429,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
                 return findNextFocusable(obj1);
             default:
                 KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj1).getNativeKeyEvent();
-                TextFieldKeyInput textInput = (TextFieldKeyInput) this.e;
+                TextFieldKeyInput textInput = (TextFieldKeyInput) this.receiver;
                 CommitTextCommand commitCommand;
                 // Action 0 is ACTION_DOWN. Key-up events and ISO control characters produce no
                 // text and fall through to the command mapping below.
@@ -584,7 +586,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
      */
     private final Object submitReferralCode(Object obj) {
         String code = (String) obj;
-        VpnViewModel vpnViewModel = (VpnViewModel) this.e;
+        VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
         // Locale.ROOT keeps upper-casing independent of the device language. In a Turkish locale,
         // for example, i would otherwise become a dotted capital I.
         String upperCode = StringsKt.trim(code).toString().toUpperCase(Locale.ROOT);
@@ -610,7 +612,7 @@ public final class VpnSettingsAdapter extends R1.g_2 implements Q1.c_2 {
      */
     private final Object findNextFocusable(Object obj) {
         int i = ((FocusDirection) obj).value;
-        AndroidComposeView focusableView = (AndroidComposeView) this.e;
+        AndroidComposeView focusableView = (AndroidComposeView) this.receiver;
         focusableView.getClass();
         boolean isHandled = false;
         // Direction values 7 and 8 are never handled here and return false.

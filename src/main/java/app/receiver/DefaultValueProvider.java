@@ -8,6 +8,7 @@ import app.ui.VpnScreenKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
 
 /**
  * One provider per remembered slot. The mode picks the initial value, and each call builds a new
@@ -24,7 +25,7 @@ public final class DefaultValueProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Modes 0 and 8 return this shared o_2.a object rather than a holder.
-        Object result = o_2.a;
+        Object result = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 break;

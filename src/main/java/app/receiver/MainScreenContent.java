@@ -1,8 +1,6 @@
 package app.receiver;
 
-import D1.o_2;
 
-import R1.g_2;
 
 import app.coroutines.ModelMapper;
 import app.coroutines.VpnSettingsAdapter;
@@ -33,6 +31,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import compose.Updater;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Implements Function2 with two bodies chosen by classId: 0 draws the main content, and any other value
@@ -58,7 +59,7 @@ public final class MainScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
-        kotlin.Unit unit = o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         State premiumState = this.premiumState;
         State uiState = this.uiState;
         // i is read only at 270, where it is passed to MainActivityFunction as 3.
@@ -102,7 +103,7 @@ public final class MainScreenContent implements Function2 {
                         // The hash is remembered and applied when composer.inserting is true or when R1.i_2.a does not accept the
                         // stored value against the boxed compoundKeyHash. Otherwise the stored
                         // value is left as is.
-                        if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             composer.updateRememberedValue(compoundKeyHash);
                             composer.apply(compoundKeyHash, nodeSetter);
                         }
@@ -128,7 +129,7 @@ public final class MainScreenContent implements Function2 {
                             remembered = new DispatchAction(0, viewModel, VpnViewModel.class, "refresh", "refresh()V", 0, 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        g_2 lambdaHolder = (g_2) remembered;
+                        FunctionReferenceImpl lambdaHolder = (FunctionReferenceImpl) remembered;
                         composer.endReplaceGroup();
                         VpnViewModel viewModel2 = mainActivity.getViewModel();
                         composer.startReplaceGroup(845976935);
@@ -138,7 +139,7 @@ public final class MainScreenContent implements Function2 {
                             remembered2 = new DispatchAction(0, viewModel2, VpnViewModel.class, "selectAutoServer", "selectAutoServer()V", 0, 10);
                             composer.updateRememberedValue(remembered2);
                         }
-                        g_2 lambdaHolder2 = (g_2) remembered2;
+                        FunctionReferenceImpl lambdaHolder2 = (FunctionReferenceImpl) remembered2;
                         composer.endReplaceGroup();
                         VpnViewModel viewModel3 = mainActivity.getViewModel();
                         composer.startReplaceGroup(845979427);
@@ -148,7 +149,7 @@ public final class MainScreenContent implements Function2 {
                             remembered3 = new VpnSettingsAdapter(1, viewModel3, VpnViewModel.class, "selectServer", "selectServer(Ljava/lang/String;)V", 0, 7);
                             composer.updateRememberedValue(remembered3);
                         }
-                        g_2 lambdaHolder3 = (g_2) remembered3;
+                        FunctionReferenceImpl lambdaHolder3 = (FunctionReferenceImpl) remembered3;
                         composer.endReplaceGroup();
                         VpnViewModel viewModel4 = mainActivity.getViewModel();
                         composer.startReplaceGroup(845982059);
@@ -158,7 +159,7 @@ public final class MainScreenContent implements Function2 {
                             remembered4 = new VpnSettingsAdapter(1, viewModel4, VpnViewModel.class, "toggleFavoriteServer", "toggleFavoriteServer(Ljava/lang/String;)V", 0, 8);
                             composer.updateRememberedValue(remembered4);
                         }
-                        g_2 lambdaHolder4 = (g_2) remembered4;
+                        FunctionReferenceImpl lambdaHolder4 = (FunctionReferenceImpl) remembered4;
                         composer.endReplaceGroup();
                         VpnViewModel viewModel5 = mainActivity.getViewModel();
                         composer.startReplaceGroup(845984906);
@@ -168,7 +169,7 @@ public final class MainScreenContent implements Function2 {
                             remembered5 = new VpnSettingsAdapter(1, viewModel5, VpnViewModel.class, "selectRewardPackage", "selectRewardPackage(Ljava/lang/String;)V", 0, 9);
                             composer.updateRememberedValue(remembered5);
                         }
-                        g_2 lambdaHolder5 = (g_2) remembered5;
+                        FunctionReferenceImpl lambdaHolder5 = (FunctionReferenceImpl) remembered5;
                         composer.endReplaceGroup();
                         VpnViewModel viewModel6 = mainActivity.getViewModel();
                         composer.startReplaceGroup(845987656);
@@ -178,7 +179,7 @@ public final class MainScreenContent implements Function2 {
                             remembered6 = new VpnSettingsAdapter(1, viewModel6, VpnViewModel.class, "selectPremiumPlan", "selectPremiumPlan(Ljava/lang/String;)V", 0, 10);
                             composer.updateRememberedValue(remembered6);
                         }
-                        g_2 lambdaHolder6 = (g_2) remembered6;
+                        FunctionReferenceImpl lambdaHolder6 = (FunctionReferenceImpl) remembered6;
                         composer.endReplaceGroup();
                         VpnViewModel viewModel7 = mainActivity.getViewModel();
                         composer.startReplaceGroup(845990374);
@@ -188,7 +189,7 @@ public final class MainScreenContent implements Function2 {
                             remembered7 = new VpnSettingsAdapter(1, viewModel7, VpnViewModel.class, "setReceiptEmail", "setReceiptEmail(Ljava/lang/String;)V", 0, 11);
                             composer.updateRememberedValue(remembered7);
                         }
-                        g_2 lambdaHolder7 = (g_2) remembered7;
+                        FunctionReferenceImpl lambdaHolder7 = (FunctionReferenceImpl) remembered7;
                         composer.endReplaceGroup();
                         VpnViewModel viewModel8 = mainActivity.getViewModel();
                         composer.startReplaceGroup(845993000);
@@ -198,7 +199,7 @@ public final class MainScreenContent implements Function2 {
                             remembered8 = new VpnSettingsAdapter(1, viewModel8, VpnViewModel.class, "applyReferralCode", "applyReferralCode(Ljava/lang/String;)V", 0, 12);
                             composer.updateRememberedValue(remembered8);
                         }
-                        g_2 lambdaHolder8 = (g_2) remembered8;
+                        FunctionReferenceImpl lambdaHolder8 = (FunctionReferenceImpl) remembered8;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(845995639);
                         Object remembered9 = composer.rememberedValue();
@@ -220,7 +221,7 @@ public final class MainScreenContent implements Function2 {
                             remembered10 = new DispatchAction(0, mainActivity, MainActivity.class, "openPremiumPurchase", "openPremiumPurchase()V", 0, 15);
                             composer.updateRememberedValue(remembered10);
                         }
-                        g_2 lambdaHolder9 = (g_2) remembered10;
+                        FunctionReferenceImpl lambdaHolder9 = (FunctionReferenceImpl) remembered10;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(846004537);
                         // The non-short-circuit | makes changed(uiState) run on every pass, even when
@@ -255,7 +256,7 @@ public final class MainScreenContent implements Function2 {
                             remembered13 = new VpnSettingsAdapter(1, viewModel10, VpnViewModel.class, "setResumeAfterRestartEnabled", "setResumeAfterRestartEnabled(Z)V", 0, 1);
                             composer.updateRememberedValue(remembered13);
                         }
-                        g_2 lambdaHolder10 = (g_2) remembered13;
+                        FunctionReferenceImpl lambdaHolder10 = (FunctionReferenceImpl) remembered13;
                         composer.endReplaceGroup();
                         VpnViewModel viewModel11 = mainActivity.getViewModel();
                         composer.startReplaceGroup(846033235);
@@ -265,7 +266,7 @@ public final class MainScreenContent implements Function2 {
                             remembered14 = new VpnSettingsAdapter(1, viewModel11, VpnViewModel.class, "setIpv6LeakProtectionEnabled", "setIpv6LeakProtectionEnabled(Z)V", 0, 2);
                             composer.updateRememberedValue(remembered14);
                         }
-                        g_2 lambdaHolder11 = (g_2) remembered14;
+                        FunctionReferenceImpl lambdaHolder11 = (FunctionReferenceImpl) remembered14;
                         composer.endReplaceGroup();
                         VpnViewModel viewModel12 = mainActivity.getViewModel();
                         composer.startReplaceGroup(846036268);
@@ -275,7 +276,7 @@ public final class MainScreenContent implements Function2 {
                             remembered15 = new VpnSettingsAdapter(1, viewModel12, VpnViewModel.class, "setAdaptiveMtuEnabled", "setAdaptiveMtuEnabled(Z)V", 0, 3);
                             composer.updateRememberedValue(remembered15);
                         }
-                        g_2 lambdaHolder12 = (g_2) remembered15;
+                        FunctionReferenceImpl lambdaHolder12 = (FunctionReferenceImpl) remembered15;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(846039462);
                         boolean changed15 = composer.changedInstance(mainActivity) | composer.changed(uiState);
@@ -294,7 +295,7 @@ public final class MainScreenContent implements Function2 {
                             remembered17 = new VpnSettingsAdapter(1, viewModel14, VpnViewModel.class, "setSplitTunnelEnabled", "setSplitTunnelEnabled(Z)V", 0, 4);
                             composer.updateRememberedValue(remembered17);
                         }
-                        g_2 lambdaHolder13 = (g_2) remembered17;
+                        FunctionReferenceImpl lambdaHolder13 = (FunctionReferenceImpl) remembered17;
                         composer.endReplaceGroup();
                         VpnViewModel viewModel15 = mainActivity.getViewModel();
                         composer.startReplaceGroup(846058000);
@@ -304,7 +305,7 @@ public final class MainScreenContent implements Function2 {
                             remembered18 = new VpnSettingsAdapter(1, viewModel15, VpnViewModel.class, "setSplitTunnelSearchQuery", "setSplitTunnelSearchQuery(Ljava/lang/String;)V", 0, 5);
                             composer.updateRememberedValue(remembered18);
                         }
-                        g_2 lambdaHolder14 = (g_2) remembered18;
+                        FunctionReferenceImpl lambdaHolder14 = (FunctionReferenceImpl) remembered18;
                         composer.endReplaceGroup();
                         VpnViewModel viewModel16 = mainActivity.getViewModel();
                         composer.startReplaceGroup(846061047);
@@ -314,7 +315,7 @@ public final class MainScreenContent implements Function2 {
                             remembered19 = new VpnSettingsAdapter(1, viewModel16, VpnViewModel.class, "toggleSplitTunnelExcludedPackage", "toggleSplitTunnelExcludedPackage(Ljava/lang/String;)V", 0, 6);
                             composer.updateRememberedValue(remembered19);
                         }
-                        g_2 lambdaHolder15 = (g_2) remembered19;
+                        FunctionReferenceImpl lambdaHolder15 = (FunctionReferenceImpl) remembered19;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(846064199);
                         boolean changed19 = composer.changedInstance(mainActivity);
@@ -334,7 +335,7 @@ public final class MainScreenContent implements Function2 {
                             remembered21 = new DispatchAction(0, mainActivity, MainActivity.class, "openVpnSettings", "openVpnSettings()V", 0, 6);
                             composer.updateRememberedValue(remembered21);
                         }
-                        g_2 lambdaHolder16 = (g_2) remembered21;
+                        FunctionReferenceImpl lambdaHolder16 = (FunctionReferenceImpl) remembered21;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(846072302);
                         Object remembered22 = composer.rememberedValue();
@@ -354,7 +355,7 @@ public final class MainScreenContent implements Function2 {
                             remembered23 = new DispatchAction(0, viewModel17, VpnViewModel.class, "acceptVpnDisclosure", "acceptVpnDisclosure()V", 0, 7);
                             composer.updateRememberedValue(remembered23);
                         }
-                        g_2 lambdaHolder18 = (g_2) remembered23;
+                        FunctionReferenceImpl lambdaHolder18 = (FunctionReferenceImpl) remembered23;
                         composer.endReplaceGroup();
                         VpnViewModel viewModel18 = mainActivity.getViewModel();
                         composer.startReplaceGroup(846077061);
@@ -364,7 +365,7 @@ public final class MainScreenContent implements Function2 {
                             remembered24 = new DispatchAction(0, viewModel18, VpnViewModel.class, "runDiagnostics", "runDiagnostics()V", 0, 8);
                             composer.updateRememberedValue(remembered24);
                         }
-                        g_2 lambdaHolder19 = (g_2) remembered24;
+                        FunctionReferenceImpl lambdaHolder19 = (FunctionReferenceImpl) remembered24;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(846079807);
                         boolean changed23 = composer.changedInstance(mainActivity);
@@ -373,7 +374,7 @@ public final class MainScreenContent implements Function2 {
                             remembered25 = new DispatchAction(0, mainActivity, MainActivity.class, "exportDiagnostics", "exportDiagnostics()V", 0, 9);
                             composer.updateRememberedValue(remembered25);
                         }
-                        g_2 lambdaHolder20 = (g_2) remembered25;
+                        FunctionReferenceImpl lambdaHolder20 = (FunctionReferenceImpl) remembered25;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(846082551);
                         boolean changed24 = composer.changedInstance(mainActivity);
@@ -392,7 +393,7 @@ public final class MainScreenContent implements Function2 {
                             remembered27 = new DispatchAction(0, viewModel19, VpnViewModel.class, "dismissPremiumPrompt", "dismissPremiumPrompt()V", 0, 11);
                             composer.updateRememberedValue(remembered27);
                         }
-                        g_2 lambdaHolder21 = (g_2) remembered27;
+                        FunctionReferenceImpl lambdaHolder21 = (FunctionReferenceImpl) remembered27;
                         composer.endReplaceGroup();
                         VpnViewModel viewModel20 = mainActivity.getViewModel();
                         composer.startReplaceGroup(846099628);
@@ -402,7 +403,7 @@ public final class MainScreenContent implements Function2 {
                             remembered28 = new DispatchAction(0, viewModel20, VpnViewModel.class, "dismissUpdateRequired", "dismissUpdateRequired()V", 0, 12);
                             composer.updateRememberedValue(remembered28);
                         }
-                        g_2 lambdaHolder22 = (g_2) remembered28;
+                        FunctionReferenceImpl lambdaHolder22 = (FunctionReferenceImpl) remembered28;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(846102830);
                         boolean changed27 = composer.changedInstance(mainActivity);
@@ -420,7 +421,7 @@ public final class MainScreenContent implements Function2 {
                             remembered30 = new DispatchAction(0, mainActivity, MainActivity.class, "restorePremiumPurchase", "restorePremiumPurchase()V", 0, 13);
                             composer.updateRememberedValue(remembered30);
                         }
-                        g_2 lambdaHolder24 = (g_2) remembered30;
+                        FunctionReferenceImpl lambdaHolder24 = (FunctionReferenceImpl) remembered30;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(846112320);
                         boolean changed29 = composer.changedInstance(mainActivity);
@@ -452,7 +453,7 @@ public final class MainScreenContent implements Function2 {
                         // Arguments are matched by position, not by creation order. For example,
                         // lambdaHolder23 (MainActivityTask 5) is passed before lambdaHolder22
                         // (dismissUpdateRequired), and lambdaHolder17 sits between lambdaHolder16
-                        // and lambdaHolder18. Each g_2 is cast by the signature string it was
+                        // and lambdaHolder18. Each reference is cast by the signature string it was
                         // built with: "()V" ones go in as Function0, and "(Ljava/lang/String;)V" or
                         // "(Z)V" ones go in as Function1. So refresh goes as Function0 and selectServer goes
                         // as Function1. Adding or removing a callback means editing this list and its
@@ -478,7 +479,7 @@ public final class MainScreenContent implements Function2 {
                             remembered34 = new DispatchAction(0, viewModel21, VpnViewModel.class, "refresh", "refresh()V", 0, 4);
                             composer.updateRememberedValue(remembered34);
                         }
-                        g_2 lambdaHolder28 = (g_2) remembered34;
+                        FunctionReferenceImpl lambdaHolder28 = (FunctionReferenceImpl) remembered34;
                         composer.endReplaceGroup();
                         // The non-premium path passes only the refresh callback, so none of the
                         // other actions are created while premiumState is false.

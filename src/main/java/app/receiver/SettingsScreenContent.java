@@ -1,6 +1,5 @@
 package app.receiver;
 
-import D1.o_2;
 
 import account.ClearAccountSectionKt;
 
@@ -38,6 +37,10 @@ import compose.Updater;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.unit.TextUnitKt;
 import compose.TextKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Mode 0 draws the clear-account section, and any other mode draws the open-source notice. subject
@@ -57,7 +60,7 @@ public final class SettingsScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        kotlin.Unit unit = o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object state = this.state;
         Object subject = this.subject;
@@ -80,7 +83,7 @@ public final class SettingsScreenContent implements Function2 {
                         rememberedValue = new DispatchAction(0, viewModel, VpnViewModel.class, "clearAccountState", "clearAccountState()V", 0, 14);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    R1.g_2 clearAccount = (R1.g_2) rememberedValue;
+                    FunctionReferenceImpl clearAccount = (FunctionReferenceImpl) rememberedValue;
                     composer.endReplaceGroup();
                     ClearAccountSectionKt.ClearAccountSection(enabled, (Function0) clearAccount, composer, 0);
                     break;
@@ -110,7 +113,7 @@ public final class SettingsScreenContent implements Function2 {
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on first insertion or when the stored value differs
                     // from keyHash.
-                    if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         composer.updateRememberedValue(keyHash);
                         composer.apply(keyHash, setCompositeKeyHash);
                     }
@@ -121,7 +124,7 @@ public final class SettingsScreenContent implements Function2 {
                     TextKt.Text(VpnScreenKt.pickLocalized(language, "Быстрый режим основан на протоколе AmneziaWG, стабильный — на Xray-core. SKIPPER использует открытые компоненты:", "The fast mode is based on the AmneziaWG protocol, the steady one on Xray-core. SKIPPER uses open-source components:"), null, VpnScreenKt.ColorMuted, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.startReplaceGroup(1075969780);
                     // Components are listed in array order, each prefixed with a bullet.
-                    for (Object entry : E1.n_2.r0(new String[]{"AmneziaWG Android — Apache-2.0, авторы AmneziaWG и WireGuard", "AmneziaWG-Go — MIT, © WireGuard LLC и авторы AmneziaWG", "WireGuard Android Tunnel — Apache-2.0, © WireGuard LLC", "WireGuard-Go — MIT, © WireGuard LLC", "Go x/crypto, x/net, x/sys — BSD-3-Clause, © The Go Authors", "AndroidX, Jetpack Compose, Kotlin — Apache-2.0"})) {
+                    for (Object entry : ArraysKt.asList(new String[]{"AmneziaWG Android — Apache-2.0, авторы AmneziaWG и WireGuard", "AmneziaWG-Go — MIT, © WireGuard LLC и авторы AmneziaWG", "WireGuard Android Tunnel — Apache-2.0, © WireGuard LLC", "WireGuard-Go — MIT, © WireGuard LLC", "Go x/crypto, x/net, x/sys — BSD-3-Clause, © The Go Authors", "AndroidX, Jetpack Compose, Kotlin — Apache-2.0"})) {
                         TextKt.Text("• " + (String) entry, null, VpnScreenKt.ColorText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.endReplaceGroup();

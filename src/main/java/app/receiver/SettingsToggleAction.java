@@ -17,6 +17,7 @@ import app.ui.VpnUiState;
 import app.ui.VpnViewModel;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * One click handler per settings switch. Mode 0 handles auto-reconnect and every other mode
@@ -35,7 +36,7 @@ public final class SettingsToggleAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unit = o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         State state = this.state;
         MainActivity activity = this.activity;
         switch (mode) {

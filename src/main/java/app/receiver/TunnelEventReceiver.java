@@ -1,9 +1,8 @@
 package app.receiver;
 
-import E1.u_2;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.Job;
-import app.coroutines.y_2;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -25,7 +24,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Result.Failure;
 
-import R1.i_2;
 
 import T1.a_2;
 
@@ -34,6 +32,13 @@ import Z1.e_2;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns tunnel broadcasts into updates of the activity's view model state, one action per case
@@ -77,7 +82,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
             return;
         }
         // Shared fallback for list extras that are absent.
-        u_2 emptyList = u_2.d;
+        EmptyList emptyList = EmptyList.INSTANCE;
         switch (action) {
             case "com.ixvidor.app.TUNNEL_RECONNECTED": {
                 VpnSessionAssignment assignment = null;
@@ -86,23 +91,23 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 // instead.
                 parse: {
                     String sessionId = intent.getStringExtra("session_id");
-                    if (sessionId == null || e_2.c0(sessionId)) {
+                    if (sessionId == null || StringsKt.isBlank(sessionId)) {
                         break parse;
                     }
                     String sessionMode = intent.getStringExtra("session_mode");
-                    if (sessionMode == null || e_2.c0(sessionMode)) {
+                    if (sessionMode == null || StringsKt.isBlank(sessionMode)) {
                         break parse;
                     }
                     String interfaceAddress = intent.getStringExtra("interface_address");
-                    if (interfaceAddress == null || e_2.c0(interfaceAddress)) {
+                    if (interfaceAddress == null || StringsKt.isBlank(interfaceAddress)) {
                         break parse;
                     }
                     String serverPublicKey = intent.getStringExtra("server_public_key");
-                    if (serverPublicKey == null || e_2.c0(serverPublicKey)) {
+                    if (serverPublicKey == null || StringsKt.isBlank(serverPublicKey)) {
                         break parse;
                     }
                     String endpoint = intent.getStringExtra("endpoint");
-                    if (endpoint == null || e_2.c0(endpoint)) {
+                    if (endpoint == null || StringsKt.isBlank(endpoint)) {
                         break parse;
                     }
                     VpnProtocol protocol = VpnProtocolParser.parse(intent.getStringExtra("protocol"));
@@ -142,7 +147,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                             // Any throw while building the AmneziaWG config goes through a_2.t(e).
                             // A j_2 result leaves awgConfig null, and the assignment is still
                             // built without it.
-                            result = a_2.t(e);
+                            result = ResultKt.createFailure(e);
                         }
                         awgConfig = (AmneziaWgProtocolConfig) (result instanceof Failure ? null : result);
                     }
@@ -152,7 +157,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     List allowedIps = allowedIpsExtra == null ? emptyList : allowedIpsExtra;
                     // 1380 is used when the broadcast has no mtu extra. 1280 and 1500 are passed
                     // to a_2.o together with it.
-                    int mtu = a_2.o(intent.getIntExtra("mtu", 1380), 1280, 1500);
+                    int mtu = RangesKt.coerceIn(intent.getIntExtra("mtu", 1380), 1280, 1500);
                     assignment = new VpnSessionAssignment(sessionId, sessionMode, expiresAt, protocol,
                             requestedProtocol, fallbackApplied, awgConfig, interfaceAddress, dns, serverPublicKey,
                             endpoint, allowedIps, mtu);
@@ -184,7 +189,8 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     if (trafficJob != null) {
                         trafficJob.cancel(null);
                     }
-                    viewModel.trafficJob = y_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new ElapsedTimeTicker(viewModel, null), 3);
+                    viewModel.trafficJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
+            (3 & 2) != 0 ? CoroutineStart.DEFAULT : null, new ElapsedTimeTicker(viewModel, null));
                     break;
                 }
                 VpnViewModel viewModel = activity.getViewModel();
@@ -225,7 +231,8 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 if (sessionId == null) {
                     break;
                 }
-                y_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new ClientStopReporter(viewModel, sessionId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
+            (3 & 2) != 0 ? CoroutineStart.DEFAULT : null, new ClientStopReporter(viewModel, sessionId, null));
                 break;
             }
             case "com.ixvidor.app.TUNNEL_STATUS": {
@@ -265,7 +272,8 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 if (trafficJob != null) {
                     trafficJob.cancel(null);
                 }
-                viewModel.trafficJob = y_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new ElapsedTimeTicker(viewModel, null), 3);
+                viewModel.trafficJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
+            (3 & 2) != 0 ? CoroutineStart.DEFAULT : null, new ElapsedTimeTicker(viewModel, null));
                 break;
             }
             case "com.ixvidor.app.TUNNEL_STOPPED": {
@@ -292,8 +300,8 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     value = uiState.getValue();
                     state = (VpnUiState) value;
                     // These stop reasons end the session for good.
-                    if (!i_2.a(stopReason, "expired") && !i_2.a(stopReason, "traffic_limit")
-                            && !i_2.a(stopReason, "user_blocked")) {
+                    if (!Intrinsics.areEqual(stopReason, "expired") && !Intrinsics.areEqual(stopReason, "traffic_limit")
+                            && !Intrinsics.areEqual(stopReason, "user_blocked")) {
                         terminal = 0;
                     } else {
                         terminal = 1;
@@ -316,7 +324,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                         terminal != 0 ? emptyList : state.rewardProofIdsCompleted, canResume, null, expiresAt, false, null, null,
                         null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L,
                         0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, "off",
-                        false, null, i_2.a(stopReason, "client_stop") ? null : errorMessage, null,
+                        false, null, Intrinsics.areEqual(stopReason, "client_stop") ? null : errorMessage, null,
                         -1879048212, -49, 45250)));
                 break;
             }
@@ -352,7 +360,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                         state = (VpnUiState) value;
                         VpnSessionAssignment session = state.activeSession;
                         // Only refresh the session the service reports on.
-                        if (i_2.a(session != null ? session.sessionId : null, sessionId)) {
+                        if (Intrinsics.areEqual(session != null ? session.sessionId : null, sessionId)) {
                             VpnSessionAssignment updatedSession = VpnSessionAssignment.copy$default(state.activeSession, expiresAt, null, 0, 8187);
                             // Without a trial_status extra the trial fields keep their previous
                             // values. With one, trial expiry and remaining seconds are replaced
@@ -388,8 +396,8 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 do {
                     value = uiState.getValue();
                     state = (VpnUiState) value;
-                    rxBytes = a_2.k(rxExtra, 0L);
-                    txBytes = a_2.k(txExtra, 0L);
+                    rxBytes = RangesKt.coerceAtLeast(rxExtra, 0L);
+                    txBytes = RangesKt.coerceAtLeast(txExtra, 0L);
                     long lastSampleMillis = state.statsUpdatedAtMillis;
                     long elapsed = currentTimeMillis - lastSampleMillis;
                     int hasPreviousSample;
@@ -410,7 +418,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                             // Rate in bytes per second: bytes gained times 1000 over elapsed
                             // milliseconds. For example, 1,000,000 then 1,500,000 bytes 2000 ms
                             // apart gives 500,000 * 1000 / 2000 = 250,000.
-                            rxRate = a_2.k((rxBytes - previousRx) * 1000L / elapsed, 0L);
+                            rxRate = RangesKt.coerceAtLeast((rxBytes - previousRx) * 1000L / elapsed, 0L);
                         } else {
                             rxRate = 0L;
                         }
@@ -420,7 +428,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     if (hasPreviousSample != 0) {
                         long previousTx = state.txBytes;
                         if (txBytes >= previousTx) {
-                            txRate = a_2.k((txBytes - previousTx) * 1000L / elapsed, 0L);
+                            txRate = RangesKt.coerceAtLeast((txBytes - previousTx) * 1000L / elapsed, 0L);
                         } else {
                             txRate = 0L;
                         }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.vpn.ReferralState;
-import core.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -33,13 +32,13 @@ public final class ActionWrapper implements Function2 {
     private final Object invoke$lambda$0(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ErrorText((SettingsTab) this.first, (String) this.second, (Function1) this.third, composer, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.HintCard((String) this.second, (String) this.first, (String) this.third, composer, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$2(Composer composer, int changed) {
@@ -47,13 +46,13 @@ public final class ActionWrapper implements Function2 {
         // ReferralState is read from second, so variant 2 must be built with the Function1
         // constructor.
         VpnScreenKt.SplitTunnelSection((VpnUiState) this.first, (ReferralState) this.second, (Function1) this.third, composer, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$3(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.StatusRow((String) this.second, (Boolean) this.first, (String) this.third, composer, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

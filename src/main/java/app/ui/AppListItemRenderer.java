@@ -8,11 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the row at a given index, so the index must lie within items.
  */
-public final class AppListItemRenderer extends R1.j_2 implements Function4 {
+public final class AppListItemRenderer extends Lambda implements Function4 {
     public final ArrayList items;
     public final VpnUiState appState;
     public final Function1 onToggle;
@@ -66,6 +68,6 @@ public final class AppListItemRenderer extends R1.j_2 implements Function4 {
             VpnScreenKt.RadioOption(installedAppInfo, contains, actionCallback, composer, 0);
             composer.endReplaceGroup();
         }
-        return D1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Mode 0 holds a PremiumPlan with a Function0 callback, and mode 1 holds a String with a Function1. Both
@@ -46,13 +47,13 @@ public final class ButtonAction implements Function2 {
                 ((Number) obj2).intValue();
                 int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 VpnScreenKt.ServerEntry((PremiumPlan) this.value, this.enabled, this.title, (Function0) this.callback, composer, changedInstance);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 VpnScreenKt.SwitchRow(this.title, (String) this.value, this.enabled, (Function1) this.callback, composer2, changedInstance2);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

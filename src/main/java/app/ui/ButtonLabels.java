@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import compose.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six button labels for row-scoped content, chosen by variant. The static fields are declared out
@@ -34,58 +36,58 @@ public final class ButtonLabels implements Function3 {
                 // The mask 17 tests bits 0 and 4. The label is skipped only when bit 4 is set and
                 // bit 0 is clear, so 16 or 18 can skip, while 0 or 17 always draw.
                 int intValue = ((Number) obj3).intValue();
-                R1.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Skip the group when nothing changed and the composer allows skipping
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.screen_button_enter, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                R1.i_2.e(rowScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.screen_button_cancel, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 RowScope rowScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                R1.i_2.e(rowScope3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$TextButton");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.audit_export_title, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 RowScope rowScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                R1.i_2.e(rowScope4, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$Button");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.screen_button_delete, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 RowScope rowScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                R1.i_2.e(rowScope5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.screen_action_license, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             // The default branch covers variant 5 and anything above it. It draws fixed text in
             // ColorOnline instead of a string resource. Its flag and mask arguments, 390 and
             // 131066, differ from the others' 0 and 131070, so keep them in step if the text call
@@ -94,13 +96,13 @@ public final class ButtonLabels implements Function3 {
                 RowScope rowScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                R1.i_2.e(rowScope6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope6, "$this$TextButton");
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     TextKt.Text("provider.example/licenses.html", null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 390, 0, 131066);
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return D1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

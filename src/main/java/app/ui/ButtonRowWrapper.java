@@ -1,6 +1,5 @@
 package app.ui;
 
-import core.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,13 +18,13 @@ public final class ButtonRowWrapper implements Function2 {
     private final Object invoke$lambda$0(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ActionButton(this.title, this.onClick, composer, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ActionLink(this.title, this.onClick, composer, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ButtonRowWrapper(String title, Function0 onClick, int changedFlags, int variant) {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Draws one dialog button. variant picks the style, title is the text and onClick the action.
@@ -25,7 +26,7 @@ public final class CardActionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = D1.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         String str = this.title;
         switch (this.variant) {
             case 0:

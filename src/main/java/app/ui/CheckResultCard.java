@@ -1,8 +1,5 @@
 package app.ui;
 
-import D1.Unit;
-import E1.CollectionUtils;
-import R1.Intrinsics;
 import app.vpn.VpnDiagnosticReport;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -22,6 +19,7 @@ import compose.Updater;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import compose.TextKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This draws the diagnostics summary card: a headline, then one StatusRow per check. label is
@@ -46,7 +44,7 @@ public final class CheckResultCard implements Function3 {
         ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -67,7 +65,7 @@ public final class CheckResultCard implements Function3 {
             Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 composer.updateRememberedValue(currentCompositeKeyHash);
                 composer.apply(currentCompositeKeyHash, nodeSetter);
             }
@@ -93,7 +91,7 @@ public final class CheckResultCard implements Function3 {
             // DNS, IPv6 and handshake results only count while the tunnel is up
             Boolean dnsResolutionWorks = result.dnsResolutionWorks;
             // The detail shows the first DNS server, or nothing when the list is empty.
-            VpnScreenKt.StatusRow("DNS", !vpnValidated ? null : dnsResolutionWorks, (String) CollectionUtils.firstOrNull(result.dnsServers), composer, 6);
+            VpnScreenKt.StatusRow("DNS", !vpnValidated ? null : dnsResolutionWorks, (String) CollectionsKt.firstOrNull(result.dnsServers), composer, 6);
             Boolean ipv6LeakProtected = result.ipv6LeakProtected;
             VpnScreenKt.StatusRow("IPv6", !vpnValidated ? null : ipv6LeakProtected, null, composer, 390);
             Number handshakeAge = result.lastHandshakeAgeSeconds;
@@ -107,6 +105,6 @@ public final class CheckResultCard implements Function3 {
             VpnScreenKt.StatusRow("MTU", activeMtu > 0, String.valueOf(activeMtu), composer, 6);
             composer.endNode();
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

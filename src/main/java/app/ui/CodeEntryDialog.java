@@ -1,11 +1,9 @@
 package app.ui;
 
-import D1.Unit;
 import H.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import R1.Intrinsics;
 import app.api.ApiClient;
 
 import android.content.Context;
@@ -37,6 +35,7 @@ import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import compose.ProgressIndicatorKt;
 import compose.TextKt;
+import kotlin.text.StringsKt;
 
 // ui: Login form: e-mail field first, then a six-digit code once one was requested.
 public final class CodeEntryDialog implements Function2 {
@@ -104,7 +103,7 @@ public final class CodeEntryDialog implements Function2 {
             Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written when the node is being inserted or when the stored key differs,
             // and is left alone otherwise.
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), n2)) {
+            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), n2)) {
                 $composer.updateRememberedValue(n2);
                 $composer.apply(n2, setter);
             }
@@ -122,7 +121,7 @@ public final class CodeEntryDialog implements Function2 {
             MutableState codeState = this.codeState;
             // The e-mail field's fourth argument is true only while enabledState.getValue() is
             // false and Z1.e_2.c0 holds for the code state.
-            boolean stringEmptyOrBlank = disabled && Z1.e_2.c0((String)codeState.getValue());
+            boolean stringEmptyOrBlank = disabled && StringsKt.isBlank((String)codeState.getValue());
             KeyboardOptions keyboardOptions = compose.KeyboardOptions.KeyboardOptions(6);
             $composer.startReplaceGroup(522406300);
             boolean bl = $composer.changed(this.inputState);
@@ -139,7 +138,7 @@ public final class CodeEntryDialog implements Function2 {
             $composer.endReplaceGroup();
             n2 = 0;
             OutlinedTextFieldKt.OutlinedTextField(string, function1, fillMaxWidth4, stringEmptyOrBlank, false, null, (Function2) LambdaCache.lambdaOne, null, null, null, null, null, null, false, null, keyboardOptions, null, true, n2, n2, null, null, null, $composer, 1573248, 12779520, 0, 8224688);
-            boolean boolean9 = Z1.e_2.c0((String)codeState.getValue());
+            boolean boolean9 = StringsKt.isBlank((String)codeState.getValue());
             kotlinx.coroutines.CoroutineScope density = this.density;
             ApiClient navigator = this.navigator;
             Context context = this.context;
@@ -212,7 +211,7 @@ public final class CodeEntryDialog implements Function2 {
                 $composer.startReplaceGroup(-983241677);
                 // Sending requires enabledState to be false, the input to fail Z1.e_2.c0, and the
                 // cooldown to read 0, so any remaining seconds block a new request.
-                boolean bl2 = !(Boolean)enabledState.getValue() && !Z1.e_2.c0((String)inputState.getValue()) && cooldownState.getLongValue() == 0L;
+                boolean bl2 = !(Boolean)enabledState.getValue() && !StringsKt.isBlank((String)inputState.getValue()) && cooldownState.getLongValue() == 0L;
                 $composer.startReplaceGroup(522472746);
                 boolean bl3 = $composer.changedInstance(density) | $composer.changedInstance(navigator) | $composer.changed(inputState) | $composer.changedInstance(context) | $composer.changed(codeState) | $composer.changed(attemptsState) | $composer.changed(version);
                 Object object9 = $composer.rememberedValue();
@@ -254,6 +253,6 @@ public final class CodeEntryDialog implements Function2 {
             // balanced for it to match.
             $composer.endNode();
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.activity.compose.BackHandlerKt;
+import kotlin.Unit;
 
 /**
  * Re-invokes BackHandler with the captured visibility and confirm callback, with bit 0 of flags
@@ -27,6 +28,6 @@ public final class ConfirmAction implements Function2 {
         ((Number) obj2).intValue();
         int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BackHandlerKt.BackHandler(this.visible, this.onConfirm, composer, changedInstance, 0);
-        return D1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import compose.TextKt;
+import kotlin.Unit;
 
 /**
  * Four fixed title slots chosen by variant. The shared static instances cover 0 to 3, and any
@@ -35,7 +36,7 @@ public final class ContentVariants implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
@@ -43,7 +44,7 @@ public final class ContentVariants implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             // Variant 2 draws nothing. It only calls L when the skip condition holds, so it acts
             // as empty content.
             case 2:
@@ -51,7 +52,7 @@ public final class ContentVariants implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 }
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
@@ -64,7 +65,7 @@ public final class ContentVariants implements Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return D1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

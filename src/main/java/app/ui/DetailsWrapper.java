@@ -1,6 +1,5 @@
 package app.ui;
 
-import core.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,6 +39,6 @@ public final class DetailsWrapper implements Function2 {
         // The five actions are passed in constructor order, so that order must match
         // ConnectionScreen's parameters.
         VpnScreenKt.ConnectionScreen(this.status, this.info, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, fifthAction, composer, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,12 +5,15 @@ import android.content.Context;
 import app.api.ApiClient;
 import app.util.JsonHelpers;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries every argument sendEmailCode needs. Both modes store the same fields and make the
  * identical call, so mode does not change behaviour.
  */
-public final class EmailLoginSendCodeAction extends R1.g_2 implements Function0 {
+public final class EmailLoginSendCodeAction extends FunctionReferenceImpl implements Function0 {
     public final int mode;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final H.b0_2 email;
@@ -28,7 +31,7 @@ public final class EmailLoginSendCodeAction extends R1.g_2 implements Function0 
         // The string passed to super names sendCode and lists eleven parameter types in the same
         // order as the first eleven constructor parameters. Keep the two in step if the parameters
         // change.
-        super(0, R1.h_2.class, "sendCode", "EmailLoginScreen$sendCode(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Lcom/ixvidor/app/api/OneTapApi;Landroid/content/Context;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "sendCode", "EmailLoginScreen$sendCode(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;Lcom/ixvidor/app/api/OneTapApi;Landroid/content/Context;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
         this.mode = mode;
         // Every final field is assigned on each branch, because Java requires each one to be set
         // exactly once on every path.
@@ -72,13 +75,13 @@ public final class EmailLoginSendCodeAction extends R1.g_2 implements Function0 
                 // This runs on every call. The class reads none of the states itself and only
                 // passes them on.
                 JsonHelpers.sendEmailCode(scope, this.email, this.resendTimer, this.api, this.context, this.code, this.sent, this.error, this.loading, codeInput, timerSeconds);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 kotlinx.coroutines.CoroutineScope scope2 = this.scope;
                 H.b0_2 codeInput2 = this.codeInput;
                 H.g0_2 timerSeconds2 = this.timerSeconds;
                 JsonHelpers.sendEmailCode(scope2, this.email, this.resendTimer, this.api, this.context, this.code, this.sent, this.error, this.loading, codeInput2, timerSeconds2);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.unit.TextUnitKt;
 import compose.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteStarIcon implements Function3 {
     public final boolean favorite;
@@ -18,7 +20,7 @@ public final class FavoriteStarIcon implements Function3 {
         RowScope TextButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        R1.i_2.e(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Shows a filled star in the favorite color when favorite, or an outlined star in the
         // muted color otherwise, both at size 22.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -27,6 +29,6 @@ public final class FavoriteStarIcon implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return D1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

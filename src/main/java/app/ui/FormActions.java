@@ -6,6 +6,7 @@ import android.content.Intent;
 import app.vpn.ReferralState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * mode chooses the action, and the type each field must hold depends on it. Mode 0 needs three
@@ -43,13 +44,13 @@ public final class FormActions implements Function0 {
                 ((MutableState) this.state).setValue("");
                 ((MutableState) this.subject).setValue("");
                 ((MutableState) this.target).setValue(null);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((MutableState) this.state).setValue(Boolean.FALSE);
                 if (((VpnUiState) this.subject).premiumPromptVisible) {
                     ((Function0) this.target).invoke();
                 }
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 ReferralState referralState = (ReferralState) this.subject;
                 String link = referralState.link;
@@ -59,7 +60,7 @@ public final class FormActions implements Function0 {
                 String shareText = VpnScreenKt.pickLocalized((String) this.state, "Попробуй SKIPPER — 5 дней бесплатно, дальше 149 ₽ в месяц. Скачай: " + link + " и введи мой код " + code + " в разделе «Доступ».", "Try SKIPPER — 5 days free, then 149 RUB a month. Get it: " + referralState.link + " and enter my code " + code + " under Access.");
                 Intent chooser = Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", shareText), null);
                 ((Context) this.target).startActivity(chooser);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

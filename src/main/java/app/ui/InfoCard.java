@@ -1,8 +1,5 @@
 package app.ui;
 
-import R1.Intrinsics;
-import D1.Unit;
-import Z1.StringUtils;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,6 +20,7 @@ import compose.Updater;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import compose.TextKt;
+import kotlin.text.StringsKt;
 
 /**
  * Two card bodies share this class. Branch 0 draws a title with optional text, and any other
@@ -49,7 +47,7 @@ public final class InfoCard implements Function3 {
                 ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -68,7 +66,7 @@ public final class InfoCard implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                         composer.updateRememberedValue(currentCompositeKeyHash);
                         composer.apply(currentCompositeKeyHash, nodeSetter);
                     }
@@ -79,19 +77,19 @@ public final class InfoCard implements Function3 {
                     composer.startReplaceableGroup(-1358927107);
                     String text = this.text;
                     // Blank or whitespace-only text shows the title alone.
-                    if (!StringUtils.isBlank(text)) {
+                    if (!StringsKt.isBlank(text)) {
                         TextKt.Text(text, null, VpnScreenKt.ColorMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -113,7 +111,7 @@ public final class InfoCard implements Function3 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer2, setLocals, currentCompositionLocalMap2);
                     Function2 nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash2)) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash2)) {
                         composer2.updateRememberedValue(currentCompositeKeyHash2);
                         composer2.apply(currentCompositeKeyHash2, nodeSetter2);
                     }
@@ -134,7 +132,7 @@ public final class InfoCard implements Function3 {
                     }
                     Updater.set(composer2, setMeasurePolicy, columnPolicy);
                     Updater.set(composer2, setLocals, currentCompositionLocalMap3);
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash3)) {
+                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash3)) {
                         composer2.updateRememberedValue(currentCompositeKeyHash3);
                         composer2.apply(currentCompositeKeyHash3, nodeSetter2);
                     }
@@ -148,7 +146,7 @@ public final class InfoCard implements Function3 {
                     TextKt.Text("›", null, VpnScreenKt.ColorOnline, TextUnitKt.getSp(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
                     composer2.endNode();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import compose.IconKt;
 import compose.TextKt;
+import kotlin.Unit;
 
 /**
  * Draws one fixed line chosen by variant. Except in variant 3, text goes to localized together
@@ -24,7 +25,7 @@ public final class InfoTextContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         long j;
-        kotlin.Unit unit = D1.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         String str = this.text;
         // Variants 0, 2 and 4 share primaryTextColor, FontWeight.Bold and flag 196992, and differ only in
         // their strings. Variants 3 and 5 use secondaryTextColor with flag 384. Variant 1 passes

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 stores raw text, mode 1 stores a numeric code, and any other mode switches tabs.
@@ -21,14 +22,14 @@ public final class InputChangeHandler implements kotlin.jvm.functions.Function1 
         switch (this.mode) {
             case 0:
                 String str = (String) obj;
-                jvm.Intrinsics.checkNotNullParameter(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.valueState.setValue(str);
                 // Every edit resets resetState to null.
                 this.resetState.setValue(null);
                 break;
             case 1:
                 String str2 = (String) obj;
-                jvm.Intrinsics.checkNotNullParameter(str2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
                 // Keep only the digits, at most six of them
                 StringBuilder stringBuilder = new StringBuilder();
                 int length = str2.length();
@@ -43,13 +44,13 @@ public final class InputChangeHandler implements kotlin.jvm.functions.Function1 
                     i = i + 1;
                 }
                 String str3 = stringBuilder.toString();
-                jvm.Intrinsics.checkNotNullExpressionValue(str3, "toString(...)");
-                this.valueState.setValue(text.Strings.take(str3, 6));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str3, "toString(...)");
+                this.valueState.setValue(StringsKt.take(str3, 6));
                 this.resetState.setValue(null);
                 break;
             default:
                 SettingsTab tab = (SettingsTab) obj;
-                jvm.Intrinsics.checkNotNullParameter(tab, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "it");
                 int version = VpnScreenKt.layoutVersion;
                 this.valueState.setValue(tab);
                 // Any tab other than SETTINGS resets the page to HOME. Choosing SETTINGS keeps the
@@ -59,6 +60,6 @@ public final class InputChangeHandler implements kotlin.jvm.functions.Function1 
                 }
                 break;
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

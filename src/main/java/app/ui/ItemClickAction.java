@@ -4,6 +4,7 @@ import app.auth.InstalledAppInfo;
 import app.vpn.ServerSummary;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs target.h with an id taken from item. item must be a ServerSummary for kinds 0 and 1 and an
@@ -26,13 +27,13 @@ public final class ItemClickAction implements Function0 {
         switch (kind) {
             case 0:
                 this.target.invoke(((ServerSummary) this.item).id);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.target.invoke(((ServerSummary) this.item).id);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.target.invoke(((InstalledAppInfo) this.item).packageName);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

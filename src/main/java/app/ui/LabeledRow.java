@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 public final class LabeledRow implements Function2 {
     public final ComposableLambda icon;
@@ -33,6 +34,6 @@ public final class LabeledRow implements Function2 {
         ((Number) obj2).intValue();
         int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         VpnScreenKt.SectionCard(this.title, this.summary, this.onClick, (Function2) this.icon, composer, changedInstance, this.flags);
-        return D1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class LanguageSelectAction implements Function0 {
                 this.callback.invoke("en");
                 break;
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that returns the launcher activities of other installed packages as
@@ -34,7 +39,7 @@ public final class LaunchableAppsLoader extends SuspendLambda implements Functio
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each call builds a fresh instance through create and runs it, so packageSource is the only
         // state carried over.
-        return ((LaunchableAppsLoader) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(D1.o_2.a);
+        return ((LaunchableAppsLoader) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,21 +49,21 @@ public final class LaunchableAppsLoader extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        T1.a_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         ServiceScope serviceScope = this.packageSource;
         serviceScope.getClass();
         Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
-        R1.i_2.d(intent, "addCategory(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "addCategory(...)");
         int sdkInt = Build.VERSION.SDK_INT;
         PackageManager packageManager = (PackageManager) serviceScope.packageManager;
         List<ResolveInfo> activities;
         // From API 33 the query flags are ResolveInfoFlags.of(0). Older versions pass plain 0.
         if (sdkInt >= 33) {
             activities = packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0L));
-            R1.i_2.b(activities);
+            Intrinsics.checkNotNull(activities);
         } else {
             activities = packageManager.queryIntentActivities(intent, 0);
-            R1.i_2.b(activities);
+            Intrinsics.checkNotNull(activities);
         }
         ArrayList<InstalledAppInfo> apps = new ArrayList<>();
         for (ResolveInfo info : activities) {
@@ -68,7 +73,7 @@ public final class LaunchableAppsLoader extends SuspendLambda implements Functio
             }
             String packageName = activityInfo.packageName;
             // entries without a package name and this app itself are left out
-            if (packageName == null || Z1.e_2.c0(packageName)
+            if (packageName == null || StringsKt.isBlank(packageName)
                     || packageName.equals(((Context) serviceScope.context).getPackageName())) {
                 continue;
             }
@@ -77,7 +82,7 @@ public final class LaunchableAppsLoader extends SuspendLambda implements Functio
             CharSequence sequence = info.loadLabel(packageManager);
             if (sequence != null) {
                 String text = sequence.toString();
-                if (text != null && !Z1.e_2.c0(text)) {
+                if (text != null && !StringsKt.isBlank(text)) {
                     label = text;
                 }
             }
@@ -95,6 +100,6 @@ public final class LaunchableAppsLoader extends SuspendLambda implements Functio
         // The final order comes from these two selectors, applied in this order. With no
         // launchable activities the lists stay empty.
         Function1[] selectors = {new a2.q_2(7), new a2.q_2(8)};
-        return E1.m_2.L0(uniqueApps, new G1.a_2(selectors));
+        return CollectionsKt.sortedWith(uniqueApps, new G1.a_2(selectors));
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import compose.Color;
 import compose.Offset;
 import compose.Size;
-import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -104,6 +103,6 @@ public final class LoadingIconDrawer implements Function1 {
         }
         drawContext.getCanvas().restore();
         compose.DrawContext.setSize(drawContext, previousSize);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-invokes MainScreen with the state, thirty-three captured callbacks, the content slot and four
@@ -116,6 +117,6 @@ public final class MainScreenContent implements Function2 {
         Function0 lastAction = this.onOpenEight;
         Function2 mainContent = this.content;
         VpnScreenKt.MainScreen(this.state, this.onBack, this.onHome, this.onSelectOne, this.onSelectTwo, this.onSelectThree, this.onSelectFour, this.onSelectFive, this.onSelectSix, this.onSelectSeven, this.onSelectEighteen, this.onSelectEleven, this.onSelectFifteen, this.onSelectSixteen, this.onSelectSeventeen, this.onSelectFourteen, this.onSelectNineteen, this.onSelectTwelve, this.onSelectThirteen, this.onSelectTen, this.onSelectTwenty, this.onDismissFive, this.onDismissFour, this.onDismissOne, this.onDismissTwo, this.onDismissThree, this.onOpenSix, this.onOpenFive, this.onOpenTwo, this.onOpenOne, this.onOpenThree, this.onOpenFour, this.onOpenSeven, lastAction, mainContent, composer, changed, changed2, changed3, changed4);
-        return D1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

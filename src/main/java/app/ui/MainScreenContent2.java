@@ -22,6 +22,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import compose.Brush;
 import compose.Updater;
 import androidx.compose.ui.geometry.OffsetKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the main screen's scaffold. It receives the content padding and draws one screen, chosen
@@ -99,7 +101,7 @@ public final class MainScreenContent2 implements Function3 {
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer2 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        R1.i_2.e(paddingValues, "contentPadding");
+        Intrinsics.checkNotNullParameter(paddingValues, "contentPadding");
         // The bits under mask 6 describe the padding. When both are zero they are filled in here:
         // 4 if composer2.changed(paddingValues) is true, else 2.
         if ((intValue & 6) == 0) {
@@ -132,7 +134,7 @@ public final class MainScreenContent2 implements Function3 {
             Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer2.inserting is true or the value read by rememberedValue()
             // differs from compoundKeyHash, so an unchanged key costs no write.
-            if (composer2.getInserting() || !R1.i_2.a(composer2.rememberedValue(), compoundKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 composer2.updateRememberedValue(compoundKeyHash);
                 composer2.apply(compoundKeyHash, nodeSetter);
             }
@@ -312,7 +314,7 @@ public final class MainScreenContent2 implements Function3 {
             // Taken only when the check above allowed skipping, so nothing is drawn.
             composer2.skipToGroupEnd();
         }
-        kotlin.Unit unit = D1.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

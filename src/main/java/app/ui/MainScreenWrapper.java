@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Function;
-import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -48,7 +47,7 @@ public final class MainScreenWrapper implements Function2 {
         // Safe only because the variant-0 constructor requires onChange to be a Function2.
         Function2 onChange = (Function2) this.onChange;
         VpnScreenKt.SettingsGroup(this.status, this.onToggle, this.onSelect, this.onRefresh, this.onOpen, this.onConfirm, this.onCancel, this.onDismiss, onChange, composer, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1(Composer composer, int changed) {
@@ -56,7 +55,7 @@ public final class MainScreenWrapper implements Function2 {
         // The cast to Function1 matches the variant-1 constructor; the two branches must stay
         // paired with their constructors.
         VpnScreenKt.AdvancedSection(this.status, this.onOpen, this.onToggle, this.onSelect, this.onRefresh, this.onDismiss, (Function1) this.onChange, this.onConfirm, this.onCancel, composer, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MainScreenWrapper(VpnUiState status, Function0 onOpen, Function1 onToggle, Function1 onSelect, Function1 onRefresh, Function1 onDismiss, Function1 onChange, Function0 onConfirm, Function0 onCancel, int changedFlags) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.refresh.RefreshScreenKt;
+import kotlin.Unit;
 
 public final class ModeAction implements Function2 {
     public final int mode;
@@ -30,19 +31,19 @@ public final class ModeAction implements Function2 {
                 ((Number) obj2).intValue();
                 int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RefreshScreenKt.RefreshScreen((Function0) this.target, composer, changedInstance);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).getClass();
                 int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppTheme.themeContent((ComposableLambda) this.target, composer2, changedInstance2);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedInstance3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 VpnScreenKt.AccountSection((VpnUiState) this.target, composer3, changedInstance3);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

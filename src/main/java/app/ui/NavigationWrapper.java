@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.vpn.ProtocolMode;
-import core.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
@@ -38,20 +37,20 @@ public final class NavigationWrapper implements Function2 {
     private final Object invoke$lambda$0(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.AccessSection((VpnUiState) this.first, this.callback, (Function1) this.second, (Function0) this.fourth, (Function1) this.third, composer, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Variant 1 expects ProtocolMode in first and second and Strings in third and fourth.
         VpnScreenKt.ProtocolChoice((ProtocolMode) this.first, (ProtocolMode) this.second, (String) this.third, (String) this.fourth, this.callback, composer, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$2(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.StatusActions((VpnUiState) this.first, (Function0) this.fourth, (Function0) this.second, (Function0) this.third, this.callback, composer, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$3(Composer composer, int changed) {
@@ -59,7 +58,7 @@ public final class NavigationWrapper implements Function2 {
         // Variant 3 expects SettingsTab in first and second, a TabIcon in third and a String in
         // fourth.
         VpnScreenKt.SettingLabelWrapper((SettingsTab) this.first, (SettingsTab) this.second, (ImageVector) this.third, (String) this.fourth, this.callback, composer, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -5,6 +5,10 @@ import app.api.ApiClient;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler with two modes. Mode 0 keeps an ApiClient and a Context in retryAction and
@@ -42,12 +46,13 @@ public final class PermissionCheck implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = D1.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // Mode 0 only starts LogoutOnUnauthorized through the stored scope and then
                 // returns. It does not read either state itself.
-                a2.y_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new LogoutOnUnauthorized((ApiClient) this.retryAction, (Context) this.fallbackAction, this.onDone, this.allowedState, this.statusState, null), 3);
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
+            (3 & 2) != 0 ? CoroutineStart.DEFAULT : null, new LogoutOnUnauthorized((ApiClient) this.retryAction, (Context) this.fallbackAction, this.onDone, this.allowedState, this.statusState, null));
                 return unit;
             default:
                 MutableState mutableState = this.allowedState;

@@ -3,10 +3,10 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import results.NumberUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 
 /**
  * One-shot coroutine body that never suspends. It can only clear the visibility flag, never set
@@ -41,7 +41,7 @@ public final class PremiumCheckCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown here, before any state is read.
-        NumberUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The flag is cleared whenever the state is not connecting; while connecting it keeps its
         // current value.
         if (!VpnStatusUtil.isConnectingState(this.vpnConfig)) {

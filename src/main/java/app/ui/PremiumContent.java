@@ -23,6 +23,8 @@ import compose.Updater;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import compose.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Content lambdas for the VPN screen's cards and buttons; index selects which body runs.
 public final class PremiumContent implements Function3 {
@@ -36,13 +38,13 @@ public final class PremiumContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = D1.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 ColumnScope card = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                R1.i_2.e(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 // The body is bypassed only when (changed & 17) == 16 and getSkipping() returns true. For
                 // example, changed = 16 gives 16 & 17 = 16, so the result depends on getSkipping(). Changed
                 // = 17 gives 17 and changed = 0 gives 0, so both always run the body.
@@ -75,7 +77,7 @@ public final class PremiumContent implements Function3 {
                     Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting is true or the value returned by rememberedValue()
                     // differs from the captured hash. An unchanged hash is not written again.
-                    if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         composer.updateRememberedValue(currentCompositeKeyHash);
                         composer.apply(currentCompositeKeyHash, keyHashSetter);
                     }
@@ -96,7 +98,7 @@ public final class PremiumContent implements Function3 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     Updater.set(composer, localMapSetter, compositionLocalMap2);
-                    if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         composer.updateRememberedValue(currentCompositeKeyHash2);
                         composer.apply(currentCompositeKeyHash2, keyHashSetter);
                     }
@@ -121,7 +123,7 @@ public final class PremiumContent implements Function3 {
                 RowScope columnScope = (RowScope) receiver;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                R1.i_2.e(columnScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Сбросить поиск", "Clear search"), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 384, 0, 131066);
                     break;
@@ -133,7 +135,7 @@ public final class PremiumContent implements Function3 {
                 RowScope columnScope2 = (RowScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                R1.i_2.e(columnScope2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$OutlinedButton");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Настроить в Android", "Configure in Android"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     break;
@@ -145,7 +147,7 @@ public final class PremiumContent implements Function3 {
                 RowScope columnScope3 = (RowScope) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                R1.i_2.e(columnScope3, "$this$Button");
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$Button");
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     String russianLabel;
                     String englishLabel;
@@ -168,7 +170,7 @@ public final class PremiumContent implements Function3 {
                 RowScope columnScope4 = (RowScope) receiver;
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
-                R1.i_2.e(columnScope4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(columnScope4, "$this$OutlinedButton");
                 if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Экспортировать отчёт", "Export report"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     break;
@@ -180,7 +182,7 @@ public final class PremiumContent implements Function3 {
                 RowScope columnScope5 = (RowScope) receiver;
                 Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
-                R1.i_2.e(columnScope5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(columnScope5, "$this$TextButton");
                 if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Отключить", "Disconnect"), null, VpnScreenKt.ColorAlert, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 384, 0, 131066);
                     break;
@@ -192,7 +194,7 @@ public final class PremiumContent implements Function3 {
                 RowScope columnScope6 = (RowScope) receiver;
                 Composer composer7 = (Composer) composerArg;
                 int intValue7 = ((Number) changedArg).intValue();
-                R1.i_2.e(columnScope6, "$this$Button");
+                Intrinsics.checkNotNullParameter(columnScope6, "$this$Button");
                 if ((intValue7 & 17) != 16 || !composer7.getSkipping()) {
                     TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Перейти к оформлению", "Open checkout"), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 196608, 0, 131038);
                     break;
@@ -204,7 +206,7 @@ public final class PremiumContent implements Function3 {
                 RowScope columnScope7 = (RowScope) receiver;
                 Composer composer8 = (Composer) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
-                R1.i_2.e(columnScope7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(columnScope7, "$this$TextButton");
                 if ((intValue8 & 17) != 16 || !composer8.getSkipping()) {
                     TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Не сейчас", "Not now"), null, VpnScreenKt.ColorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 131066);
                     break;
@@ -216,7 +218,7 @@ public final class PremiumContent implements Function3 {
                 RowScope columnScope8 = (RowScope) receiver;
                 Composer composer9 = (Composer) composerArg;
                 int intValue9 = ((Number) changedArg).intValue();
-                R1.i_2.e(columnScope8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(columnScope8, "$this$TextButton");
                 if ((intValue9 & 17) != 16 || !composer9.getSkipping()) {
                     TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Изменить", "Change"), null, VpnScreenKt.ColorOnline, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3456, 0, 131058);
                     break;
@@ -228,7 +230,7 @@ public final class PremiumContent implements Function3 {
                 RowScope columnScope9 = (RowScope) receiver;
                 Composer composer10 = (Composer) composerArg;
                 int intValue10 = ((Number) changedArg).intValue();
-                R1.i_2.e(columnScope9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(columnScope9, "$this$TextButton");
                 if ((intValue10 & 17) != 16 || !composer10.getSkipping()) {
                     TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Обновить статус подписки", "Refresh subscription status"), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 384, 0, 131066);
                     break;
@@ -240,7 +242,7 @@ public final class PremiumContent implements Function3 {
                 RowScope columnScope10 = (RowScope) receiver;
                 Composer composer11 = (Composer) composerArg;
                 int intValue11 = ((Number) changedArg).intValue();
-                R1.i_2.e(columnScope10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(columnScope10, "$this$TextButton");
                 if ((intValue11 & 17) != 16 || !composer11.getSkipping()) {
                     TextKt.Text(VpnScreenKt.pickLocalized(this.state.selectedLanguage, "Повторить", "Retry"), null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 384, 0, 131066);
                     break;
@@ -252,7 +254,7 @@ public final class PremiumContent implements Function3 {
                 ColumnScope card2 = (ColumnScope) receiver;
                 Composer composer12 = (Composer) composerArg;
                 int intValue12 = ((Number) changedArg).intValue();
-                R1.i_2.e(card2, "$this$Card");
+                Intrinsics.checkNotNullParameter(card2, "$this$Card");
                 if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     // The default card has only one column, so its single startReusableNode() is matched by the
@@ -273,7 +275,7 @@ public final class PremiumContent implements Function3 {
                     Updater.set(composer12, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2);
                     Updater.set(composer12, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap3);
                     Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer12.getInserting() || !R1.i_2.a(composer12.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    if (composer12.getInserting() || !Intrinsics.areEqual(composer12.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         composer12.updateRememberedValue(currentCompositeKeyHash3);
                         composer12.apply(currentCompositeKeyHash3, keyHashSetter2);
                     }

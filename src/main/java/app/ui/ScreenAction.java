@@ -4,6 +4,7 @@ import app.vpn.VpnDiagnosticReport;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of two row composables with the values captured at construction. The constructor
@@ -43,13 +44,13 @@ public final class ScreenAction implements Function2 {
                 // but its value is not used.
                 int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 VpnScreenKt.ConnectionBanner((VpnDiagnosticReport) this.content, this.label, composer, changedInstance);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 VpnScreenKt.LabelValueRow(this.label, (String) this.content, composer2, changedInstance2);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import R1.Intrinsics;
 import kotlin.Unit;
 import app.api.ActionTask;
 import app.auth.ClientPreferences;
@@ -96,7 +95,7 @@ public final class ScreenContent implements Function3 {
                 ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The body is skipped only when bit 0 is clear, bit 4 is set and the composer
                 // allows skipping. Any other flag value re-runs the whole body.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -123,7 +122,7 @@ public final class ScreenContent implements Function3 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on first insertion, or when the remembered hash no
                     // longer matches. An unchanged hash costs no node update.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash);
                         composer.apply(keyHash, setKeyHash);
                     }
@@ -147,7 +146,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Updater.set(composer, setMeasurePolicy, rowPolicy);
                     Updater.set(composer, setLocals, rowLocalMap);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         composer.updateRememberedValue(rowKeyHash);
                         composer.apply(rowKeyHash, setKeyHash);
                     }
@@ -193,7 +192,7 @@ public final class ScreenContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenColumn");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -252,7 +251,7 @@ public final class ScreenContent implements Function3 {
                 ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -274,7 +273,7 @@ public final class ScreenContent implements Function3 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, setLocals, localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash);
                         composer.apply(keyHash, setKeyHash);
                     }
@@ -300,7 +299,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Updater.set(composer, setMeasurePolicy, columnPolicy);
                     Updater.set(composer, setLocals, columnLocalMap);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         composer.updateRememberedValue(columnKeyHash);
                         composer.apply(columnKeyHash, setKeyHash);
                     }

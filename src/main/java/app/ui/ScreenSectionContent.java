@@ -19,6 +19,8 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.State;
 import compose.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which callback runs is chosen by branch, and branch also fixes what owner must be. Branches 0
@@ -36,7 +38,7 @@ public final class ScreenSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = D1.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         switch (this.branch) {
             case 0:
@@ -75,7 +77,7 @@ public final class ScreenSectionContent implements Function2 {
                     // reused, so createConfigurationContext is not called on every pass.
                     if (changed || value == Composer.Companion.getEmpty()) {
                         String language2 = ((VpnUiState) viewModelState.getValue()).selectedLanguage;
-                        R1.i_2.e(language2, "language");
+                        Intrinsics.checkNotNullParameter(language2, "language");
                         // Any language other than English falls back to Russian.
                         Locale locale = new Locale(!language2.equals("en") ? "ru" : "en");
                         // This changes the default locale for the whole process, so every later
@@ -87,7 +89,7 @@ public final class ScreenSectionContent implements Function2 {
                         configuration.setLocale(locale);
                         configuration.setLayoutDirection(locale);
                         value = activity.createConfigurationContext(configuration);
-                        R1.i_2.d(value, "createConfigurationContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(value, "createConfigurationContext(...)");
                         composer3.updateRememberedValue(value);
                     }
                     // This is either the Context just built or the one stored on an earlier pass.

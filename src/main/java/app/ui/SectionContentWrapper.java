@@ -1,6 +1,5 @@
 package app.ui;
 
-import core.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +42,7 @@ public final class SectionContentWrapper implements Function2 {
         Function1 secondCallback = this.secondCallback;
         VpnUiState status = this.status;
         VpnScreenKt.ConnectionActions(flags, composer, firstAction, secondAction, thirdAction, firstCallback, secondCallback, status);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1(Composer composer, int changed) {
@@ -54,7 +53,7 @@ public final class SectionContentWrapper implements Function2 {
         Function1 firstCallback = this.firstCallback;
         Function1 secondCallback = this.secondCallback;
         VpnScreenKt.ConnectButtonRow(flags, composer, firstAction, secondAction, this.thirdAction, firstCallback, secondCallback, status);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

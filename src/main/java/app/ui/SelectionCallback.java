@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.vpn.ProtocolMode;
-import core.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -20,14 +19,14 @@ public final class SelectionCallback implements Function1 {
         // Runs before the state is cleared; if the callback throws, the state stays unchanged.
         this.callback.invoke(value);
         this.state.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1(ProtocolMode protocolMode) {
         Intrinsics.checkNotNullParameter(protocolMode, "it");
         this.callback.invoke(protocolMode);
         this.state.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SelectionCallback(Function1 callback, MutableState state, int variant) {

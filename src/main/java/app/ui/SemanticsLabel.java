@@ -3,6 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticsLabel implements Function1 {
     public final int kind;
@@ -20,14 +22,14 @@ public final class SemanticsLabel implements Function1 {
         switch (this.kind) {
             case 0:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                R1.i_2.e(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semantics, this.text);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
-                R1.i_2.e(semantics2, "$this$semantics");
-                SemanticsPropertiesKt.setContentDescription(semantics2, R1.i_2.a(this.text, "en") ? "Earth" : "Земной шар");
-                return D1.o_2.a;
+                Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
+                SemanticsPropertiesKt.setContentDescription(semantics2, Intrinsics.areEqual(this.text, "en") ? "Earth" : "Земной шар");
+                return Unit.INSTANCE;
         }
     }
 }

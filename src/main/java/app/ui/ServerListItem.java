@@ -8,8 +8,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Lambda;
 
-public final class ServerListItem extends R1.j_2 implements Function4 {
+public final class ServerListItem extends Lambda implements Function4 {
     public final List items;
     public final VpnUiState state;
     public final Function1 onConnect;
@@ -49,7 +53,7 @@ public final class ServerListItem extends R1.j_2 implements Function4 {
             String city = server.city;
             // Falls back to the server name when c0 holds for the city. The title is the country
             // label, a space, then this place.
-            String place = Z1.e_2.c0(city) ? server.name : city;
+            String place = StringsKt.isBlank(city) ? server.name : city;
             String title = countryLabel + " " + place;
             // English example: a premium server with 42 ms stored latency and a status other than
             // "active" reads "Premium · 42 ms · unavailable". The latency part is left out when no
@@ -66,10 +70,10 @@ public final class ServerListItem extends R1.j_2 implements Function4 {
                 sb.append(" · " + VpnScreenKt.localized(uiState.selectedLanguage, "недоступен", "unavailable"));
             }
             String subtitle = sb.toString();
-            R1.i_2.d(subtitle, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(subtitle, "toString(...)");
             String serverId = server.id;
             // A row is never selected while autoBest is on, even when its id matches.
-            boolean selected = !uiState.autoSelectServer && R1.i_2.a(uiState.selectedServerId, serverId);
+            boolean selected = !uiState.autoSelectServer && Intrinsics.areEqual(uiState.selectedServerId, serverId);
             // Premium servers stay disabled until premium is active, and non-active servers are
             // always disabled.
             boolean enabled = status.equals("active") && (!tier.equals("premium") || uiState.premiumActive);
@@ -98,6 +102,6 @@ public final class ServerListItem extends R1.j_2 implements Function4 {
             VpnScreenKt.ServerRow(title, subtitle, selected, enabled, favorite, connectAction, favoriteAction, composer, 0);
             composer.endReplaceGroup();
         }
-        return D1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,8 @@ import compose.Updater;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import compose.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerPickerSheet implements Function3 {
     public final VpnUiState state;
@@ -47,7 +49,7 @@ public final class ServerPickerSheet implements Function3 {
         ColumnScope ModalBottomSheet = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        R1.i_2.e(ModalBottomSheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         // The body is skipped only when bit 16 is set, bit 1 is clear (17 = 16 + 1) and
         // composer.getSkipping() is true.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -68,7 +70,7 @@ public final class ServerPickerSheet implements Function3 {
             Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 composer.updateRememberedValue(i);
                 composer.apply(i, setCompositeKeyHash);
             }
@@ -133,6 +135,6 @@ public final class ServerPickerSheet implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return D1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,8 @@ import compose.Updater;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import compose.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card content is a column with the title and subtitle, then an optional star button, then a
@@ -52,7 +54,7 @@ public final class ServerRadioCard implements Function3 {
         ColumnScope Card = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        R1.i_2.e(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // The body is skipped only when bit 16 is set, bit 1 is clear and composer.getSkipping() is true.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -76,7 +78,7 @@ public final class ServerRadioCard implements Function3 {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, setLocalMap, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 composer.updateRememberedValue(i);
                 composer.apply(i, setCompositeKeyHash);
             }
@@ -97,7 +99,7 @@ public final class ServerRadioCard implements Function3 {
             }
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocalMap, columnLocalMap);
-            if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), Integer.valueOf(i2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 composer.updateRememberedValue(i2);
                 composer.apply(i2, setCompositeKeyHash);
             }
@@ -122,6 +124,6 @@ public final class ServerRadioCard implements Function3 {
             TextKt.Text(z ? "●" : "○", null, z ? VpnScreenKt.AccentColor : mutedColor, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
         }
-        return D1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.Unit;
 
 /**
  * A button whose content is PremiumContent built from navigator. variant picks the style, and any
@@ -27,7 +28,7 @@ public final class SettingsButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit unit = D1.o_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         VpnUiState vpnUiState = this.navigator;
         switch (this.variant) {
             case 0:

@@ -17,6 +17,8 @@ import compose.PaddingKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.ui.text.font.FontWeight;
 import compose.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the settings column with three switches, then the app-exclusion section only while
@@ -46,7 +48,7 @@ public final class SettingsColumnContent implements Function3 {
         ColumnScope ScreenColumn = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
-        R1.i_2.e(ScreenColumn, "$this$ScreenColumn");
+        Intrinsics.checkNotNullParameter(ScreenColumn, "$this$ScreenColumn");
         if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -101,6 +103,6 @@ public final class SettingsColumnContent implements Function3 {
             // Sits outside the excludeEnabled check, so onDone is reachable in every state.
             ButtonKt.OutlinedButton(this.onDone, fillElement2, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1076883888, true, new PremiumContent(appState, 2), composer, 0), composer, 805306416, 508);
         }
-        return D1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-invokes ToggleRow with the captured row values. Argument order must match the constructor,
@@ -37,6 +38,6 @@ public final class SettingsRow implements Function2 {
         // Bit 0 of flags is forced on before forwarding. The obj2 value is ignored.
         int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         VpnScreenKt.ToggleRow(this.title, this.subtitle, this.enabled, this.checked, this.visible, this.onClick, this.onLongClick, composer, changedInstance);
-        return D1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import compose.BorderStrokeKt;
 import compose.RoundedCornerShapeKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsScreenContent implements Function3 {
     public final Function2 header;
@@ -49,7 +51,7 @@ public final class SettingsScreenContent implements Function3 {
         ColumnScope ScreenColumn = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        R1.i_2.e(ScreenColumn, "$this$ScreenColumn");
+        Intrinsics.checkNotNullParameter(ScreenColumn, "$this$ScreenColumn");
         // The body is skipped only when bit 16 is set, bit 1 is clear and composer.getSkipping() is true.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             this.header.invoke(composer, 0);
@@ -121,6 +123,6 @@ public final class SettingsScreenContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return D1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import core.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -24,43 +23,43 @@ public final class SettingsStateSetter implements Function0 {
 
     private final Object invoke$lambda$0() {
         this.state.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1() {
         this.state.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$2() {
         // reads VpnScreenKt's static field before changing the state
         int initToken = VpnScreenKt.initToken;
         this.state.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$3() {
         int initToken = VpnScreenKt.initToken;
         this.state.setValue(SettingsTab2.HOME);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$4() {
         int initToken = VpnScreenKt.initToken;
         this.state.setValue(SettingsTab2.HOME);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$5() {
         int initToken = VpnScreenKt.initToken;
         this.state.setValue(Boolean.TRUE);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$6() {
         int initToken = VpnScreenKt.initToken;
         this.state.setValue(Boolean.TRUE);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$7() {
@@ -68,19 +67,19 @@ public final class SettingsStateSetter implements Function0 {
         // Writes SettingsTab, not SettingsTab2, so indices 7 and 8 must be paired with a state
         // that holds SettingsTab.
         this.state.setValue(SettingsTab.SETTINGS);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$8() {
         int initToken = VpnScreenKt.initToken;
         this.state.setValue(SettingsTab.ACCESS);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$9() {
         int initToken = VpnScreenKt.initToken;
         this.state.setValue(Boolean.TRUE);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -126,33 +125,33 @@ public final class SettingsStateSetter implements Function0 {
     private final Object invoke$lambda$10() {
         int initToken = VpnScreenKt.initToken;
         this.state.setValue(Boolean.TRUE);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$11() {
         int initToken = VpnScreenKt.initToken;
         this.state.setValue(SettingsTab2.ADVANCED);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$12() {
         int initToken = VpnScreenKt.initToken;
         this.state.setValue(SettingsTab2.DIAGNOSTICS);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$13() {
         this.state.setValue(Boolean.TRUE);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$14() {
         this.state.setValue(Boolean.TRUE);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$15() {
         this.state.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import core.Unit;
 import widgets.StatusWidgets;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
@@ -33,6 +32,6 @@ public final class StatusRowWrapper implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String subtitle = this.subtitle;
         StatusWidgets.StatusCard(this.status, this.title, subtitle, this.onClick, composer, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class TextToggleAction implements Function2 {
     public final int mode;
@@ -34,13 +35,13 @@ public final class TextToggleAction implements Function2 {
                 ((Number) obj2).intValue();
                 int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 VpnScreenKt.StatusDot((String) this.value, this.enabled, this.onClick, composer, changedInstance);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 VpnScreenKt.RadioOption((InstalledAppInfo) this.value, this.enabled, this.onClick, composer2, changedInstance2);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ToggleChoice implements Function0 {
     public final MutableState flag;
@@ -24,6 +25,6 @@ public final class ToggleChoice implements Function0 {
     public final Object invoke() {
         (this.state.premiumPromptVisible ? this.onEnabled : this.onDisabled).invoke();
         this.flag.setValue(Boolean.FALSE);
-        return D1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.vpn.ProtocolMode;
-import core.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
@@ -35,6 +34,6 @@ public final class ToggleRowWrapper implements Function2 {
         ((Number) obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ProtocolSelector(this.info, this.enabled, this.label, this.onClick, this.onValue, composer, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package app.ui;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs local checks on the entered code, then submits it in a coroutine.
@@ -36,10 +39,10 @@ public final class VerifyCodeAction implements Function0 {
     public final Object invoke() {
         MutableState codeState = this.codeState;
         // Nothing happens while codeState is blank.
-        if (text.SharedKt.isBlankValue(codeState)) return core.Unit.INSTANCE;
+        if (text.SharedKt.isBlankValue(codeState)) return kotlin.Unit.INSTANCE;
         MutableState codeInput = this.codeInput;
         // Submit only once a full six-digit code has been entered
-        if (((String) codeInput.getValue()).length() != 6) return core.Unit.INSTANCE;
+        if (((String) codeInput.getValue()).length() != 6) return kotlin.Unit.INSTANCE;
 
         // The job receives every state holder and onVerified. The handler itself changes none of
         // them.
@@ -56,7 +59,7 @@ public final class VerifyCodeAction implements Function0 {
                 null
         );
         // invoke returns right after launching, while the job keeps running in scope.
-        app.coroutines.CoroutineBuilders.launch(this.scope, null, null, action, 3);
-        return core.Unit.INSTANCE;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
+        return kotlin.Unit.INSTANCE;
     }
 }

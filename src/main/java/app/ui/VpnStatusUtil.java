@@ -1,28 +1,29 @@
 package app.ui;
 
-import collections.SetOps;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.util.Set;
-import text.StringUtils;
-import util.NumberUtils;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class VpnStatusUtil {
     /**
      * Status codes treated as needing an app update; membership is an exact, case-sensitive string
      * match.
      */
-    public static final Set updateRequiredCodes = SetOps.setOf(new String[]{"PRICE_CHANGED", "UPDATE_REQUIRED", "APP_UPDATE_REQUIRED"});
+    public static final Set updateRequiredCodes = SetsKt.setOf(new String[]{"PRICE_CHANGED", "UPDATE_REQUIRED", "APP_UPDATE_REQUIRED"});
 
     /** Seconds from now until the UTC start of the day after the given instant; null if it is blank or can't be parsed. */
     public static final Long secondsUntilTomorrow(String timestamp) {
         // Holds either the Long seconds or a Failure from the catch; the return below maps a
         // Failure to null.
         Object result;
-        if (timestamp == null || StringUtils.isBlank(timestamp)) {
+        if (timestamp == null || StringsKt.isBlank(timestamp)) {
             return null;
         }
         try {
@@ -35,13 +36,11 @@ public abstract class VpnStatusUtil {
                 .atStartOfDay(ZoneOffset.UTC)
                 .toInstant();
             // Clamped to 0 so a timestamp from an earlier day gives 0, never a negative count.
-            result = NumberUtils.coerceAtLeast(
-                Duration.between(
+            result = RangesKt.coerceAtLeast(Duration.between(
                     Instant.now(),
-                    tomorrow).getSeconds(),
-                0L);
+                    tomorrow).getSeconds(), 0L);
         } catch (Throwable error) {
-            result = NumberUtils.createFailure(error);
+            result = ResultKt.createFailure(error);
         }
         // Any parse or arithmetic error surfaces as null, the same as a blank input.
         return (Long) (result instanceof Failure ? null : result);
@@ -53,7 +52,7 @@ public abstract class VpnStatusUtil {
      */
     public static final boolean isConnectingState(VpnUiState vpnUiState) {
         Intrinsics.checkNotNullParameter(vpnUiState, "<this>");
-        return vpnUiState.connected || vpnUiState.activeSession != null || SetOps.setOf(new String[]{"connecting", "reconnecting", "waiting_network", "captive_portal", "no_handshake"}).contains(vpnUiState.connectionState);
+        return vpnUiState.connected || vpnUiState.activeSession != null || SetsKt.setOf(new String[]{"connecting", "reconnecting", "waiting_network", "captive_portal", "no_handshake"}).contains(vpnUiState.connectionState);
     }
 
     public static final boolean isUnavailable(VpnUiState vpnUiState) {
@@ -74,7 +73,7 @@ public abstract class VpnStatusUtil {
             try {
                 result = Boolean.valueOf(Instant.parse(expiresAt).isAfter(Instant.now()));
             } catch (Throwable error) {
-                result = NumberUtils.createFailure(error);
+                result = ResultKt.createFailure(error);
             }
             // an unparsable expiry counts as already expired
             if (!((Boolean) (result instanceof Failure ? false : result)).booleanValue()) {
@@ -103,7 +102,7 @@ public abstract class VpnStatusUtil {
         try {
             result = Boolean.valueOf(Instant.parse(graceUntil).isAfter(Instant.now()));
         } catch (Throwable error) {
-            result = NumberUtils.createFailure(error);
+            result = ResultKt.createFailure(error);
         }
         return ((Boolean) (result instanceof Failure ? false : result)).booleanValue();
     }

@@ -26,30 +26,32 @@ import app.auth.ClientPreferences;
 import app.auth.RewardProgress;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
 import kotlin.collections.EmptyList;
-import app.collections.EmptySetHolder;
 import app.connection.VpnConnectionManager;
 import kotlinx.coroutines.Job;
-import app.coroutines.CoroutineBuilders;
 import kotlinx.coroutines.Job;
-import app.flow.FlowBuilders;
 import app.flow.FlowSource;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.math.NumberUtils;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import app.receiver.AuthSession;
 import app.receiver.LocaleHelper;
 import kotlin.Result.Failure;
-import app.result.ResultCheck;
 import app.semantics.ServerComparator;
 import app.service.ServiceScope;
-import app.text.StringUtils;
 import app.vpn.ProtocolMode;
 import app.vpn.ProtocolModeCompanion;
 import app.vpn.ServerSummary;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds all screen state as one AppState inside a MutableStateFlow. Every write is a
@@ -85,7 +87,7 @@ public final class VpnViewModel extends ViewModel {
         this.appContext = appContext;
         this.context = appContext;
         this.clientPreferences = localStorage;
-        this.uiState = FlowBuilders.MutableStateFlow(new VpnUiState());
+        this.uiState = StateFlowKt.MutableStateFlow(new VpnUiState());
         this.uiStateFlow = new FlowSource(this.uiState);
         this.stateFlow = this.uiStateFlow;
         // Resources are wrapped with the saved app language, not the system one. Without a context
@@ -98,11 +100,11 @@ public final class VpnViewModel extends ViewModel {
         if (rewardClient != null) {
             // The trailing 3 leaves the first two arguments, passed as null, at their defaults.
             // The same convention applies to every launch$default call here.
-            CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PlansRefreshJob(this, rewardClient, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlansRefreshJob(this, rewardClient, null));
         }
         this.initSession();
         if (appContext != null) {
-            CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FlowStarter(this, appContext, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowStarter(this, appContext, null));
         }
     }
 
@@ -171,7 +173,7 @@ public final class VpnViewModel extends ViewModel {
                     null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null,
                     0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2, -1, 49151)));
         }
-        this.rewardJob = CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshStateContinuation(this, immediate, null), 3);
+        this.rewardJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStateContinuation(this, immediate, null));
     }
 
     /**
@@ -183,8 +185,8 @@ public final class VpnViewModel extends ViewModel {
         if (adJob != null) {
             adJob.cancel(null);
         }
-        if (packageId != null && !StringUtils.isBlank(packageId)) {
-            this.adJob = CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PollStatusContinuation(this, packageId, immediate, null), 3);
+        if (packageId != null && !StringsKt.isBlank(packageId)) {
+            this.adJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollStatusContinuation(this, packageId, immediate, null));
             return;
         }
         // A null or blank package only resets the field at the sign bit of the second mask
@@ -234,8 +236,8 @@ public final class VpnViewModel extends ViewModel {
                 // getString throws when packageId is absent. The catch below turns that into a
                 // failure, and the key is deleted.
                 String packageId = object.getString("packageId");
-                IntRange indices = NumberUtils.until(0, proofIdsJson.length());
-                ArrayList proofIds = new ArrayList<>(CollectionUtils2.sizeOrDefault(indices));
+                IntRange indices = RangesKt.until(0, proofIdsJson.length());
+                ArrayList proofIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 Iterator iterator = indices.iterator();
                 while (((IntIterator) iterator).hasNext()) {
                     proofIds.add(proofIdsJson.getString(((IntIterator) iterator).nextInt()));
@@ -244,17 +246,17 @@ public final class VpnViewModel extends ViewModel {
                 // ones.
                 ArrayList nonBlankProofIds = new ArrayList<>();
                 for (Object proofId : proofIds) {
-                    if (!StringUtils.isBlank((String) proofId)) {
+                    if (!StringsKt.isBlank((String) proofId)) {
                         nonBlankProofIds.add(proofId);
                     }
                 }
-                parsed = new RewardProgress(packageId, CollectionUtils.toList(nonBlankProofIds), cachedRewardAt);
+                parsed = new RewardProgress(packageId, CollectionsKt.toList(nonBlankProofIds), cachedRewardAt);
             } catch (Throwable e) {
-                parsed = NumberUtils.createFailure(e);
+                parsed = ResultKt.createFailure(e);
             }
             // Any parse error removes the stored entry, so a corrupt value costs one failed parse,
             // not one per launch.
-            if (ResultCheck.exceptionOrNull(parsed) != null) {
+            if ((parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null) != null) {
                 prefs.edit().remove("reward_progress").apply();
                 parsed = null;
             }
@@ -298,7 +300,7 @@ public final class VpnViewModel extends ViewModel {
             adaptiveMtu = prefs.getBoolean("adaptive_mtu_enabled", true);
             killSwitch = prefs.getBoolean("kill_switch_enabled", false);
             splitTunnelEnabled = prefs.getBoolean("split_tunnel_enabled", false);
-            Set excludedPackageNames = EmptySetHolder.INSTANCE;
+            Set excludedPackageNames = EmptySet.INSTANCE;
             Set<String> stringSet = prefs.getStringSet("split_tunnel_excluded_package_names", excludedPackageNames);
             // Copied into a new list before filtering, so the set returned by SharedPreferences is
             // never modified.
@@ -307,11 +309,11 @@ public final class VpnViewModel extends ViewModel {
             }
             ArrayList nonBlankPackageNames = new ArrayList<>();
             for (Object packageName : excludedPackageNames) {
-                if (!StringUtils.isBlank((String) packageName)) {
+                if (!StringsKt.isBlank((String) packageName)) {
                     nonBlankPackageNames.add(packageName);
                 }
             }
-            splitTunnelExcluded = CollectionUtils.toSet(nonBlankPackageNames);
+            splitTunnelExcluded = CollectionsKt.toSet(nonBlankPackageNames);
             Context context = localStorage.appContext;
             // Reads a separate preferences file. Any value other than "en", including a missing
             // one, becomes "ru".
@@ -323,7 +325,7 @@ public final class VpnViewModel extends ViewModel {
                 savedRewardPackageId = cachedProgress.packageId;
             } else {
                 savedRewardPackageId = prefs.getString("selected_reward_package_id", null);
-                if (savedRewardPackageId == null || StringUtils.isBlank(savedRewardPackageId)) {
+                if (savedRewardPackageId == null || StringsKt.isBlank(savedRewardPackageId)) {
                     savedRewardPackageId = null;
                 }
             }
@@ -333,7 +335,7 @@ public final class VpnViewModel extends ViewModel {
                 proofIds = EmptyList.INSTANCE;
             }
             String savedPlanId = prefs.getString("selected_premium_plan_id", null);
-            premiumPlanId = savedPlanId != null && !StringUtils.isBlank(savedPlanId) ? savedPlanId : null;
+            premiumPlanId = savedPlanId != null && !StringsKt.isBlank(savedPlanId) ? savedPlanId : null;
             favoriteServerIds = localStorage.getFavoriteServerIds();
         } while (!uiState.compareAndSet(current,
                 VpnUiState.copy(state, false, false, null, null, false, !prefs.getBoolean("vpn_disclosure_accepted_v1", false), null,
@@ -481,7 +483,7 @@ public final class VpnViewModel extends ViewModel {
             String raw = prefs.getString(userId, "");
             parsed = new JSONObject(raw);
         } catch (Throwable e) {
-            parsed = NumberUtils.createFailure(e);
+            parsed = ResultKt.createFailure(e);
         }
         JSONObject pending = (JSONObject) (parsed instanceof Failure ? null : parsed);
         if (pending == null) {
@@ -490,13 +492,13 @@ public final class VpnViewModel extends ViewModel {
         // optString returns "" when the key is absent, so a missing orderId is caught by the blank
         // check.
         String orderId = pending.optString("orderId");
-        if (StringUtils.isBlank(orderId)) {
+        if (StringsKt.isBlank(orderId)) {
             orderId = null;
         }
         if (orderId == null) {
             return;
         }
-        this.pendingPaymentJob = CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PollPaymentStatus(this, orderId, prefs, userId, null), 3);
+        this.pendingPaymentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollPaymentStatus(this, orderId, prefs, userId, null));
     }
 
     public final void setErrorMessage(String message) {
@@ -544,7 +546,7 @@ public final class VpnViewModel extends ViewModel {
             if (handle != null) {
                 handle.cancel(null);
             }
-            this.statsJob = CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PeriodicRefresher(this, null), 3);
+            this.statsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PeriodicRefresher(this, null));
         } else {
             Job handle = this.statsJob;
             if (handle != null) {
@@ -563,7 +565,7 @@ public final class VpnViewModel extends ViewModel {
         Resources resources = this.resources;
         String value = resources != null ? resources.getString(resId, Arrays.copyOf(args, args.length)) : null;
         String string2 = value != null ? value : "";
-        if (StringUtils.isBlank(string2)) {
+        if (StringsKt.isBlank(string2)) {
             return switch (resId) {
                 case 2131492938 -> "Не удалось загрузить данные";
                 case 2131493148 -> "Бесплатный доступ готов";
@@ -645,7 +647,7 @@ public final class VpnViewModel extends ViewModel {
                 }
             }
             String serverMessage = apiException.serverMessage;
-            if (serverMessage != null && !StringUtils.isBlank(serverMessage)) {
+            if (serverMessage != null && !StringsKt.isBlank(serverMessage)) {
                 return serverMessage;
             }
             return viewModel.getLocalizedString(fallbackResId);
@@ -653,7 +655,7 @@ public final class VpnViewModel extends ViewModel {
             return viewModel.getLocalizedString(2131492939);
         }
         String message = error.getMessage();
-        if (message != null && !StringUtils.isBlank(message)) {
+        if (message != null && !StringsKt.isBlank(message)) {
             return message;
         }
         return viewModel.getLocalizedString(fallbackResId);
@@ -750,14 +752,14 @@ public final class VpnViewModel extends ViewModel {
      * example, 90.7 s ahead gives 90, and 30 s ago is clamped to 0.
      */
     public static Long parseExpirySeconds(String expiresAt) {
-        if (expiresAt == null || StringUtils.isBlank(expiresAt)) {
+        if (expiresAt == null || StringsKt.isBlank(expiresAt)) {
             return null;
         }
         Object result;
         try {
-            result = NumberUtils.coerceAtLeast(Duration.between(Instant.now(), Instant.parse(expiresAt)).getSeconds(), 0L);
+            result = RangesKt.coerceAtLeast(Duration.between(Instant.now(), Instant.parse(expiresAt)).getSeconds(), 0L);
         } catch (Throwable e) {
-            result = NumberUtils.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         return (Long) (result instanceof Failure ? null : result);
     }

@@ -41,6 +41,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import compose.PaddingKt;
 import compose.Updater;
 import compose.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Real Compose drives Java content written the way the first-commit content lambdas are (a Function2 on the real
@@ -57,7 +59,7 @@ public class ComposeBridgeTest {
             Composer composer = (Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             }
             composer.startReplaceGroup(1);
             Object remembered = composer.rememberedValue();
@@ -80,7 +82,7 @@ public class ComposeBridgeTest {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            if (composer.getInserting() || !R1.i_2.a(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 composer.updateRememberedValue(hash);
                 composer.apply(hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
@@ -88,16 +90,16 @@ public class ComposeBridgeTest {
             TextKt.Text("Count: " + count.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             Function0 onClick = () -> {
                 count.setValue((Integer) count.getValue() + 1);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             };
             Function3 label = (scope, labelComposer, changed) -> {
-                R1.i_2.e((RowScope) scope, "$this$Button");
+                Intrinsics.checkNotNullParameter((RowScope) scope, "$this$Button");
                 TextKt.Text("Add", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) labelComposer, 0, 0, 131070);
-                return D1.o_2.a;
+                return Unit.INSTANCE;
             };
             ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(2, true, label, composer, 0), composer, 805306368, 510);
             composer.endNode();
-            return D1.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 

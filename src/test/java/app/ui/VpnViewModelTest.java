@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModelKt;
 import app.api.ClientTestBase;
-import app.coroutines.CoroutineBuilders;
 import app.coroutines.VpnSettingsAdapter;
 import app.receiver.AuthSession;
 import app.vpn.PreparedVpnSession;
@@ -24,6 +23,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONObject;
 import org.junit.Test;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /** The view model's jobs against the stand-in server. */
 public class VpnViewModelTest extends ClientTestBase {
@@ -115,10 +116,9 @@ public class VpnViewModelTest extends ClientTestBase {
         PreparedVpnSession[] prepared = {null};
 
         // A newer request (lastRefreshMillis moved on before this one runs) cancels its session on the server.
-        kotlinx.coroutines.Job superseded = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, CoroutineStart.LAZY,
-                new ConnectCoroutine(vm, "nl-ams-1", "android-old", "Old", "free", state, vm.lastRefreshMillis, session -> {
+        kotlinx.coroutines.Job superseded = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new ConnectCoroutine(vm, "nl-ams-1", "android-old", "Old", "free", state, vm.lastRefreshMillis, session -> {
                     throw new AssertionError("a superseded connect must not start the tunnel");
-                }, null), 1);
+                }, null));
         vm.lastRefreshMillis++;
         superseded.start();
         awaitTrue(() -> !superseded.isActive());
@@ -130,11 +130,11 @@ public class VpnViewModelTest extends ClientTestBase {
         assertTrue(refreshed.activeSessions.isEmpty());
 
         // The free plan allows one device, so this succeeds only because the superseded session was stopped.
-        vm.billingJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, CoroutineStart.LAZY, new ConnectCoroutine(vm, "de-fra-1",
+        vm.billingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new ConnectCoroutine(vm, "de-fra-1",
                 "android-test", "Pixel", "free", state, vm.lastRefreshMillis, session -> {
                     prepared[0] = session;
                     return Unit.INSTANCE;
-                }, null), 1);
+                }, null));
         // Started lazily, so that the job is stored before it can finish and clear itself.
         vm.billingJob.start();
         awaitTrue(() -> prepared[0] != null && vm.billingJob == null);
@@ -173,11 +173,11 @@ public class VpnViewModelTest extends ClientTestBase {
         String[] opened = {null};
         String idempotencyKey = UUID.randomUUID().toString();
 
-        vm.pendingPaymentJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new PaymentOrderCreator(vm,
+        vm.pendingPaymentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentOrderCreator(vm,
                 idempotencyKey, "receipt@example.org", prefs, key, url -> {
                     opened[0] = url;
                     return Unit.INSTANCE;
-                }, null), 3);
+                }, null));
         awaitTrue(() -> opened[0] != null);
         String orderId = server.lastOrderId("buyer@example.org");
         assertEquals(server.baseUrl() + "/checkout/" + orderId, opened[0]);
@@ -205,7 +205,7 @@ public class VpnViewModelTest extends ClientTestBase {
     public void diagnosticsProduceAReport() throws Exception {
         signIn("check@example.org");
         VpnViewModel vm = ViewModelHarness.newViewModel(context);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new FetchResultContinuation(vm, vm.connectionManager, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchResultContinuation(vm, vm.connectionManager, null));
 
         VpnDiagnosticReport report = ViewModelHarness.await(vm, s -> s.diagnosticReport != null).diagnosticReport;
         assertTrue(report.apiReachable);

@@ -52,19 +52,21 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference whose target is chosen by {@link #caseIndex}.
  */
-public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
+public final class DispatchAction extends FunctionReferenceImpl implements Function0 {
     public final int caseIndex;
 
     /**
      * The arguments reach the superclass in a different order: arity, flags, type, receiver, name,
-     * signature. Only caseIndex decides which branch a() runs.
+     * signature. Only caseIndex decides which branch invoke() runs.
      */
     public DispatchAction(int arity, Object receiver, Class type, String name, String signature, int flags, int caseIndex) {
-        super(arity, flags, type, receiver, name, signature);
+        super(arity, receiver, type, name, signature, flags);
         this.caseIndex = caseIndex;
     }
 
@@ -74,11 +76,11 @@ public final class DispatchAction extends R1.g_2 implements Q1.a_2 {
      * throws ClassCastException.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         FocusStateImpl inactiveState = FocusStateImpl.Inactive;
         ContentCaptureSessionCompat contentCapture = null;
         kotlin.Unit unit = Unit.INSTANCE;
-        Object receiver = e;
+        Object receiver = this.receiver;
         switch (this.caseIndex) {
             case 0:
                 {

@@ -1,6 +1,5 @@
 package app.vpn.tasks;
 
-import base.ResultCheck;
 import com.ixvidor.app.vpn.IxviDorService;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

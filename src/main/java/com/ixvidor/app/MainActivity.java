@@ -3,27 +3,19 @@ package com.ixvidor.app;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Result.Failure;
-import app.result.ResultCheck;
 import kotlin.Unit;
 
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.collections.SetOps;
 
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.jvm.ReflectionHelper;
 
-import app.runtime.NumberUtils;
 
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
-import app.text.StringUtils;
 
 import compose.ComponentActivityKt;
 
 import kotlinx.coroutines.Job;
-import app.coroutines.CoroutineBuilders;
 import app.platform.PlatformUtils;
 import app.receiver.AuthSession;
 import app.receiver.DeviceIdHelper;
@@ -86,13 +78,22 @@ import org.json.JSONObject;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MainActivity extends ComponentActivity {
     /**
      * Tunnel states in which the service may still be running. onStart queries the service only
      * for these; "off" or any unknown value skips the query.
      */
-    public static final Set RUNTIME_STATES = SetOps.setOf(new String[]{"connecting", "connected", "reconnecting", "waiting_network", "captive_portal", "no_handshake"});
+    public static final Set RUNTIME_STATES = SetsKt.setOf(new String[]{"connecting", "connected", "reconnecting", "waiting_network", "captive_portal", "no_handshake"});
     /** The same set under the name the settings actions read. */
     public static final Set SHARED_SET = RUNTIME_STATES;
     public final ViewModelLazy viewModel;
@@ -102,7 +103,7 @@ public final class MainActivity extends ComponentActivity {
 
     public MainActivity() {
         MainActivityTask factoryProducer = new MainActivityTask(this, 0);
-        this.viewModel = new ViewModelLazy(ReflectionHelper.classOf(VpnViewModel.class), this::getViewModelStore, factoryProducer, this::getDefaultViewModelCreationExtras);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnViewModel.class), this::getViewModelStore, factoryProducer, this::getDefaultViewModelCreationExtras);
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MainActivityCallback(this, 0));
         this.settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityCallback(this, 1));
         this.tunnelReceiver = new TunnelEventReceiver(this);
@@ -130,12 +131,12 @@ public final class MainActivity extends ComponentActivity {
                         // generated.
                         parsed = new JSONObject(json);
                     } catch (Throwable e) {
-                        parsed = NumberUtils.wrapFailure(e);
+                        parsed = ResultKt.createFailure(e);
                     }
                     JSONObject pending = (JSONObject) (parsed instanceof Failure ? null : parsed);
                     // Reuse the stored idempotency key of a pending payment, or start a new one
                     String idempotencyKey = pending != null ? pending.optString("key") : null;
-                    if (idempotencyKey == null || StringUtils.isBlank(idempotencyKey)) {
+                    if (idempotencyKey == null || StringsKt.isBlank(idempotencyKey)) {
                         idempotencyKey = UUID.randomUUID().toString();
                     }
                     SharedPreferences.Editor editor = prefs.edit();
@@ -146,18 +147,18 @@ public final class MainActivity extends ComponentActivity {
                     // there was none.
                     editor.putString(paymentKey, entry.put("orderId", orderId != null ? orderId : "").toString()).apply();
                     FlowSource stateFlow = vm.stateFlow;
-                    String email = StringUtils.trim(((VpnUiState) ((MutableStateFlow) stateFlow.flow).getValue()).receiptEmail).toString();
+                    String email = StringsKt.trim(((VpnUiState) ((MutableStateFlow) stateFlow.flow).getValue()).receiptEmail).toString();
                     // Email fallback order: the typed email, then the account email, then the
                     // email stored with the session.
-                    if (StringUtils.isBlank(email)) {
+                    if (StringsKt.isBlank(email)) {
                         email = ((VpnUiState) ((MutableStateFlow) stateFlow.flow).getValue()).accountEmail;
-                        if (StringUtils.isBlank(email)) {
+                        if (StringsKt.isBlank(email)) {
                             email = AuthSession.loadEmail(context);
                         }
                     }
                     // A blank email is still allowed through to order creation. Only a non-blank,
                     // malformed address stops the payment.
-                    if (!StringUtils.isBlank(email)) {
+                    if (!StringsKt.isBlank(email)) {
                         Pattern pattern = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
                         if (!pattern.matcher(email).matches()) {
                             vm.showMessage("\u041f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u043f\u043e\u0447\u0442\u0443 \u0434\u043b\u044f \u0447\u0435\u043a\u0430");
@@ -166,7 +167,7 @@ public final class MainActivity extends ComponentActivity {
                     }
                     // The job is kept in paymentJob so that the active check at the top rejects a
                     // second tap while this one runs.
-                    vm.paymentJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new PaymentOrderCreator(vm, idempotencyKey, email, prefs, paymentKey, onDone, null), 3);
+                    vm.paymentJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaymentOrderCreator(vm, idempotencyKey, email, prefs, paymentKey, onDone, null));
                 }
             }
         } catch (Throwable thrown) {
@@ -184,9 +185,9 @@ public final class MainActivity extends ComponentActivity {
             activity.startActivity(new Intent("android.settings.VPN_SETTINGS"));
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = NumberUtils.wrapFailure(e);
+            result = ResultKt.createFailure(e);
         }
-        Throwable error = ResultCheck.exceptionOrNull(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             Log.w("MainActivity", "Unable to open Android VPN settings", error);
             VpnViewModel vm = activity.getViewModel();
@@ -219,12 +220,12 @@ public final class MainActivity extends ComponentActivity {
      */
     public final String getDeviceName() {
         String manufacturer = Build.MANUFACTURER;
-        String trimmedManufacturer = StringUtils.trim(manufacturer == null ? "" : manufacturer).toString();
+        String trimmedManufacturer = StringsKt.trim(manufacturer == null ? "" : manufacturer).toString();
         String model = Build.MODEL;
-        Iterable parts = ArrayUtils.listOf(new String[]{trimmedManufacturer, StringUtils.trim(model != null ? model : "").toString()});
+        Iterable parts = CollectionsKt.listOf(new String[]{trimmedManufacturer, StringsKt.trim(model != null ? model : "").toString()});
         ArrayList nonBlank = new ArrayList();
         for (Object part : parts) {
-            if (!StringUtils.isBlank((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 nonBlank.add(part);
             }
         }
@@ -236,11 +237,11 @@ public final class MainActivity extends ComponentActivity {
                 distinct.add(part);
             }
         }
-        String joined = CollectionUtils.join(distinct, " ", null, null, null, 62);
-        if (StringUtils.isBlank(joined)) {
+        String joined = CollectionsKt.joinToString(distinct, " ", "", "", -1, "...", null);
+        if (StringsKt.isBlank(joined)) {
             joined = getString(R.string.default_device_name);
         }
-        return StringUtils.truncate(joined, 80);
+        return StringsKt.take(joined, 80);
     }
 
     public final VpnViewModel getViewModel() {
@@ -476,7 +477,7 @@ public final class MainActivity extends ComponentActivity {
         try {
             alwaysOnApp = Settings.Secure.getString(getContentResolver(), "always_on_vpn_app");
         } catch (Throwable e) {
-            alwaysOnApp = NumberUtils.wrapFailure(e);
+            alwaysOnApp = ResultKt.createFailure(e);
         }
         boolean appLookupFailed = alwaysOnApp instanceof Failure;
         boolean alwaysOn = Intrinsics.areEqual((String) (appLookupFailed ? null : alwaysOnApp), getPackageName());
@@ -484,7 +485,7 @@ public final class MainActivity extends ComponentActivity {
         try {
             lockdownResult = Settings.Secure.getInt(getContentResolver(), "always_on_vpn_lockdown", 0) == 1;
         } catch (Throwable e) {
-            lockdownResult = NumberUtils.wrapFailure(e);
+            lockdownResult = ResultKt.createFailure(e);
         }
         boolean lockdown;
         if (alwaysOn) {
@@ -584,7 +585,7 @@ public final class MainActivity extends ComponentActivity {
                         null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null,
                         null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null,
                         null, null, 0L, 0L, 0L, 0L, 0L, 0L, "connecting", false, null, null, null, -2, -1, 47103))) {}
-                vm.billingJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null, new ConnectCoroutine(vm, sid, deviceId, deviceName, plan, currentState, currentRequestId, mainActivityFunction, null), 3);
+                vm.billingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectCoroutine(vm, sid, deviceId, deviceName, plan, currentState, currentRequestId, mainActivityFunction, null));
             }
         }
     }
