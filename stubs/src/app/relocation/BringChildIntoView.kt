@@ -4,9 +4,10 @@ package app.relocation
 
 import compose.internal.NodeCoordinator
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Lambda
 
 suspend fun RelocationResponder.bringChildIntoView(coordinates: NodeCoordinator, boundsProvider: () -> Any?) {
     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        respond(coordinates, boundsProvider as? R1.j_2 as? Function0<*> ?: BoundsLambda(boundsProvider), RespondCompletion(continuation))
+        respond(coordinates, boundsProvider as? Lambda<*> as? Function0<*> ?: BoundsLambda(boundsProvider), RespondCompletion(continuation))
     }
 }

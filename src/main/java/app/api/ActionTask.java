@@ -2,7 +2,7 @@ package app.api;
 
 import concurrent.ConnectionOpener;
 import concurrent.MethodReference;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -28,10 +28,10 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * One Action class serves several callbacks. kind picks the branch and decides what target and arg
+ * One Function0 class serves several callbacks. kind picks the branch and decides what target and arg
  * must be; a mismatched pairing fails with ClassCastException.
  */
-public final class ActionTask implements Action {
+public final class ActionTask implements Function0 {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -43,7 +43,7 @@ public final class ActionTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object arg = this.arg;
@@ -115,7 +115,7 @@ public final class ActionTask implements Action {
                 return unit;
             // The action runs before the state is set to false.
             case 2:
-                ((Action) target).run();
+                ((Function0) target).invoke();
                 ((MutableState) arg).setValue(Boolean.FALSE);
                 return unit;
             case 3:
@@ -147,9 +147,9 @@ public final class ActionTask implements Action {
             // Runs the action first, then opens the download page. A failure to open the URI is
             // swallowed and the branch still returns Unit.
             default:
-                Action action = (Action) target;
+                Function0 action = (Function0) target;
                 UriHandler uriLauncher = (UriHandler) arg;
-                action.run();
+                action.invoke();
                 try {
                     uriLauncher.openUri("https://service.example/?update=app#download");
                     return unit;

@@ -427,7 +427,7 @@ class ApiClient(
     private inline fun ActionTask.execute(exchange: (ApiAttempt) -> JSONObject): JSONObject {
         var failure: java.io.IOException? = null
         @Suppress("UNCHECKED_CAST")
-        for (attempt in run() as List<ApiAttempt>) {
+        for (attempt in invoke() as List<ApiAttempt>) {
             try {
                 return exchange(attempt).also { dispatcher(attempt.baseUrl) }
             } catch (error: java.io.IOException) {

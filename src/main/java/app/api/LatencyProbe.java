@@ -58,7 +58,7 @@ public final class LatencyProbe extends SuspendLambda implements Function2<Objec
             ApiClient client = this.repository;
             // Only the first attempt is probed. With none, the default base is used with
             // client.scope as the opener.
-            ApiAttempt attempt = (ApiAttempt) CollectionsKt.firstOrNull((List) client.listener.run());
+            ApiAttempt attempt = (ApiAttempt) CollectionsKt.firstOrNull((List) client.listener.invoke());
             if (attempt == null) {
                 attempt = new ApiAttempt("https://api.service.example/client", client.scope);
             }

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.receiver.AuthSession;
 import androidx.compose.ui.platform.UriHandler;
@@ -18,7 +18,7 @@ import kotlin.collections.ArraysKt;
  * Callback whose action is chosen by kind. The target is a Context for kinds 0 to 2 and a
  * LinkOpener otherwise. It always returns Unit.
  */
-public final class SettingsLauncher implements ActionCallback {
+public final class SettingsLauncher implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -396,7 +396,7 @@ public final class VpnSettingsAdapter extends FunctionReferenceImpl implements F
                 Intrinsics.checkNotNullParameter(url, "p0");
                 return ((NetworkRouter) this.receiver).openBestConnection(url);
             // Cases 13 to 15 are identical. Each returns the result of openBestConnection directly
-            // instead of D1.o_2.a.
+            // instead of Unit.INSTANCE.
             case 14:
                 URL url2 = (URL) obj1;
                 Intrinsics.checkNotNullParameter(url2, "p0");
@@ -594,7 +594,7 @@ public final class VpnSettingsAdapter extends FunctionReferenceImpl implements F
         String normalizedCode = StringsKt.replace(StringsKt.replace(upperCode, " ", "", false), "-", "", false);
         // A code typed as ab-12 cd ends up as AB12CD. Input made only of spaces and dashes becomes
         // empty, and nothing happens.
-        if (normalizedCode.length() != 0 && !((VpnUiState) ((kotlinx.coroutines.flow.MutableStateFlow) vpnViewModel.uiStateFlow.d).getValue()).referralBusy) {
+        if (normalizedCode.length() != 0 && !((VpnUiState) vpnViewModel.uiStateFlow.getValue()).referralBusy) {
             kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
             Object value;
             do {
@@ -602,8 +602,7 @@ public final class VpnSettingsAdapter extends FunctionReferenceImpl implements F
             } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), VpnUiState.copy((VpnUiState) value, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, true, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1, -1572865, 65535)));
             // The applying flag is raised before ApplyReferralCode is launched, so it is already
             // set when that work starts.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(vpnViewModel), (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
-            (3 & 2) != 0 ? CoroutineStart.DEFAULT : null, new ApplyReferralCode(vpnViewModel, normalizedCode, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vpnViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyReferralCode(vpnViewModel, normalizedCode, null));
         }
         return Unit.INSTANCE;
     }

@@ -61,11 +61,9 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
         DetectDownAndDragGestures prefetchCoroutine = new DetectDownAndDragGestures(owner, this.editor, null);
         // The drag job is handed over before the tap job is created, and both are passed
         // CoroutineStart.UNDISPATCHED.
-        BuildersKt.launch($this$launch, (1 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
-            (1 & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, prefetchCoroutine);
+        BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, prefetchCoroutine);
         DetectTapGestures refreshCoroutine = new DetectTapGestures(owner, this.toolbar, null);
-        BuildersKt.launch($this$launch, (1 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
-            (1 & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED, refreshCoroutine);
+        BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, refreshCoroutine);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.receiver;
 
-import D1.o_2;
 
 import app.ui.SettingsTab2;
 import app.ui.SettingsTab;
@@ -24,7 +23,7 @@ public final class DefaultValueProvider implements Function0 {
     // Initial values for remembered state holders, selected by mode.
     @Override
     public final Object invoke() {
-        // Modes 0 and 8 return this shared o_2.a object rather than a holder.
+        // Modes 0 and 8 return the shared Unit.INSTANCE object rather than a holder.
         Object result = Unit.INSTANCE;
         switch (mode) {
             case 0:
@@ -36,7 +35,6 @@ public final class DefaultValueProvider implements Function0 {
                 return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             case 3:
                 {
-                    int staticValue = H.b_2.b;
                     // Starts the counter at 0.
                     return SnapshotLongStateKt.mutableLongStateOf(0L);
                 }

@@ -100,7 +100,7 @@ public final class MainScreenContent implements Function2 {
                         Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerSlots);
                         Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // The hash is remembered and applied when composer.inserting is true or when R1.i_2.a does not accept the
+                        // The hash is remembered and applied when composer.getInserting() is true or when Intrinsics.areEqual does not accept the
                         // stored value against the boxed compoundKeyHash. Otherwise the stored
                         // value is left as is.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {

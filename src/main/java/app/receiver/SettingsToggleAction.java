@@ -1,6 +1,5 @@
 package app.receiver;
 
-import D1.o_2;
 
 import android.content.Intent;
 
@@ -21,7 +20,7 @@ import kotlin.Unit;
 
 /**
  * One click handler per settings switch. Mode 0 handles auto-reconnect and every other mode
- * handles the kill switch. The argument must be a Boolean, and the handler always returns o_2.a.
+ * handles the kill switch. The argument must be a Boolean, and the handler always returns Unit.INSTANCE.
  */
 public final class SettingsToggleAction implements Function1 {
     public final int mode;

@@ -25,9 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result.Failure;
 
 
-import T1.a_2;
 
-import Z1.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +84,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
         switch (action) {
             case "com.ixvidor.app.TUNNEL_RECONNECTED": {
                 VpnSessionAssignment assignment = null;
-                // Every required string extra must be present and pass e_2.c0. The first one that
+                // Every required string extra must be present and not blank. The first one that
                 // fails leaves assignment null, and the branch below shows an error message
                 // instead.
                 parse: {
@@ -144,8 +142,8 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                                     intent.getBooleanExtra("awg_disable_cookies", false),
                                     intent.getStringExtra("awg_content_padding"));
                         } catch (Throwable e) {
-                            // Any throw while building the AmneziaWG config goes through a_2.t(e).
-                            // A j_2 result leaves awgConfig null, and the assignment is still
+                            // Any throw while building the AmneziaWG config goes through ResultKt.createFailure(e).
+                            // A failure result leaves awgConfig null, and the assignment is still
                             // built without it.
                             result = ResultKt.createFailure(e);
                         }
@@ -156,7 +154,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     ArrayList<String> allowedIpsExtra = intent.getStringArrayListExtra("allowed_ips");
                     List allowedIps = allowedIpsExtra == null ? emptyList : allowedIpsExtra;
                     // 1380 is used when the broadcast has no mtu extra. 1280 and 1500 are passed
-                    // to a_2.o together with it.
+                    // to RangesKt.coerceIn together with it.
                     int mtu = RangesKt.coerceIn(intent.getIntExtra("mtu", 1380), 1280, 1500);
                     assignment = new VpnSessionAssignment(sessionId, sessionMode, expiresAt, protocol,
                             requestedProtocol, fallbackApplied, awgConfig, interfaceAddress, dns, serverPublicKey,
@@ -189,8 +187,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     if (trafficJob != null) {
                         trafficJob.cancel(null);
                     }
-                    viewModel.trafficJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
-            (3 & 2) != 0 ? CoroutineStart.DEFAULT : null, new ElapsedTimeTicker(viewModel, null));
+                    viewModel.trafficJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ElapsedTimeTicker(viewModel, null));
                     break;
                 }
                 VpnViewModel viewModel = activity.getViewModel();
@@ -231,8 +228,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 if (sessionId == null) {
                     break;
                 }
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
-            (3 & 2) != 0 ? CoroutineStart.DEFAULT : null, new ClientStopReporter(viewModel, sessionId, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClientStopReporter(viewModel, sessionId, null));
                 break;
             }
             case "com.ixvidor.app.TUNNEL_STATUS": {
@@ -272,8 +268,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 if (trafficJob != null) {
                     trafficJob.cancel(null);
                 }
-                viewModel.trafficJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
-            (3 & 2) != 0 ? CoroutineStart.DEFAULT : null, new ElapsedTimeTicker(viewModel, null));
+                viewModel.trafficJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ElapsedTimeTicker(viewModel, null));
                 break;
             }
             case "com.ixvidor.app.TUNNEL_STOPPED": {

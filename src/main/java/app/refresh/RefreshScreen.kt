@@ -3,6 +3,7 @@ package app.refresh
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -12,7 +13,6 @@ import androidx.compose.ui.res.stringResource
 import app.auth.SettingsLauncher
 import app.ui.CodeEntryDialog
 import app.util.AppHelpers
-import bridge.StateImpl
 import com.ixvidor.app.R
 import data.AuthStore
 
@@ -26,13 +26,13 @@ fun RefreshScreen(onRefresh: () -> Unit) {
     val scope = rememberCoroutineScope()
     // The sign-in calls need no token; a 401 elsewhere signs out (SettingsLauncher 0).
     val api = remember(context) { AppHelpers.createSession(context, AuthStore(context, null, 0), SettingsLauncher(0, context)) }
-    val email = remember { StateImpl(mutableStateOf("")) }
-    val challengeId = remember { StateImpl(mutableStateOf("")) }
-    val code = remember { StateImpl(mutableStateOf("")) }
-    val busy = remember { StateImpl(mutableStateOf(false)) }
-    val message = remember { StateImpl(mutableStateOf<String?>(null)) }
-    val resendAt = remember { H.g0_2(0L) }
-    val secondsLeft = remember { H.g0_2(0L) }
+    val email = remember { mutableStateOf("") }
+    val challengeId = remember { mutableStateOf("") }
+    val code = remember { mutableStateOf("") }
+    val busy = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val resendAt = remember { mutableLongStateOf(0L) }
+    val secondsLeft = remember { mutableLongStateOf(0L) }
     val form = CodeEntryDialog(email, scope, api, challengeId, context, onRefresh, stringResource(R.string.error_no_connection),
         resendAt, busy, message, code, secondsLeft)
     Surface(Modifier.fillMaxSize(), content = form as @Composable () -> Unit)

@@ -56,9 +56,7 @@ public final class RelocationCoroutine extends SuspendLambda implements Function
       CoroutineScope coroutineScope = (CoroutineScope) this.scope;
       // The bring-into-view job is launched first. The result of the second launch is what
       // invokeSuspend returns.
-      BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
-            (3 & 2) != 0 ? CoroutineStart.DEFAULT : null, new BringIntoViewCoroutine(this.node, this.coordinates, (Function0) this.localRect, null));
-      return BuildersKt.launch(coroutineScope, (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
-            (3 & 2) != 0 ? CoroutineStart.DEFAULT : null, new RelocationResponderCoroutine(this.node, this.rectProvider, null));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BringIntoViewCoroutine(this.node, this.coordinates, (Function0) this.localRect, null));
+      return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RelocationResponderCoroutine(this.node, this.rectProvider, null));
    }
 }

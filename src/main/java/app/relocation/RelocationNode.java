@@ -1,6 +1,5 @@
 package app.relocation;
 
-import D1.o_2;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.TraversableNode;
@@ -41,7 +40,7 @@ public final class RelocationNode extends Modifier.Node implements RelocationRes
    public final Object respond(NodeCoordinator coordinates, Function0 localRect, ContinuationImpl continuation) {
       ParentRect rectProvider = new ParentRect(this, coordinates, localRect);
       Object outcome = CoroutineScopeKt.coroutineScope(new RelocationCoroutine(this, coordinates, localRect, rectProvider, null), continuation);
-      // Any outcome that does not suspend is reported as o_2.a, so callers never see the
+      // Any outcome that does not suspend is reported as Unit.INSTANCE, so callers never see the
       // coroutine's own result.
       return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
    }

@@ -4,14 +4,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.jvm.functions.Function2;
-import app.geometry.Offset;
 import androidx.compose.ui.MotionDurationScale;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Font-scale provider backed by a mutable density state that starts at 1.0. Element lookup,
- * chaining and key removal are delegated to Offset helpers.
+ * chaining and key removal are delegated to CoroutineContext.Element.DefaultImpls.
  */
 public final class DensityHolder implements MotionDurationScale {
     public final MutableFloatState density = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import H.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,6 +36,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import compose.ProgressIndicatorKt;
 import compose.TextKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableLongState;
 
 // ui: Login form: e-mail field first, then a six-digit code once one was requested.
 public final class CodeEntryDialog implements Function2 {
@@ -45,18 +46,18 @@ public final class CodeEntryDialog implements Function2 {
     public final Context context;
     public final Function0 onSubmit;
     public final String version;
-    public final H.g0_2 attemptsState;
+    public final MutableLongState attemptsState;
     public final MutableState enabledState;
     public final MutableState messageState;
     public final MutableState secondaryCodeState;
-    public final H.g0_2 cooldownState;
+    public final MutableLongState cooldownState;
     public final MutableState inputState;
 
     /**
      * All states are held by reference, so the actions built below read and write the same
      * instances as the caller.
      */
-    public CodeEntryDialog(MutableState inputState, kotlinx.coroutines.CoroutineScope density, ApiClient navigator, MutableState codeState, Context context, Function0 onSubmit, String version, H.g0_2 attemptsState, MutableState enabledState, MutableState messageState, MutableState secondaryCodeState, H.g0_2 cooldownState) {
+    public CodeEntryDialog(MutableState inputState, kotlinx.coroutines.CoroutineScope density, ApiClient navigator, MutableState codeState, Context context, Function0 onSubmit, String version, MutableLongState attemptsState, MutableState enabledState, MutableState messageState, MutableState secondaryCodeState, MutableLongState cooldownState) {
         this.inputState = inputState;
         this.density = density;
         this.navigator = navigator;
@@ -120,7 +121,7 @@ public final class CodeEntryDialog implements Function2 {
             boolean disabled = !((Boolean) enabledState.getValue());
             MutableState codeState = this.codeState;
             // The e-mail field's fourth argument is true only while enabledState.getValue() is
-            // false and Z1.e_2.c0 holds for the code state.
+            // false and StringsKt.isBlank holds for the code state.
             boolean stringEmptyOrBlank = disabled && StringsKt.isBlank((String)codeState.getValue());
             KeyboardOptions keyboardOptions = compose.KeyboardOptions.KeyboardOptions(6);
             $composer.startReplaceGroup(522406300);
@@ -143,9 +144,9 @@ public final class CodeEntryDialog implements Function2 {
             ApiClient navigator = this.navigator;
             Context context = this.context;
             String version = this.version;
-            H.g0_2 attemptsState = this.attemptsState;
+            MutableLongState attemptsState = this.attemptsState;
             MutableState secondaryCodeState = this.secondaryCodeState;
-            H.g0_2 cooldownState = this.cooldownState;
+            MutableLongState cooldownState = this.cooldownState;
             MutableState inputState = this.inputState;
             if (!boolean9) {
                 // A code was requested: code field, verify, resend and back actions.
@@ -209,7 +210,7 @@ public final class CodeEntryDialog implements Function2 {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-983241677);
-                // Sending requires enabledState to be false, the input to fail Z1.e_2.c0, and the
+                // Sending requires enabledState to be false, the input to fail StringsKt.isBlank, and the
                 // cooldown to read 0, so any remaining seconds block a new request.
                 boolean bl2 = !(Boolean)enabledState.getValue() && !StringsKt.isBlank((String)inputState.getValue()) && cooldownState.getLongValue() == 0L;
                 $composer.startReplaceGroup(522472746);

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Carries every argument sendEmailCode needs. Both modes store the same fields and make the
@@ -16,18 +18,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EmailLoginSendCodeAction extends FunctionReferenceImpl implements Function0 {
     public final int mode;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final H.b0_2 email;
-    public final H.g0_2 resendTimer;
+    public final MutableState email;
+    public final MutableLongState resendTimer;
     public final ApiClient api;
     public final Context context;
     public final String code;
-    public final H.b0_2 sent;
-    public final H.b0_2 error;
-    public final H.b0_2 loading;
-    public final H.b0_2 codeInput;
-    public final H.g0_2 timerSeconds;
+    public final MutableState sent;
+    public final MutableState error;
+    public final MutableState loading;
+    public final MutableState codeInput;
+    public final MutableLongState timerSeconds;
 
-    public EmailLoginSendCodeAction(kotlinx.coroutines.CoroutineScope scope, H.b0_2 email, H.g0_2 resendTimer, ApiClient api, Context context, String code, H.b0_2 sent, H.b0_2 error, H.b0_2 loading, H.b0_2 codeInput, H.g0_2 timerSeconds, int mode) {
+    public EmailLoginSendCodeAction(kotlinx.coroutines.CoroutineScope scope, MutableState email, MutableLongState resendTimer, ApiClient api, Context context, String code, MutableState sent, MutableState error, MutableState loading, MutableState codeInput, MutableLongState timerSeconds, int mode) {
         // The string passed to super names sendCode and lists eleven parameter types in the same
         // order as the first eleven constructor parameters. Keep the two in step if the parameters
         // change.
@@ -70,16 +72,16 @@ public final class EmailLoginSendCodeAction extends FunctionReferenceImpl implem
         switch (this.mode) {
             case 0:
                 kotlinx.coroutines.CoroutineScope scope = this.scope;
-                H.b0_2 codeInput = this.codeInput;
-                H.g0_2 timerSeconds = this.timerSeconds;
+                MutableState codeInput = this.codeInput;
+                MutableLongState timerSeconds = this.timerSeconds;
                 // This runs on every call. The class reads none of the states itself and only
                 // passes them on.
                 JsonHelpers.sendEmailCode(scope, this.email, this.resendTimer, this.api, this.context, this.code, this.sent, this.error, this.loading, codeInput, timerSeconds);
                 return Unit.INSTANCE;
             default:
                 kotlinx.coroutines.CoroutineScope scope2 = this.scope;
-                H.b0_2 codeInput2 = this.codeInput;
-                H.g0_2 timerSeconds2 = this.timerSeconds;
+                MutableState codeInput2 = this.codeInput;
+                MutableLongState timerSeconds2 = this.timerSeconds;
                 JsonHelpers.sendEmailCode(scope2, this.email, this.resendTimer, this.api, this.context, this.code, this.sent, this.error, this.loading, codeInput2, timerSeconds2);
                 return Unit.INSTANCE;
         }

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Coroutine body that returns the launcher activities of other installed packages as
@@ -100,6 +101,6 @@ public final class LaunchableAppsLoader extends SuspendLambda implements Functio
         // The final order comes from these two selectors, applied in this order. With no
         // launchable activities the lists stay empty.
         Function1[] selectors = {new a2.q_2(7), new a2.q_2(8)};
-        return CollectionsKt.sortedWith(uniqueApps, new G1.a_2(selectors));
+        return CollectionsKt.sortedWith(uniqueApps, ComparisonsKt.compareBy(selectors));
     }
 }

@@ -24,6 +24,7 @@ import compose.Updater;
 import androidx.compose.ui.geometry.OffsetKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Body of the main screen's scaffold. It receives the content padding and draws one screen, chosen
@@ -232,7 +233,7 @@ public final class MainScreenContent2 implements Function3 {
             } else if (ordinal != 2) {
                 composer2.startReplaceGroup(-2103125338);
                 composer2.endReplaceGroup();
-                throw new D1.d_2();
+                throw new NoWhenBranchMatchedException();
             } else {
                 composer2.startReplaceGroup(-770384317);
                 MutableState mutableState7 = this.$serverMode$delegate;
@@ -288,7 +289,7 @@ public final class MainScreenContent2 implements Function3 {
                 } else if (ordinal2 != 2) {
                     composer2.startReplaceGroup(-2103061089);
                     composer2.endReplaceGroup();
-                    throw new D1.d_2();
+                    throw new NoWhenBranchMatchedException();
                 } else {
                     composer2.startReplaceGroup(-2103013088);
                     composer2.startReplaceGroup(-2103010466);

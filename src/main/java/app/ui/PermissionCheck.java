@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Click handler with two modes. Mode 0 keeps an ApiClient and a Context in retryAction and
@@ -51,8 +52,7 @@ public final class PermissionCheck implements Function0 {
             case 0:
                 // Mode 0 only starts LogoutOnUnauthorized through the stored scope and then
                 // returns. It does not read either state itself.
-                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
-            (3 & 2) != 0 ? CoroutineStart.DEFAULT : null, new LogoutOnUnauthorized((ApiClient) this.retryAction, (Context) this.fallbackAction, this.onDone, this.allowedState, this.statusState, null));
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutOnUnauthorized((ApiClient) this.retryAction, (Context) this.fallbackAction, this.onDone, this.allowedState, this.statusState, null));
                 return unit;
             default:
                 MutableState mutableState = this.allowedState;
@@ -91,7 +91,7 @@ public final class PermissionCheck implements Function0 {
                         ((Function0) this.retryAction).invoke();
                         break;
                     default:
-                        throw new D1.d_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return unit;
         }

@@ -18,7 +18,7 @@ public final class SemanticsLabel implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Kind 0 uses text as the label directly. Any other kind picks the English word only when
-        // R1.i_2.a(text, "en") is true, and the Russian one otherwise.
+        // Intrinsics.areEqual(text, "en") is true, and the Russian one otherwise.
         switch (this.kind) {
             case 0:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;

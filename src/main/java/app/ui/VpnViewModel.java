@@ -30,7 +30,6 @@ import kotlin.collections.EmptyList;
 import app.connection.VpnConnectionManager;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
-import app.flow.FlowSource;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
@@ -52,6 +51,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds all screen state as one AppState inside a MutableStateFlow. Every write is a
@@ -61,13 +62,13 @@ import kotlinx.coroutines.CoroutineStart;
 public final class VpnViewModel extends ViewModel {
     public final ApiClient settingsStore;
     public final MutableStateFlow<VpnUiState> uiState;
-    public final FlowSource uiStateFlow;
+    public final StateFlow uiStateFlow;
     public final ClientPreferences localStorage;
     public final Context appContext;
     // MainActivity and its tasks read appContext, localStorage and uiStateFlow under these names.
     public final Context context;
     public final ClientPreferences clientPreferences;
-    public final FlowSource stateFlow;
+    public final StateFlow stateFlow;
     // The payment-order job started by MainActivity.startPayment; one order request at a time.
     public Job paymentJob;
     public Job pendingPaymentJob;
@@ -88,7 +89,7 @@ public final class VpnViewModel extends ViewModel {
         this.context = appContext;
         this.clientPreferences = localStorage;
         this.uiState = StateFlowKt.MutableStateFlow(new VpnUiState());
-        this.uiStateFlow = new FlowSource(this.uiState);
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         this.stateFlow = this.uiStateFlow;
         // Resources are wrapped with the saved app language, not the system one. Without a context
         // they stay null, and getLocalizedString then falls back to its built-in strings.

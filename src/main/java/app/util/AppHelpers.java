@@ -1,24 +1,12 @@
-// The app helpers that R8 merged into one class: collectAsStateWithLifecycle hands on to androidx.lifecycle.compose.FlowExtKt.
 package app.util;
 
-import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
-import androidx.lifecycle.compose.FlowExtKt;
-import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class AppHelpers {
-    /**
-     * collectAsStateWithLifecycle with its defaults (owner, minimum state and context: bits 0 to 2 of the default mask, the receiver not counted);
-     * the State comes back under the renamed state names (bridge.StateImpl).
-     */
-    public static bridge.StateImpl collectAsStateWithLifecycle(StateFlow flow, Composer composer) {
-        return bridge.StateImpl.of(FlowExtKt.collectAsStateWithLifecycle(flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7));
-    }
-
     private static final Pattern IPV4_CIDR = Pattern.compile("(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})(?:/(\\d{1,2}))?");
 
     /** First and last address of an IPv4 CIDR ("5.8.0.0/16") as unsigned 32-bit values; a bare address is a /32; anything else (IPv6 too) gives null. */

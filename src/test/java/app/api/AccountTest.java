@@ -90,6 +90,6 @@ public class AccountTest extends ClientTestBase {
     }
 
     private static List<String> bases(ActionTask task) {
-        return ((List<ApiAttempt>) task.run()).stream().map(a -> a.baseUrl).collect(java.util.stream.Collectors.toList());
+        return ((List<ApiAttempt>) task.invoke()).stream().map(a -> a.baseUrl).collect(java.util.stream.Collectors.toList());
     }
 }

@@ -18,7 +18,6 @@ import compose.internal.InlineClassHelperKt;
 import compose.internal.Modifier;
 
 import kotlinx.coroutines.Job;
-import app.coroutines.y_2;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -508,10 +507,9 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
                                     null, null, false, 0, null, null, null, null, null, null, null, false, null, 0,
                                     null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L,
                                     0L, 0L, 0L, null, true, null, null, null, -1, -1, 45055))) {}
-                            // The fetch runs in the view model's scope via y_2.r, so its lifetime
+                            // The fetch runs in the view model's scope via BuildersKt.launch, so its lifetime
                             // follows that scope.
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(vpnViewModel), (3 & 1) != 0 ? EmptyCoroutineContext.INSTANCE : null,
-            (3 & 2) != 0 ? CoroutineStart.DEFAULT : null, new FetchResultContinuation(vpnViewModel, vpnConnectionManager, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(vpnViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchResultContinuation(vpnViewModel, vpnConnectionManager, null));
                         }
                     }
                     return unit;
@@ -523,7 +521,7 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
                     Set set = MainActivity.RUNTIME_STATES;
                     // The report is read from the current UI state. When it is null, no share is
                     // started.
-                    VpnDiagnosticReport vpnDiagnosticReport = ((VpnUiState) ((MutableStateFlow) mainActivity.getViewModel().uiStateFlow.d).getValue()).diagnosticReport;
+                    VpnDiagnosticReport vpnDiagnosticReport = ((VpnUiState) mainActivity.getViewModel().uiStateFlow.getValue()).diagnosticReport;
                     if (vpnDiagnosticReport != null) {
                         Intent intent = new Intent("android.intent.action.SEND").setType("text/plain")
                                 .putExtra("android.intent.extra.SUBJECT", "SKIPPER diagnostics");
@@ -547,8 +545,7 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
                         builder.append('\n');
                         builder.append("Captive portal: ".concat(VpnDiagnosticReport.yesNo(vpnDiagnosticReport.captivePortalDetected)));
                         builder.append('\n');
-                        String dnsServers = CollectionsKt.joinToString(vpnDiagnosticReport.dnsServers, (63 & 1) != 0 ? ", " : null, (63 & 2) != 0 ? "" : null,
-            (63 & 4) != 0 ? "" : null, -1, "...", (63 & 32) != 0 ? null : null);
+                        String dnsServers = CollectionsKt.joinToString(vpnDiagnosticReport.dnsServers, ", ", "", "", -1, "...", null);
                         // A blank joined DNS list is shown as "--".
                         builder.append("DNS: " + String.valueOf(StringsKt.isBlank(dnsServers) ? "--" : dnsServers));
                         builder.append('\n');

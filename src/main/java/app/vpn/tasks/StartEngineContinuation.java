@@ -5,7 +5,7 @@ import com.ixvidor.app.vpn.IxviDorService;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume object for stopRemoteSession; it keeps two strings and an i2.c_2 across suspension.
+ * Resume object for stopRemoteSession; it keeps two strings and a Mutex across suspension.
  */
 public final class StartEngineContinuation extends ContinuationImpl {
     public Object L$0;

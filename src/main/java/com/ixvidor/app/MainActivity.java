@@ -42,7 +42,6 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.flow.FlowSource;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.ixvidor.app.update.UpdateCheckReceiver;
@@ -87,6 +86,7 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class MainActivity extends ComponentActivity {
     /**
@@ -146,12 +146,12 @@ public final class MainActivity extends ComponentActivity {
                     // crash then reuses the same key, and any earlier orderId is kept, or "" if
                     // there was none.
                     editor.putString(paymentKey, entry.put("orderId", orderId != null ? orderId : "").toString()).apply();
-                    FlowSource stateFlow = vm.stateFlow;
-                    String email = StringsKt.trim(((VpnUiState) ((MutableStateFlow) stateFlow.flow).getValue()).receiptEmail).toString();
+                    StateFlow stateFlow = vm.stateFlow;
+                    String email = StringsKt.trim(((VpnUiState) stateFlow.getValue()).receiptEmail).toString();
                     // Email fallback order: the typed email, then the account email, then the
                     // email stored with the session.
                     if (StringsKt.isBlank(email)) {
-                        email = ((VpnUiState) ((MutableStateFlow) stateFlow.flow).getValue()).accountEmail;
+                        email = ((VpnUiState) stateFlow.getValue()).accountEmail;
                         if (StringsKt.isBlank(email)) {
                             email = AuthSession.loadEmail(context);
                         }

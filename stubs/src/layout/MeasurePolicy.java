@@ -1,6 +1,0 @@
-// Renamed library name: androidx.compose.ui.layout.MeasurePolicy (layout.MeasurePolicy); the object is a
-// bridge.MeasurePolicyImpl.
-package layout;
-
-public interface MeasurePolicy {
-}

@@ -1,6 +1,0 @@
-// Renamed library name: androidx.compose.foundation.layout.RowMeasurePolicy (r.RowMeasurePolicy); the object is a
-// bridge.MeasurePolicyImpl.
-package r;
-
-public interface RowMeasurePolicy {
-}
