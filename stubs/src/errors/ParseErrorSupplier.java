@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda of the AmneziaWG config library: supplies the error for a line that is not "Key = value".
+// Stand-in for a lambda of the AmneziaWG config library: supplies the error for a line that is not "Key = value".
 package errors;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Renamed library name: an R8-renamed class of androidx.compose.ui.platform (app.semantics.d1_2) with one suspend
+// Stand-in for a type of androidx.compose.ui.platform that neither its caller nor the jars identify, with one suspend
 // member, e(argument, continuation), that app.ui.ResumeContinuation re-enters; nothing in the project makes one or
 // starts that call, so only the member's shape is kept.
 package app.semantics;

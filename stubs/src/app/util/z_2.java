@@ -1,4 +1,5 @@
-// Stand-in for a Compose internal (R8 name app.util.z_2) whose e() DispatchAction cases 2 and 3 call.
+// Stand-in for a Compose internal type that neither its caller nor the jars identify: DispatchAction cases 2 and 3 call
+// its e().
 package app.util;
 
 public interface z_2 {

@@ -85,7 +85,7 @@ public abstract class AppHelpers {
     }
     // ---- end of API client and route lists ----
 
-    // ---- Compose: the ModifierLocalMap base of app.modifier's providers (R8 merged it into this class) ----
+    // ---- Compose: the ModifierLocalMap base of app.modifier's providers ----
 
     /** Whether this map provides key. */
     public abstract boolean accepts(app.modifier.ModifierLocalKey key);
@@ -93,7 +93,7 @@ public abstract class AppHelpers {
     /** The value provided for key; only called after accepts(key). */
     public abstract Object resolve(app.modifier.ModifierLocalKey key);
 
-    // ---- Compose: ScrollCapture's search for scroll-capture candidates (R8 merged it into this class) ----
+    // ---- Compose: ScrollCapture's search for scroll-capture candidates ----
 
     /**
      * visitScrollCaptureCandidates: walks the semantics tree below node depth-first (the last child first). A node that is
