@@ -10,7 +10,7 @@ import app.vpn.ActiveVpnSession;
 import app.vpn.PremiumPlan;
 import app.vpn.ProtocolMode;
 import app.ui.SettingsTab;
-import app.ui.SettingsTab2;
+import app.ui.SettingsPage;
 import app.ui.VpnScreenKt;
 import app.auth.ClientPreferences;
 import androidx.compose.runtime.MutableState;
@@ -106,8 +106,8 @@ public final class ActionTask implements Function0 {
                 MutableState tabState = (MutableState) target;
                 if (((SettingsTab) tabState.getValue()) == SettingsTab.SETTINGS) {
                     MutableState sectionState = (MutableState) arg;
-                    if (((SettingsTab2) sectionState.getValue()) != SettingsTab2.HOME) {
-                        sectionState.setValue(SettingsTab2.HOME);
+                    if (((SettingsPage) sectionState.getValue()) != SettingsPage.HOME) {
+                        sectionState.setValue(SettingsPage.HOME);
                         return unit;
                     }
                 }

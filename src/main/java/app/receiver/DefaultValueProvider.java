@@ -1,7 +1,7 @@
 package app.receiver;
 
 
-import app.ui.SettingsTab2;
+import app.ui.SettingsPage;
 import app.ui.SettingsTab;
 import app.ui.VpnScreenKt;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class DefaultValueProvider implements Function0 {
             case 10:
                 return SnapshotStateKt.mutableStateOf(SettingsTab.VPN, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return SnapshotStateKt.mutableStateOf(SettingsTab2.HOME, SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(SettingsPage.HOME, SnapshotStateKt.structuralEqualityPolicy());
             // Any unlisted mode, including negatives, gets a false holder like modes 4 to 7.
             default:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -56,7 +56,7 @@ public final class InputChangeHandler implements kotlin.jvm.functions.Function1 
                 // Any tab other than SETTINGS resets the page to HOME. Choosing SETTINGS keeps the
                 // current page.
                 if (tab != SettingsTab.SETTINGS) {
-                    this.resetState.setValue(SettingsTab2.HOME);
+                    this.resetState.setValue(SettingsPage.HOME);
                 }
                 break;
         }

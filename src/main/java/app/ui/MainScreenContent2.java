@@ -237,9 +237,9 @@ public final class MainScreenContent2 implements Function3 {
             } else {
                 composer2.startReplaceGroup(-770384317);
                 MutableState mutableState7 = this.$serverMode$delegate;
-                // Second-level choice: on the third tab, the SettingsTab2 value in
+                // Second-level choice: on the third tab, the SettingsPage value in
                 // $serverMode$delegate picks one of three sections, and a fourth constant throws.
-                int ordinal2 = ((SettingsTab2) mutableState7.getValue()).ordinal();
+                int ordinal2 = ((SettingsPage) mutableState7.getValue()).ordinal();
                 if (ordinal2 == 0) {
                     composer2.startReplaceGroup(-2103059849);
                     composer2.startReplaceGroup(-2103050332);
@@ -304,7 +304,7 @@ public final class MainScreenContent2 implements Function3 {
                     VpnScreenKt.ConnectionCheckSection(vpnUiState, actionCallback13, this.$onClose, this.$onOpen, this.$placeholder, composer2, 0);
                     composer2.endReplaceGroup();
                 }
-                // Closes the group opened by startReplaceGroup(-770384317), after whichever SettingsTab2 section
+                // Closes the group opened by startReplaceGroup(-770384317), after whichever SettingsPage section
                 // ran.
                 composer2.endReplaceGroup();
             }

@@ -13,7 +13,7 @@ public final class SettingsStateSetter implements Function0 {
     public final MutableState state;
 
     /**
-     * The state passed in must hold the value type its index writes, Boolean, SettingsTab2 or
+     * The state passed in must hold the value type its index writes, Boolean, SettingsPage or
      * SettingsTab, or readers of it get a mismatched type.
      */
     public SettingsStateSetter(MutableState state, int index) {
@@ -40,13 +40,13 @@ public final class SettingsStateSetter implements Function0 {
 
     private final Object invoke$lambda$3() {
         int initToken = VpnScreenKt.initToken;
-        this.state.setValue(SettingsTab2.HOME);
+        this.state.setValue(SettingsPage.HOME);
         return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$4() {
         int initToken = VpnScreenKt.initToken;
-        this.state.setValue(SettingsTab2.HOME);
+        this.state.setValue(SettingsPage.HOME);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -64,7 +64,7 @@ public final class SettingsStateSetter implements Function0 {
 
     private final Object invoke$lambda$7() {
         int initToken = VpnScreenKt.initToken;
-        // Writes SettingsTab, not SettingsTab2, so indices 7 and 8 must be paired with a state
+        // Writes SettingsTab, not SettingsPage, so indices 7 and 8 must be paired with a state
         // that holds SettingsTab.
         this.state.setValue(SettingsTab.SETTINGS);
         return kotlin.Unit.INSTANCE;
@@ -130,13 +130,13 @@ public final class SettingsStateSetter implements Function0 {
 
     private final Object invoke$lambda$11() {
         int initToken = VpnScreenKt.initToken;
-        this.state.setValue(SettingsTab2.ADVANCED);
+        this.state.setValue(SettingsPage.ADVANCED);
         return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$12() {
         int initToken = VpnScreenKt.initToken;
-        this.state.setValue(SettingsTab2.DIAGNOSTICS);
+        this.state.setValue(SettingsPage.DIAGNOSTICS);
         return kotlin.Unit.INSTANCE;
     }
 
