@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.unit.dp
 import app.ui.ConnectionState
-import app.ui.ScreenContent2
+import app.ui.ScreenSlotContent
 import app.ui.contextLanguage
 import app.ui.stateColor
 
@@ -23,6 +23,6 @@ fun StatusCard(state: ConnectionState, title: String, subtitle: String, onClick:
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(24.dp),
         color = lerp(Color(0xFF1E293B), stateColor(state), 0.35f),
-        content = ScreenContent2(contextLanguage(), state, Pair(title, subtitle), 3) as @Composable () -> Unit,
+        content = ScreenSlotContent(contextLanguage(), state, Pair(title, subtitle), 3) as @Composable () -> Unit,
     )
 }

@@ -45,7 +45,7 @@ public final class ContentVariants implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            // Variant 2 draws nothing. It only calls L when the skip condition holds, so it acts
+            // Variant 2 draws nothing. It only calls skipToGroupEnd() when the skip condition holds, so it acts
             // as empty content.
             case 2:
                 Composer composer3 = (Composer) obj;

@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Click handler with two modes. Mode 0 keeps an ApiClient and a Context in retryAction and
- * fallbackAction, while mode 1 keeps callbacks there, so the casts in a() depend on which
+ * fallbackAction, while mode 1 keeps callbacks there, so the casts in invoke() depend on which
  * constructor ran.
  */
 public final class PermissionCheck implements Function0 {
