@@ -8,96 +8,95 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Re-invokes MainScreen with the state, thirty-three captured callbacks, the content slot and four
- * flag words.
+ * Re-invokes MainScreen with the state, thirty-three captured callbacks, the account content slot and
+ * four flag words.
  */
 public final class MainScreenContent implements Function2 {
-    public final Function2 content;
+    public final Function2 accountContent;
     public final int flagsFour;
     public final int flagsOne;
     public final int flagsThree;
     public final int flagsTwo;
-    public final Function0 onBack;
-    public final Function0 onDismissFive;
-    public final Function0 onDismissFour;
-    public final Function0 onDismissOne;
-    public final Function0 onDismissThree;
-    public final Function0 onDismissTwo;
-    public final Function0 onHome;
-    public final Function0 onOpenEight;
-    public final Function0 onOpenFive;
-    public final Function0 onOpenFour;
-    public final Function0 onOpenOne;
-    public final Function0 onOpenSeven;
-    public final Function1 onOpenSix;
-    public final Function0 onOpenThree;
-    public final Function0 onOpenTwo;
-    public final Function0 onSelectEighteen;
-    public final Function1 onSelectEleven;
-    public final Function1 onSelectFifteen;
-    public final Function1 onSelectFive;
-    public final Function1 onSelectFour;
-    public final Function1 onSelectFourteen;
-    public final Function1 onSelectNineteen;
-    public final Function1 onSelectOne;
-    public final Function1 onSelectSeven;
-    public final Function1 onSelectSeventeen;
-    public final Function1 onSelectSix;
-    public final Function1 onSelectSixteen;
-    public final Function1 onSelectTwenty;
-    public final Function1 onSelectTwo;
-    public final Function1 onSelectTwelve;
-    public final Function1 onSelectTen;
-    public final Function1 onSelectThree;
-    public final Function1 onSelectThirteen;
+    public final Function0 onRefresh;
+    public final Function0 onOpenVpnSettings;
+    public final Function0 onAdvancedExtra;
+    public final Function0 onAcceptVpnDisclosure;
+    public final Function0 onExportDiagnostics;
+    public final Function0 onRunDiagnostics;
+    public final Function0 onSelectAutoServer;
+    public final Function0 onDisconnect;
+    public final Function0 onDismissPremiumPrompt;
+    public final Function0 onConnect;
+    public final Function0 onDismissUpdateRequired;
+    public final Function0 onRetryConnect;
+    public final Function1 onRemoveDevice;
+    public final Function0 onRestorePremiumPurchase;
+    public final Function0 onPayFromPrompt;
+    public final Function0 onOpenPremiumPurchase;
+    public final Function1 onAutoReconnectChange;
+    public final Function1 onProtocolModeChange;
+    public final Function1 onReceiptEmailChange;
+    public final Function1 onSelectPremiumPlan;
+    public final Function1 onAdaptiveMtuChange;
+    public final Function1 onKillSwitchChange;
+    public final Function1 onSelectServer;
+    public final Function1 onRewardAction;
+    public final Function1 onIpv6LeakProtectionChange;
+    public final Function1 onApplyReferralCode;
+    public final Function1 onResumeAfterRestartChange;
+    public final Function1 onLanguageChange;
+    public final Function1 onToggleFavoriteServer;
+    public final Function1 onSplitTunnelChange;
+    public final Function1 onSplitTunnelPackageToggle;
+    public final Function1 onSelectRewardPackage;
+    public final Function1 onSplitTunnelSearchChange;
     public final VpnUiState state;
 
     /**
-     * Field names do not follow parameter order; for example, function18 lands in onSelectEleven
-     * and actionCallback4 in onDismissFive. The call in g passes the fields in the constructor's
-     * parameter order, so position, not name, decides which MainScreen argument each callback
-     * reaches. Any reordering must change the constructor and the call together.
+     * Each field holds the MainScreen argument of the same name. invoke passes them in the
+     * constructor's parameter order, so any reordering must change the constructor and the call
+     * together.
      */
-    public MainScreenContent(VpnUiState vpnUiState, Function0 actionCallback, Function0 actionCallback2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, Function1 function16, Function1 function17, Function0 actionCallback3, Function1 function18, Function1 function19, Function1 function110, Function1 function111, Function1 function112, Function1 function113, Function1 function114, Function1 function115, Function1 function116, Function1 function117, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, Function0 actionCallback7, Function0 actionCallback8, Function1 function118, Function0 actionCallback9, Function0 actionCallback10, Function0 actionCallback11, Function0 actionCallback12, Function0 actionCallback13, Function0 actionCallback14, Function0 actionCallback15, Function2 function2, int i, int i2, int i3, int i4) {
-        this.state = vpnUiState;
-        this.onBack = actionCallback;
-        this.onHome = actionCallback2;
-        this.onSelectOne = function1;
-        this.onSelectTwo = function12;
-        this.onSelectThree = function13;
-        this.onSelectFour = function14;
-        this.onSelectFive = function15;
-        this.onSelectSix = function16;
-        this.onSelectSeven = function17;
-        this.onSelectEighteen = actionCallback3;
-        this.onSelectEleven = function18;
-        this.onSelectFifteen = function19;
-        this.onSelectSixteen = function110;
-        this.onSelectSeventeen = function111;
-        this.onSelectFourteen = function112;
-        this.onSelectNineteen = function113;
-        this.onSelectTwelve = function114;
-        this.onSelectThirteen = function115;
-        this.onSelectTen = function116;
-        this.onSelectTwenty = function117;
-        this.onDismissFive = actionCallback4;
-        this.onDismissFour = actionCallback5;
-        this.onDismissOne = actionCallback6;
-        this.onDismissTwo = actionCallback7;
-        this.onDismissThree = actionCallback8;
-        this.onOpenSix = function118;
-        this.onOpenFive = actionCallback9;
-        this.onOpenTwo = actionCallback10;
-        this.onOpenOne = actionCallback11;
-        this.onOpenThree = actionCallback12;
-        this.onOpenFour = actionCallback13;
-        this.onOpenSeven = actionCallback14;
-        this.onOpenEight = actionCallback15;
-        this.content = function2;
-        this.flagsOne = i;
-        this.flagsTwo = i2;
-        this.flagsThree = i3;
-        this.flagsFour = i4;
+    public MainScreenContent(VpnUiState state, Function0 onRefresh, Function0 onSelectAutoServer, Function1 onSelectServer, Function1 onToggleFavoriteServer, Function1 onSelectRewardPackage, Function1 onSelectPremiumPlan, Function1 onReceiptEmailChange, Function1 onApplyReferralCode, Function1 onRewardAction, Function0 onOpenPremiumPurchase, Function1 onAutoReconnectChange, Function1 onProtocolModeChange, Function1 onResumeAfterRestartChange, Function1 onIpv6LeakProtectionChange, Function1 onAdaptiveMtuChange, Function1 onKillSwitchChange, Function1 onSplitTunnelChange, Function1 onSplitTunnelSearchChange, Function1 onSplitTunnelPackageToggle, Function1 onLanguageChange, Function0 onOpenVpnSettings, Function0 onAdvancedExtra, Function0 onAcceptVpnDisclosure, Function0 onRunDiagnostics, Function0 onExportDiagnostics, Function1 onRemoveDevice, Function0 onDismissPremiumPrompt, Function0 onPayFromPrompt, Function0 onDismissUpdateRequired, Function0 onRestorePremiumPurchase, Function0 onConnect, Function0 onRetryConnect, Function0 onDisconnect, Function2 accountContent, int flagsOne, int flagsTwo, int flagsThree, int flagsFour) {
+        this.state = state;
+        this.onRefresh = onRefresh;
+        this.onSelectAutoServer = onSelectAutoServer;
+        this.onSelectServer = onSelectServer;
+        this.onToggleFavoriteServer = onToggleFavoriteServer;
+        this.onSelectRewardPackage = onSelectRewardPackage;
+        this.onSelectPremiumPlan = onSelectPremiumPlan;
+        this.onReceiptEmailChange = onReceiptEmailChange;
+        this.onApplyReferralCode = onApplyReferralCode;
+        this.onRewardAction = onRewardAction;
+        this.onOpenPremiumPurchase = onOpenPremiumPurchase;
+        this.onAutoReconnectChange = onAutoReconnectChange;
+        this.onProtocolModeChange = onProtocolModeChange;
+        this.onResumeAfterRestartChange = onResumeAfterRestartChange;
+        this.onIpv6LeakProtectionChange = onIpv6LeakProtectionChange;
+        this.onAdaptiveMtuChange = onAdaptiveMtuChange;
+        this.onKillSwitchChange = onKillSwitchChange;
+        this.onSplitTunnelChange = onSplitTunnelChange;
+        this.onSplitTunnelSearchChange = onSplitTunnelSearchChange;
+        this.onSplitTunnelPackageToggle = onSplitTunnelPackageToggle;
+        this.onLanguageChange = onLanguageChange;
+        this.onOpenVpnSettings = onOpenVpnSettings;
+        this.onAdvancedExtra = onAdvancedExtra;
+        this.onAcceptVpnDisclosure = onAcceptVpnDisclosure;
+        this.onRunDiagnostics = onRunDiagnostics;
+        this.onExportDiagnostics = onExportDiagnostics;
+        this.onRemoveDevice = onRemoveDevice;
+        this.onDismissPremiumPrompt = onDismissPremiumPrompt;
+        this.onPayFromPrompt = onPayFromPrompt;
+        this.onDismissUpdateRequired = onDismissUpdateRequired;
+        this.onRestorePremiumPurchase = onRestorePremiumPurchase;
+        this.onConnect = onConnect;
+        this.onRetryConnect = onRetryConnect;
+        this.onDisconnect = onDisconnect;
+        this.accountContent = accountContent;
+        this.flagsOne = flagsOne;
+        this.flagsTwo = flagsTwo;
+        this.flagsThree = flagsThree;
+        this.flagsFour = flagsFour;
     }
 
     @Override
@@ -106,17 +105,13 @@ public final class MainScreenContent implements Function2 {
         // is ignored.
         Composer composer = (Composer) obj;
         ((Number) obj2).getClass();
-        // Only the first flag word gets bit 0 forced on. The other three go through T exactly as
-        // they were captured.
+        // Only the first flag word gets bit 0 forced on. The other three go through
+        // updateChangedFlags exactly as they were captured.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagsOne | 1);
         int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsTwo);
         int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flagsThree);
         int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.flagsFour);
-        // lastAction and mainContent are plain aliases of onOpenEight and content, read once just
-        // before the call.
-        Function0 lastAction = this.onOpenEight;
-        Function2 mainContent = this.content;
-        VpnScreenKt.MainScreen(this.state, this.onBack, this.onHome, this.onSelectOne, this.onSelectTwo, this.onSelectThree, this.onSelectFour, this.onSelectFive, this.onSelectSix, this.onSelectSeven, this.onSelectEighteen, this.onSelectEleven, this.onSelectFifteen, this.onSelectSixteen, this.onSelectSeventeen, this.onSelectFourteen, this.onSelectNineteen, this.onSelectTwelve, this.onSelectThirteen, this.onSelectTen, this.onSelectTwenty, this.onDismissFive, this.onDismissFour, this.onDismissOne, this.onDismissTwo, this.onDismissThree, this.onOpenSix, this.onOpenFive, this.onOpenTwo, this.onOpenOne, this.onOpenThree, this.onOpenFour, this.onOpenSeven, lastAction, mainContent, composer, changed, changed2, changed3, changed4);
+        VpnScreenKt.MainScreen(this.state, this.onRefresh, this.onSelectAutoServer, this.onSelectServer, this.onToggleFavoriteServer, this.onSelectRewardPackage, this.onSelectPremiumPlan, this.onReceiptEmailChange, this.onApplyReferralCode, this.onRewardAction, this.onOpenPremiumPurchase, this.onAutoReconnectChange, this.onProtocolModeChange, this.onResumeAfterRestartChange, this.onIpv6LeakProtectionChange, this.onAdaptiveMtuChange, this.onKillSwitchChange, this.onSplitTunnelChange, this.onSplitTunnelSearchChange, this.onSplitTunnelPackageToggle, this.onLanguageChange, this.onOpenVpnSettings, this.onAdvancedExtra, this.onAcceptVpnDisclosure, this.onRunDiagnostics, this.onExportDiagnostics, this.onRemoveDevice, this.onDismissPremiumPrompt, this.onPayFromPrompt, this.onDismissUpdateRequired, this.onRestorePremiumPurchase, this.onConnect, this.onRetryConnect, this.onDisconnect, this.accountContent, composer, changed, changed2, changed3, changed4);
         return Unit.INSTANCE;
     }
 }
