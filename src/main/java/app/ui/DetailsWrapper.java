@@ -6,27 +6,27 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Re-invokes ConnectionScreen with the captured status, info and five actions. The flags passed on
- * always have the low bit set.
+ * Re-invokes ConnectionScreen with the captured state, connection state and five actions. The
+ * flags passed on always have the low bit set.
  */
 public final class DetailsWrapper implements Function2 {
-    public final VpnUiState status;
-    public final ConnectionState info;
-    public final Function0 firstAction;
-    public final Function0 secondAction;
-    public final Function0 thirdAction;
-    public final Function0 fourthAction;
-    public final Function0 fifthAction;
+    public final VpnUiState state;
+    public final ConnectionState connectionState;
+    public final Function0 onMainAction;
+    public final Function0 onOpenServers;
+    public final Function0 onOpenProtocol;
+    public final Function0 onOpenSettings;
+    public final Function0 onOpenAccess;
     public final int changedFlags;
 
-    public DetailsWrapper(VpnUiState status, ConnectionState info, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, int changedFlags) {
-        this.status = status;
-        this.info = info;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
-        this.thirdAction = thirdAction;
-        this.fourthAction = fourthAction;
-        this.fifthAction = fifthAction;
+    public DetailsWrapper(VpnUiState state, ConnectionState connectionState, Function0 onMainAction, Function0 onOpenServers, Function0 onOpenProtocol, Function0 onOpenSettings, Function0 onOpenAccess, int changedFlags) {
+        this.state = state;
+        this.connectionState = connectionState;
+        this.onMainAction = onMainAction;
+        this.onOpenServers = onOpenServers;
+        this.onOpenProtocol = onOpenProtocol;
+        this.onOpenSettings = onOpenSettings;
+        this.onOpenAccess = onOpenAccess;
         this.changedFlags = changedFlags;
     }
 
@@ -35,10 +35,10 @@ public final class DetailsWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        Function0 fifthAction = this.fifthAction;
+        Function0 onOpenAccess = this.onOpenAccess;
         // The five actions are passed in constructor order, so that order must match
         // ConnectionScreen's parameters.
-        VpnScreenKt.ConnectionScreen(this.status, this.info, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, fifthAction, composer, flags);
+        VpnScreenKt.ConnectionScreen(this.state, this.connectionState, this.onMainAction, this.onOpenServers, this.onOpenProtocol, this.onOpenSettings, onOpenAccess, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,39 +14,39 @@ import androidx.compose.runtime.Composer;
 public final class MainScreenWrapper implements Function2 {
     public final int changedFlags;
     public final int variant;
-    public final VpnUiState status;
-    public final Function0 onConfirm;
-    public final Function1 onDismiss;
+    public final VpnUiState state;
+    public final Function0 onSecondAction;
+    public final Function1 onTextChange;
     /**
      * Typed loosely because variant 0 holds a Function2 and variant 1 a Function1; each branch
      * casts to its own type.
      */
-    public final Function onChange;
-    public final Function1 onToggle;
-    public final Function1 onSelect;
-    public final Function1 onRefresh;
-    public final Function0 onOpen;
-    public final Function0 onCancel;
+    public final Function lastArgument;
+    public final Function1 onFirstToggle;
+    public final Function1 onSecondToggle;
+    public final Function1 onThirdToggle;
+    public final Function0 onFirstAction;
+    public final Function0 onThirdAction;
 
-    public MainScreenWrapper(VpnUiState status, Function1 onToggle, Function1 onSelect, Function1 onRefresh, Function0 onOpen, Function0 onConfirm, Function0 onCancel, Function1 onDismiss, Function2 onChange, int changedFlags) {
+    public MainScreenWrapper(VpnUiState state, Function1 onFirstToggle, Function1 onSecondToggle, Function1 onThirdToggle, Function0 onFirstAction, Function0 onSecondAction, Function0 onThirdAction, Function1 onTextChange, Function2 lastArgument, int changedFlags) {
         this.variant = 0;
-        this.status = status;
-        this.onToggle = onToggle;
-        this.onSelect = onSelect;
-        this.onRefresh = onRefresh;
-        this.onOpen = onOpen;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
-        this.onDismiss = onDismiss;
-        this.onChange = onChange;
+        this.state = state;
+        this.onFirstToggle = onFirstToggle;
+        this.onSecondToggle = onSecondToggle;
+        this.onThirdToggle = onThirdToggle;
+        this.onFirstAction = onFirstAction;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
+        this.onTextChange = onTextChange;
+        this.lastArgument = lastArgument;
         this.changedFlags = changedFlags;
     }
 
     private final Object invoke$lambda$0(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        // Safe only because the variant-0 constructor requires onChange to be a Function2.
-        Function2 onChange = (Function2) this.onChange;
-        VpnScreenKt.SettingsGroup(this.status, this.onToggle, this.onSelect, this.onRefresh, this.onOpen, this.onConfirm, this.onCancel, this.onDismiss, onChange, composer, flags);
+        // Safe only because the variant-0 constructor requires lastArgument to be a Function2.
+        Function2 lastArgument = (Function2) this.lastArgument;
+        VpnScreenKt.SettingsGroup(this.state, this.onFirstToggle, this.onSecondToggle, this.onThirdToggle, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onTextChange, lastArgument, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -54,21 +54,21 @@ public final class MainScreenWrapper implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The cast to Function1 matches the variant-1 constructor; the two branches must stay
         // paired with their constructors.
-        VpnScreenKt.AdvancedSection(this.status, this.onOpen, this.onToggle, this.onSelect, this.onRefresh, this.onDismiss, (Function1) this.onChange, this.onConfirm, this.onCancel, composer, flags);
+        VpnScreenKt.AdvancedSection(this.state, this.onFirstAction, this.onFirstToggle, this.onSecondToggle, this.onThirdToggle, this.onTextChange, (Function1) this.lastArgument, this.onSecondAction, this.onThirdAction, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 
-    public MainScreenWrapper(VpnUiState status, Function0 onOpen, Function1 onToggle, Function1 onSelect, Function1 onRefresh, Function1 onDismiss, Function1 onChange, Function0 onConfirm, Function0 onCancel, int changedFlags) {
+    public MainScreenWrapper(VpnUiState state, Function0 onFirstAction, Function1 onFirstToggle, Function1 onSecondToggle, Function1 onThirdToggle, Function1 onTextChange, Function1 lastArgument, Function0 onSecondAction, Function0 onThirdAction, int changedFlags) {
         this.variant = 1;
-        this.status = status;
-        this.onOpen = onOpen;
-        this.onToggle = onToggle;
-        this.onSelect = onSelect;
-        this.onRefresh = onRefresh;
-        this.onDismiss = onDismiss;
-        this.onChange = onChange;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
+        this.state = state;
+        this.onFirstAction = onFirstAction;
+        this.onFirstToggle = onFirstToggle;
+        this.onSecondToggle = onSecondToggle;
+        this.onThirdToggle = onThirdToggle;
+        this.onTextChange = onTextChange;
+        this.lastArgument = lastArgument;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
         this.changedFlags = changedFlags;
     }
 

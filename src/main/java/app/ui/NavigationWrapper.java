@@ -55,7 +55,7 @@ public final class NavigationWrapper implements Function2 {
 
     private final Object invoke$lambda$3(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        // Variant 3 expects SettingsTab in first and second, a TabIcon in third and a String in
+        // Variant 3 expects SettingsTab in first and second, an ImageVector in third and a String in
         // fourth.
         VpnScreenKt.SettingLabelWrapper((SettingsTab) this.first, (SettingsTab) this.second, (ImageVector) this.third, (String) this.fourth, this.callback, composer, flags);
         return kotlin.Unit.INSTANCE;

@@ -13,21 +13,21 @@ import androidx.compose.runtime.Composer;
 public final class SectionContentWrapper implements Function2 {
     public final int changedFlags;
     public final int variant;
-    public final VpnUiState status;
-    public final Function0 firstAction;
-    public final Function0 secondAction;
-    public final Function1 firstCallback;
-    public final Function1 secondCallback;
-    public final Function0 thirdAction;
+    public final VpnUiState state;
+    public final Function0 onConnect;
+    public final Function0 onDisconnect;
+    public final Function1 onSelectServer;
+    public final Function1 onToggleFavorite;
+    public final Function0 onRetry;
 
-    public SectionContentWrapper(VpnUiState status, Function1 firstCallback, Function1 secondCallback, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int changedFlags) {
+    public SectionContentWrapper(VpnUiState state, Function1 onSelectServer, Function1 onToggleFavorite, Function0 onConnect, Function0 onDisconnect, Function0 onRetry, int changedFlags) {
         this.variant = 0;
-        this.status = status;
-        this.firstCallback = firstCallback;
-        this.secondCallback = secondCallback;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
-        this.thirdAction = thirdAction;
+        this.state = state;
+        this.onSelectServer = onSelectServer;
+        this.onToggleFavorite = onToggleFavorite;
+        this.onConnect = onConnect;
+        this.onDisconnect = onDisconnect;
+        this.onRetry = onRetry;
         this.changedFlags = changedFlags;
     }
 
@@ -35,24 +35,24 @@ public final class SectionContentWrapper implements Function2 {
         // The low bit is always set on the captured flags before they are passed on; the incoming
         // changed value is ignored.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        Function1 firstCallback = this.firstCallback;
-        Function0 thirdAction = this.thirdAction;
-        Function0 secondAction = this.secondAction;
-        Function0 firstAction = this.firstAction;
-        Function1 secondCallback = this.secondCallback;
-        VpnUiState status = this.status;
-        VpnScreenKt.ConnectionActions(flags, composer, firstAction, secondAction, thirdAction, firstCallback, secondCallback, status);
+        Function1 onSelectServer = this.onSelectServer;
+        Function0 onRetry = this.onRetry;
+        Function0 onDisconnect = this.onDisconnect;
+        Function0 onConnect = this.onConnect;
+        Function1 onToggleFavorite = this.onToggleFavorite;
+        VpnUiState state = this.state;
+        VpnScreenKt.ConnectionActions(flags, composer, onConnect, onDisconnect, onRetry, onSelectServer, onToggleFavorite, state);
         return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        VpnUiState status = this.status;
-        Function0 firstAction = this.firstAction;
-        Function0 secondAction = this.secondAction;
-        Function1 firstCallback = this.firstCallback;
-        Function1 secondCallback = this.secondCallback;
-        VpnScreenKt.ConnectButtonRow(flags, composer, firstAction, secondAction, this.thirdAction, firstCallback, secondCallback, status);
+        VpnUiState state = this.state;
+        Function0 onConnect = this.onConnect;
+        Function0 onDisconnect = this.onDisconnect;
+        Function1 onSelectServer = this.onSelectServer;
+        Function1 onToggleFavorite = this.onToggleFavorite;
+        VpnScreenKt.ConnectButtonRow(flags, composer, onConnect, onDisconnect, this.onRetry, onSelectServer, onToggleFavorite, state);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -60,14 +60,14 @@ public final class SectionContentWrapper implements Function2 {
      * Same fields as the other constructor, but this one selects ConnectButtonRow instead of
      * ConnectionActions.
      */
-    public SectionContentWrapper(VpnUiState status, Function0 firstAction, Function0 secondAction, Function1 firstCallback, Function1 secondCallback, Function0 thirdAction, int changedFlags) {
+    public SectionContentWrapper(VpnUiState state, Function0 onConnect, Function0 onDisconnect, Function1 onSelectServer, Function1 onToggleFavorite, Function0 onRetry, int changedFlags) {
         this.variant = 1;
-        this.status = status;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
-        this.firstCallback = firstCallback;
-        this.secondCallback = secondCallback;
-        this.thirdAction = thirdAction;
+        this.state = state;
+        this.onConnect = onConnect;
+        this.onDisconnect = onDisconnect;
+        this.onSelectServer = onSelectServer;
+        this.onToggleFavorite = onToggleFavorite;
+        this.onRetry = onRetry;
         this.changedFlags = changedFlags;
     }
 

@@ -12,19 +12,19 @@ import androidx.compose.runtime.Composer;
  * bit set, and the incoming int is ignored.
  */
 public final class ToggleRowWrapper implements Function2 {
-    public final ProtocolMode info;
+    public final ProtocolMode current;
     public final boolean enabled;
-    public final String label;
-    public final Function0 onClick;
-    public final Function1 onValue;
+    public final String language;
+    public final Function0 onDismiss;
+    public final Function1 onSelect;
     public final int changedFlags;
 
-    public ToggleRowWrapper(ProtocolMode info, boolean enabled, String label, Function0 onClick, Function1 onValue, int changedFlags) {
-        this.info = info;
+    public ToggleRowWrapper(ProtocolMode current, boolean enabled, String language, Function0 onDismiss, Function1 onSelect, int changedFlags) {
+        this.current = current;
         this.enabled = enabled;
-        this.label = label;
-        this.onClick = onClick;
-        this.onValue = onValue;
+        this.language = language;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
         this.changedFlags = changedFlags;
     }
 
@@ -33,7 +33,7 @@ public final class ToggleRowWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        VpnScreenKt.ProtocolSelector(this.info, this.enabled, this.label, this.onClick, this.onValue, composer, flags);
+        VpnScreenKt.ProtocolSelector(this.current, this.enabled, this.language, this.onDismiss, this.onSelect, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }
