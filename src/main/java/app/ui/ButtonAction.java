@@ -16,44 +16,46 @@ import kotlin.Unit;
 public final class ButtonAction implements Function2 {
     public final int mode;
     public final kotlin.Function callback;
-    public final boolean enabled;
+    public final boolean selected;
     public final int flags;
     public final String title;
     public final Object value;
 
-    public ButtonAction(PremiumPlan premiumPlan, boolean z, String str, Function0 actionCallback, int i) {
+    public ButtonAction(PremiumPlan plan, boolean selected, String price, Function0 onSelect, int flags) {
         this.mode = 0;
-        this.value = premiumPlan;
-        this.enabled = z;
-        this.title = str;
-        this.callback = actionCallback;
-        this.flags = i;
+        this.value = plan;
+        this.selected = selected;
+        this.title = price;
+        this.callback = onSelect;
+        this.flags = flags;
     }
 
-    public ButtonAction(String str, String str2, boolean z, Function1 function1, int i) {
+    public ButtonAction(String title, String subtitle, boolean checked, Function1 onCheckedChange, int flags) {
         this.mode = 1;
-        this.title = str;
-        this.value = str2;
-        this.enabled = z;
-        this.callback = function1;
-        this.flags = i;
+        this.title = title;
+        this.value = subtitle;
+        this.selected = checked;
+        this.callback = onCheckedChange;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
-            case 0:
+            case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                VpnScreenKt.ServerEntry((PremiumPlan) this.value, this.enabled, this.title, (Function0) this.callback, composer, changedInstance);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                VpnScreenKt.ServerEntry((PremiumPlan) this.value, this.selected, this.title, (Function0) this.callback, composer, changed);
                 return Unit.INSTANCE;
-            default:
-                Composer composer2 = (Composer) obj;
+            }
+            default: {
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                VpnScreenKt.SwitchRow(this.title, (String) this.value, this.enabled, (Function1) this.callback, composer2, changedInstance2);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                VpnScreenKt.SwitchRow(this.title, (String) this.value, this.selected, (Function1) this.callback, composer, changed);
                 return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -10,40 +10,43 @@ import kotlin.Unit;
 
 public final class ModeAction implements Function2 {
     public final int mode;
-    public final int changed;
+    public final int changedFlags;
     public final Object target;
 
     /**
-     * The argument order is changed, mode, then target. The type of target depends on mode: Function0
-     * for 0, ComposableLambda for 1, and VpnUiState for any other value.
+     * The argument order is changedFlags, mode, then target. The type of target depends on mode:
+     * Function0 for 0, ComposableLambda for 1, and VpnUiState for any other value.
      */
-    public ModeAction(int i, int i2, Object obj) {
-        this.mode = i2;
-        this.target = obj;
-        this.changed = i;
+    public ModeAction(int changedFlags, int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+        this.changedFlags = changedFlags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
-            case 0:
+            case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                RefreshScreenKt.RefreshScreen((Function0) this.target, composer, changedInstance);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                RefreshScreenKt.RefreshScreen((Function0) this.target, composer, changed);
                 return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
                 ((Number) obj2).getClass();
-                int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppTheme.themeContent((ComposableLambda) this.target, composer2, changedInstance2);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                AppTheme.themeContent((ComposableLambda) this.target, composer, changed);
                 return Unit.INSTANCE;
-            default:
-                Composer composer3 = (Composer) obj;
+            }
+            default: {
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedInstance3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                VpnScreenKt.AccountSection((VpnUiState) this.target, composer3, changedInstance3);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                VpnScreenKt.AccountSection((VpnUiState) this.target, composer, changed);
                 return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -16,41 +16,43 @@ public final class ScreenAction implements Function2 {
     public final String label;
     public final Object content;
 
-    public ScreenAction(VpnDiagnosticReport report, String str, int i) {
+    public ScreenAction(VpnDiagnosticReport report, String language, int flags) {
         this.mode = 0;
         this.content = report;
-        this.label = str;
-        this.flags = i;
+        this.label = language;
+        this.flags = flags;
     }
 
     /**
      * The argument order differs from the first constructor: label, then flags, then the String
      * that becomes content.
      */
-    public ScreenAction(String str, int i, String str2) {
+    public ScreenAction(String label, int flags, String value) {
         this.mode = 1;
-        this.label = str;
-        this.content = str2;
-        this.flags = i;
+        this.label = label;
+        this.content = value;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
-            case 0:
+            case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 of flags is forced on before passing it along. The incoming obj2 is read,
                 // but its value is not used.
-                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                VpnScreenKt.ConnectionBanner((VpnDiagnosticReport) this.content, this.label, composer, changedInstance);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                VpnScreenKt.ConnectionBanner((VpnDiagnosticReport) this.content, this.label, composer, changed);
                 return Unit.INSTANCE;
-            default:
-                Composer composer2 = (Composer) obj;
+            }
+            default: {
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                VpnScreenKt.LabelValueRow(this.label, (String) this.content, composer2, changedInstance2);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                VpnScreenKt.LabelValueRow(this.label, (String) this.content, composer, changed);
                 return Unit.INSTANCE;
+            }
         }
     }
 }

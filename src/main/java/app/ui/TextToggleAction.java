@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 public final class TextToggleAction implements Function2 {
     public final int mode;
-    public final boolean enabled;
+    public final boolean selected;
     public final int flags;
     public final Function0 onClick;
     public final Object value;
@@ -19,29 +19,31 @@ public final class TextToggleAction implements Function2 {
      * StatusDot; any other mode needs an InstalledAppInfo for RadioOption, and a wrong type fails
      * the cast in invoke.
      */
-    public TextToggleAction(Object obj, boolean z, Function0 actionCallback, int i, int i2) {
-        this.mode = i2;
-        this.value = obj;
-        this.enabled = z;
-        this.onClick = actionCallback;
-        this.flags = i;
+    public TextToggleAction(Object value, boolean selected, Function0 onClick, int flags, int mode) {
+        this.mode = mode;
+        this.value = value;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
-            case 0:
+            case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                VpnScreenKt.StatusDot((String) this.value, this.enabled, this.onClick, composer, changedInstance);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                VpnScreenKt.StatusDot((String) this.value, this.selected, this.onClick, composer, changed);
                 return Unit.INSTANCE;
-            default:
-                Composer composer2 = (Composer) obj;
+            }
+            default: {
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int changedInstance2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                VpnScreenKt.RadioOption((InstalledAppInfo) this.value, this.enabled, this.onClick, composer2, changedInstance2);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                VpnScreenKt.RadioOption((InstalledAppInfo) this.value, this.selected, this.onClick, composer, changed);
                 return Unit.INSTANCE;
+            }
         }
     }
 }
