@@ -34,10 +34,10 @@ public final class InfoCard implements Function3 {
     /**
      * Argument order is (title, branch, text), so branch comes second.
      */
-    public InfoCard(String str, int i, String str2) {
-        this.branch = i;
-        this.title = str;
-        this.text = str2;
+    public InfoCard(String title, int branch, String text) {
+        this.branch = branch;
+        this.title = title;
+        this.text = text;
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class InfoCard implements Function3 {
             case 0: {
                 ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, 20);
@@ -87,64 +87,64 @@ public final class InfoCard implements Function3 {
             }
             default: {
                 ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                Composer composer = (Composer) obj2;
+                int changed = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier modifierPadding2 = PaddingKt.padding(Modifier.Companion, 16);
+                    Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, 16);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
-                    int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifierPadding2);
-                    Function0 layoutNodeFactory2 = ComposeUiNode.Companion.getConstructor();
-                    composer2.startNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(layoutNodeFactory2);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+                    Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    Updater.set(composer2, setMeasurePolicy, rowPolicy);
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    Updater.set(composer2, setLocals, currentCompositionLocalMap2);
-                    Function2 nodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash2)) {
-                        composer2.updateRememberedValue(currentCompositeKeyHash2);
-                        composer2.apply(currentCompositeKeyHash2, nodeSetter2);
+                    Updater.set(composer, setLocals, rowLocals);
+                    Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        composer.updateRememberedValue(rowKeyHash);
+                        composer.apply(rowKeyHash, nodeSetter);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    Updater.set(composer2, setModifier, modifierMaterialize2);
+                    Updater.set(composer, setModifier, rowModifier);
                     // Text column takes the space left beside the arrow
                     Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
-                    int currentCompositeKeyHash3 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     // The weight modifier is materialized on the inner column node, not the row.
-                    Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer2, weighted);
-                    composer2.startNode();
-                    if (composer2.getInserting()) {
-                        composer2.createNode(layoutNodeFactory2);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutNodeFactory);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    Updater.set(composer2, setMeasurePolicy, columnPolicy);
-                    Updater.set(composer2, setLocals, currentCompositionLocalMap3);
-                    if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash3)) {
-                        composer2.updateRememberedValue(currentCompositeKeyHash3);
-                        composer2.apply(currentCompositeKeyHash3, nodeSetter2);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocals, columnLocals);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        composer.updateRememberedValue(columnKeyHash);
+                        composer.apply(columnKeyHash, nodeSetter);
                     }
-                    Updater.set(composer2, setModifier, modifierMaterialize3);
-                    TextKt.Text(this.title, null, VpnScreenKt.ColorText, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
+                    Updater.set(composer, setModifier, columnModifier);
+                    TextKt.Text(this.title, null, VpnScreenKt.ColorText, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                     // Unlike branch 0, this text is drawn even when blank.
-                    TextKt.Text(this.text, null, VpnScreenKt.ColorMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                    TextKt.Text(this.text, null, VpnScreenKt.ColorMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // This closes the weighted column before the arrow, so the arrow becomes a
                     // sibling inside the row.
-                    composer2.endNode();
-                    TextKt.Text("›", null, VpnScreenKt.ColorOnline, TextUnitKt.getSp(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131058);
-                    composer2.endNode();
+                    composer.endNode();
+                    TextKt.Text("›", null, VpnScreenKt.ColorOnline, TextUnitKt.getSp(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    composer.endNode();
                 }
                 return kotlin.Unit.INSTANCE;
             }
