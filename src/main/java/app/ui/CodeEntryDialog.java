@@ -138,7 +138,7 @@ public final class CodeEntryDialog implements Function2 {
             Function1 function1 = (Function1)object4;
             $composer.endReplaceGroup();
             n2 = 0;
-            OutlinedTextFieldKt.OutlinedTextField(string, function1, fillMaxWidth4, stringEmptyOrBlank, false, null, (Function2) LambdaCache.lambdaOne, null, null, null, null, null, null, false, null, keyboardOptions, null, true, n2, n2, null, null, null, $composer, 1573248, 12779520, 0, 8224688);
+            OutlinedTextFieldKt.OutlinedTextField(string, function1, fillMaxWidth4, stringEmptyOrBlank, false, null, (Function2) LambdaCache.emailLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, n2, n2, null, null, null, $composer, 1573248, 12779520, 0, 8224688);
             boolean boolean9 = StringsKt.isBlank((String)codeState.getValue());
             kotlinx.coroutines.CoroutineScope density = this.density;
             ApiClient navigator = this.navigator;
@@ -165,7 +165,7 @@ public final class CodeEntryDialog implements Function2 {
                 }
                 Function1 function12 = (Function1)object10;
                 $composer.endReplaceGroup();
-                OutlinedTextFieldKt.OutlinedTextField(string, function12, fillMaxWidth4, secondaryEnabled, false, null, (Function2) LambdaCache.lambdaTwo, null, null, null, null, null, null, false, null, keyboardOptions, null, true, n2, n2, null, null, null, $composer, 1573296, 12779520, 0, 8224688);
+                OutlinedTextFieldKt.OutlinedTextField(string, function12, fillMaxWidth4, secondaryEnabled, false, null, (Function2) LambdaCache.codeLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, n2, n2, null, null, null, $composer, 1573296, 12779520, 0, 8224688);
                 // Verify is enabled only when enabledState is false and the code has exactly six
                 // characters. For example, "12345" keeps it disabled and "123456" enables it.
                 // Length counts characters, not digits.
@@ -183,7 +183,7 @@ public final class CodeEntryDialog implements Function2 {
                 }
                 Function0 runnable2 = (Function0)object11;
                 $composer.endReplaceGroup();
-                ButtonKt.Button(runnable2, fillMaxWidth4, bl4, null, null, null, null, null, null, (Function3) LambdaCache.lambdaThree, $composer, 805306416, 504);
+                ButtonKt.Button(runnable2, fillMaxWidth4, bl4, null, null, null, null, null, null, (Function3) LambdaCache.signInLabel, $composer, 805306416, 504);
                 $composer.startReplaceGroup(522463050);
                 boolean bl6 = $composer.changedInstance(density) | $composer.changedInstance(navigator) | $composer.changed(inputState) | $composer.changedInstance(context) | $composer.changed(codeState) | $composer.changed(attemptsState) | $composer.changed(version);
                 Object object12 = $composer.rememberedValue();
@@ -196,7 +196,7 @@ public final class CodeEntryDialog implements Function2 {
                 Function0 actionCallback = (Function0)object12;
                 $composer.endReplaceGroup();
                 // Resend is enabled only when enabledState is false and the cooldown reads 0.
-                ButtonKt.TextButton(actionCallback, null, !(Boolean)enabledState.getValue() && cooldownState.getLongValue() == 0L, null, null, null, null, null, null, (Function3) LambdaCache.lambdaFour, $composer, 805306368, 506);
+                ButtonKt.TextButton(actionCallback, null, !(Boolean)enabledState.getValue() && cooldownState.getLongValue() == 0L, null, null, null, null, null, null, (Function3) LambdaCache.sendAgainLabel, $composer, 805306368, 506);
                 $composer.startReplaceGroup(522467277);
                 boolean eq = $composer.changed(codeState);
                 Object composerData = $composer.rememberedValue();
@@ -206,7 +206,7 @@ public final class CodeEntryDialog implements Function2 {
                 }
                 Function0 actionCallback3 = (Function0)composerData;
                 $composer.endReplaceGroup();
-                ButtonKt.TextButton(actionCallback3, null, !(Boolean)enabledState.getValue(), null, null, null, null, null, null, (Function3) LambdaCache.lambdaFive, $composer, 805306368, 506);
+                ButtonKt.TextButton(actionCallback3, null, !(Boolean)enabledState.getValue(), null, null, null, null, null, null, (Function3) LambdaCache.backLabel, $composer, 805306368, 506);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-983241677);
@@ -222,7 +222,7 @@ public final class CodeEntryDialog implements Function2 {
                 }
                 Function0 actionCallback2 = (Function0)object9;
                 $composer.endReplaceGroup();
-                ButtonKt.Button(actionCallback2, fillMaxWidth4, bl2, null, null, null, null, null, null, (Function3) LambdaCache.lambdaSix, $composer, 805306416, 504);
+                ButtonKt.Button(actionCallback2, fillMaxWidth4, bl2, null, null, null, null, null, null, (Function3) LambdaCache.sendCodeLabel, $composer, 805306416, 504);
                 $composer.endReplaceGroup();
             }
             $composer.startReplaceGroup(522479756);

@@ -16,19 +16,19 @@ import kotlin.Unit;
  */
 public final class ContentVariants implements Function2 {
     public final int variant;
-    public static final ContentVariants variantOne = new ContentVariants(0);
-    public static final ContentVariants variantTwo = new ContentVariants(1);
-    public static final ContentVariants variantThree = new ContentVariants(2);
-    public static final ContentVariants variantFour = new ContentVariants(3);
+    public static final ContentVariants emailLabel = new ContentVariants(0);
+    public static final ContentVariants codeLabel = new ContentVariants(1);
+    public static final ContentVariants empty = new ContentVariants(2);
+    public static final ContentVariants premiumTitle = new ContentVariants(3);
 
-    public ContentVariants(int i) {
-        this.variant = i;
+    public ContentVariants(int variant) {
+        this.variant = variant;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0:
+            case 0: {
                 Composer composer = (Composer) obj;
                 // Skip the group when nothing changed and the composer allows skipping
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
@@ -37,35 +37,39 @@ public final class ContentVariants implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    TextKt.Text(StringResources_androidKt.stringResource(R.string.screen_delete_title, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.screen_delete_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            }
             // Variant 2 draws nothing. It only calls skipToGroupEnd() when the skip condition holds, so it acts
             // as empty content.
-            case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+            case 2: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            default:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Unlike the other branches, this one passes a colour, a size of 28 and a
                     // weight. Its flag and mask arguments therefore differ from the others' 0 and
                     // 131070, and they must be kept in step if this call changes.
                     long j = VpnScreenKt.ColorTeal;
                     FontWeight fontWeight = FontWeight.Companion.getBold();
-                    TextKt.Text("Premium", null, j, TextUnitKt.getSp(28), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 200070, 0, 131026);
+                    TextKt.Text("Premium", null, j, TextUnitKt.getSp(28), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -8,21 +8,21 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * variant instance, so every use gets the same object.
  */
 public abstract class LambdaCache {
-    public static final ComposableLambda lambdaFive;
-    public static final ComposableLambda lambdaFour;
-    public static final ComposableLambda lambdaOne;
-    public static final ComposableLambda lambdaSeven;
-    public static final ComposableLambda lambdaSix;
-    public static final ComposableLambda lambdaThree;
-    public static final ComposableLambda lambdaTwo;
+    public static final ComposableLambda backLabel;
+    public static final ComposableLambda sendAgainLabel;
+    public static final ComposableLambda emailLabel;
+    public static final ComposableLambda licensesLabel;
+    public static final ComposableLambda sendCodeLabel;
+    public static final ComposableLambda signInLabel;
+    public static final ComposableLambda codeLabel;
 
     static {
-        lambdaOne = ComposableLambdaKt.composableLambdaInstance(-673758136, false, ContentVariants.variantOne);
-        lambdaTwo = ComposableLambdaKt.composableLambdaInstance(387324493, false, ContentVariants.variantTwo);
-        lambdaThree = ComposableLambdaKt.composableLambdaInstance(-220496713, false, ButtonLabels.labelOne);
-        lambdaFour = ComposableLambdaKt.composableLambdaInstance(215247562, false, ButtonLabels.labelTwo);
-        lambdaFive = ComposableLambdaKt.composableLambdaInstance(1707860467, false, ButtonLabels.labelThree);
-        lambdaSix = ComposableLambdaKt.composableLambdaInstance(-1604337394, false, ButtonLabels.labelFour);
-        lambdaSeven = ComposableLambdaKt.composableLambdaInstance(-33242627, false, ButtonLabels.labelFive);
+        emailLabel = ComposableLambdaKt.composableLambdaInstance(-673758136, false, ContentVariants.emailLabel);
+        codeLabel = ComposableLambdaKt.composableLambdaInstance(387324493, false, ContentVariants.codeLabel);
+        signInLabel = ComposableLambdaKt.composableLambdaInstance(-220496713, false, ButtonLabels.signInLabel);
+        sendAgainLabel = ComposableLambdaKt.composableLambdaInstance(215247562, false, ButtonLabels.sendAgainLabel);
+        backLabel = ComposableLambdaKt.composableLambdaInstance(1707860467, false, ButtonLabels.backLabel);
+        sendCodeLabel = ComposableLambdaKt.composableLambdaInstance(-1604337394, false, ButtonLabels.sendCodeLabel);
+        licensesLabel = ComposableLambdaKt.composableLambdaInstance(-33242627, false, ButtonLabels.licensesLabel);
     }
 }
