@@ -41,7 +41,7 @@ public final class ScreenSectionContent implements Function2 {
         kotlin.Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         switch (this.branch) {
-            case 0:
+            case 0: {
                 Composer composer = (Composer) composerArg;
                 // composer.skipToGroupEnd() runs instead of the text call only when the low two bits of
                 // changedArg equal 2 and composer.getSkipping() returns true.
@@ -51,35 +51,37 @@ public final class ScreenSectionContent implements Function2 {
                     TextKt.Text(VpnScreenKt.pickLocalized(((VpnUiState) owner).selectedLanguage, "Поиск приложений", "Search apps"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
-            case 1:
-                Composer composer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(VpnScreenKt.pickLocalized(((VpnUiState) owner).selectedLanguage, "Почта для чека", "Email for the receipt"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(VpnScreenKt.pickLocalized(((VpnUiState) owner).selectedLanguage, "Почта для чека", "Email for the receipt"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
-            default:
-                Composer composer3 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    State runtimeStates = FlowExtKt.collectAsStateWithLifecycle(AuthSession.authStateReader, (LifecycleOwner) null, null, null, composer3, 0, 7);
-                    Set set = MainActivity.RUNTIME_STATES;
+                    State runtimeStates = FlowExtKt.collectAsStateWithLifecycle(AuthSession.authStateReader, (LifecycleOwner) null, null, null, composer, 0, 7);
+                    Set runtimeStateNames = MainActivity.RUNTIME_STATES;
                     MainActivity activity = (MainActivity) owner;
-                    State viewModelState = FlowExtKt.collectAsStateWithLifecycle(activity.getViewModel().uiState, (LifecycleOwner) null, null, null, composer3, 0, 7);
+                    State viewModelState = FlowExtKt.collectAsStateWithLifecycle(activity.getViewModel().uiState, (LifecycleOwner) null, null, null, composer, 0, 7);
                     String language = ((VpnUiState) viewModelState.getValue()).selectedLanguage;
-                    composer3.startReplaceGroup(-1217181623);
-                    boolean changed = composer3.changed(language);
-                    Object value = composer3.rememberedValue();
+                    composer.startReplaceGroup(-1217181623);
+                    boolean changed = composer.changed(language);
+                    Object remembered = composer.rememberedValue();
                     // The localized Context is rebuilt only when composer.changed(language) reports a
                     // change or nothing has been stored yet. Otherwise the stored Context is
                     // reused, so createConfigurationContext is not called on every pass.
-                    if (changed || value == Composer.Companion.getEmpty()) {
-                        String language2 = ((VpnUiState) viewModelState.getValue()).selectedLanguage;
-                        Intrinsics.checkNotNullParameter(language2, "language");
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        String currentLanguage = ((VpnUiState) viewModelState.getValue()).selectedLanguage;
+                        Intrinsics.checkNotNullParameter(currentLanguage, "language");
                         // Any language other than English falls back to Russian.
-                        Locale locale = new Locale(!language2.equals("en") ? "ru" : "en");
+                        Locale locale = new Locale(!currentLanguage.equals("en") ? "ru" : "en");
                         // This changes the default locale for the whole process, so every later
                         // Locale.getDefault() caller sees it, not just this screen.
                         Locale.setDefault(locale);
@@ -88,16 +90,17 @@ public final class ScreenSectionContent implements Function2 {
                         Configuration configuration = new Configuration(activity.getResources().getConfiguration());
                         configuration.setLocale(locale);
                         configuration.setLayoutDirection(locale);
-                        value = activity.createConfigurationContext(configuration);
-                        Intrinsics.checkNotNullExpressionValue(value, "createConfigurationContext(...)");
-                        composer3.updateRememberedValue(value);
+                        remembered = activity.createConfigurationContext(configuration);
+                        Intrinsics.checkNotNullExpressionValue(remembered, "createConfigurationContext(...)");
+                        composer.updateRememberedValue(remembered);
                     }
                     // This is either the Context just built or the one stored on an earlier pass.
-                    Context context = (Context) value;
-                    composer3.endReplaceGroup();
-                    CompositionLocalKt.CompositionLocalProvider(AndroidCompositionLocals_androidKt.getLocalContext().provides(context), (Function2) ComposableLambdaKt.rememberComposableLambda(128960411, true, new MainScreenContent(activity, runtimeStates, viewModelState, 1), composer3, 0), composer3, 56);
+                    Context context = (Context) remembered;
+                    composer.endReplaceGroup();
+                    CompositionLocalKt.CompositionLocalProvider(AndroidCompositionLocals_androidKt.getLocalContext().provides(context), (Function2) ComposableLambdaKt.rememberComposableLambda(128960411, true, new MainScreenContent(activity, runtimeStates, viewModelState, 1), composer, 0), composer, 56);
                 }
                 return unit;
+            }
         }
     }
 }
