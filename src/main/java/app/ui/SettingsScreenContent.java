@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsScreenContent implements Function3 {
-    public final Function2 header;
+    public final Function2 accountContent;
     public final VpnUiState state;
     public final Function0 onProtocolClick;
     public final Function1 onAutoReconnect;
@@ -32,10 +32,10 @@ public final class SettingsScreenContent implements Function3 {
     public final Function1 onKillSwitch;
     public final Function0 onAdvanced;
     public final Function0 onConnectionCheck;
-    public final Function1 onSettings;
+    public final Function1 onLanguageChange;
 
-    public SettingsScreenContent(Function2 header, VpnUiState state, Function0 onProtocolClick, Function1 onAutoReconnect, Function1 onRestoreAfterRestart, Function1 onKillSwitch, Function0 onAdvanced, Function0 onConnectionCheck, Function1 onSettings) {
-        this.header = header;
+    public SettingsScreenContent(Function2 accountContent, VpnUiState state, Function0 onProtocolClick, Function1 onAutoReconnect, Function1 onRestoreAfterRestart, Function1 onKillSwitch, Function0 onAdvanced, Function0 onConnectionCheck, Function1 onLanguageChange) {
+        this.accountContent = accountContent;
         this.state = state;
         this.onProtocolClick = onProtocolClick;
         this.onAutoReconnect = onAutoReconnect;
@@ -43,42 +43,42 @@ public final class SettingsScreenContent implements Function3 {
         this.onKillSwitch = onKillSwitch;
         this.onAdvanced = onAdvanced;
         this.onConnectionCheck = onConnectionCheck;
-        this.onSettings = onSettings;
+        this.onLanguageChange = onLanguageChange;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope ScreenColumn = (ColumnScope) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(ScreenColumn, "$this$ScreenColumn");
-        // The body is skipped only when bit 16 is set, bit 1 is clear and composer.getSkipping() is true.
-        if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            this.header.invoke(composer, 0);
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenColumn");
+        // The body is skipped only when bit 4 (16) is set, bit 0 is clear and composer.getSkipping() is true.
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            this.accountContent.invoke(composer, 0);
             SpacerKt.Spacer(compose.SizeKt.height(Modifier.Companion, 12), composer, 0);
-            VpnUiState s = this.state;
-            String protocolTitle = VpnScreenKt.localized(s.selectedLanguage, "Протокол", "Protocol");
-            String str = s.selectedLanguage;
-            VpnSessionAssignment vpnSessionAssignment = s.activeSession;
+            VpnUiState state = this.state;
+            String protocolTitle = VpnScreenKt.localized(state.selectedLanguage, "Протокол", "Protocol");
+            String language = state.selectedLanguage;
+            VpnSessionAssignment session = state.activeSession;
             String protocolSummary;
             // protocol of the running session, if any
-            String currentProtocol = vpnSessionAssignment != null ? vpnSessionAssignment.protocol == VpnProtocol.AMNEZIAWG ? s.throughXray ? VpnScreenKt.protocolLabel(ProtocolMode.XRAY, str) : VpnScreenKt.protocolLabel(ProtocolMode.AMNEZIAWG, str) : "WireGuard" : null;
-            String selectedProtocol = VpnScreenKt.protocolLabel(s.protocolMode, str);
+            String currentProtocol = session != null ? session.protocol == VpnProtocol.AMNEZIAWG ? state.throughXray ? VpnScreenKt.protocolLabel(ProtocolMode.XRAY, language) : VpnScreenKt.protocolLabel(ProtocolMode.AMNEZIAWG, language) : "WireGuard" : null;
+            String selectedProtocol = VpnScreenKt.protocolLabel(state.protocolMode, language);
             // Example: a selected label A with a running session labelled B gives "A · now B", and
             // matching labels show just A. The labels are compared as displayed strings, so both
             // must come from the same language.
             if (currentProtocol != null && !currentProtocol.equals(selectedProtocol)) {
-                protocolSummary = selectedProtocol + VpnScreenKt.localized(str, " · сейчас ", " · now ") + currentProtocol;
+                protocolSummary = selectedProtocol + VpnScreenKt.localized(language, " · сейчас ", " · now ") + currentProtocol;
             } else {
                 protocolSummary = selectedProtocol;
             }
             VpnScreenKt.NavigationRow(protocolTitle, protocolSummary, this.onProtocolClick, composer, 0);
-            VpnScreenKt.SwitchRow(VpnScreenKt.localized(str, "Автопереподключение", "Auto reconnect"), null, s.autoReconnectEnabled, this.onAutoReconnect, composer, 48);
-            VpnScreenKt.SwitchRow(VpnScreenKt.localized(str, "После перезапуска", "Restore after restart"), VpnScreenKt.localized(str, "Восстановить последнюю запрошенную сессию", "Restore the last requested session"), s.resumeAfterRestartEnabled, this.onRestoreAfterRestart, composer, 0);
+            VpnScreenKt.SwitchRow(VpnScreenKt.localized(language, "Автопереподключение", "Auto reconnect"), null, state.autoReconnectEnabled, this.onAutoReconnect, composer, 48);
+            VpnScreenKt.SwitchRow(VpnScreenKt.localized(language, "После перезапуска", "Restore after restart"), VpnScreenKt.localized(language, "Восстановить последнюю запрошенную сессию", "Restore the last requested session"), state.resumeAfterRestartEnabled, this.onRestoreAfterRestart, composer, 0);
             // This title is the same in both languages.
-            VpnScreenKt.SwitchRow("Kill Switch Android", VpnScreenKt.localized(str, "Системная блокировка трафика без туннеля", "System-level traffic blocking without the tunnel"), s.killSwitchEnabled, this.onKillSwitch, composer, 6);
-            VpnScreenKt.NavigationRow(VpnScreenKt.localized(str, "Расширенные", "Advanced"), VpnScreenKt.localized(str, "IPv6, MTU, приложения", "IPv6, MTU, apps"), this.onAdvanced, composer, 0);
-            VpnScreenKt.NavigationRow(VpnScreenKt.localized(str, "Проверка соединения", "Connection check"), VpnScreenKt.localized(str, "API, туннель, DNS, handshake", "API, tunnel, DNS, handshake"), this.onConnectionCheck, composer, 0);
+            VpnScreenKt.SwitchRow("Kill Switch Android", VpnScreenKt.localized(language, "Системная блокировка трафика без туннеля", "System-level traffic blocking without the tunnel"), state.killSwitchEnabled, this.onKillSwitch, composer, 6);
+            VpnScreenKt.NavigationRow(VpnScreenKt.localized(language, "Расширенные", "Advanced"), VpnScreenKt.localized(language, "IPv6, MTU, приложения", "IPv6, MTU, apps"), this.onAdvanced, composer, 0);
+            VpnScreenKt.NavigationRow(VpnScreenKt.localized(language, "Проверка соединения", "Connection check"), VpnScreenKt.localized(language, "API, туннель, DNS, handshake", "API, tunnel, DNS, handshake"), this.onConnectionCheck, composer, 0);
             composer.startReplaceGroup(-1231379816);
             Object dialogSlot = composer.rememberedValue();
             // The dialog flag starts false and is created only once, and later passes reuse it.
@@ -89,8 +89,8 @@ public final class SettingsScreenContent implements Function3 {
             // whether the open-source licenses dialog is shown
             MutableState dialogVisible = (MutableState) dialogSlot;
             composer.endReplaceGroup();
-            String str2 = VpnScreenKt.localized(str, "Открытые компоненты", "Open-source components");
-            String str3 = VpnScreenKt.localized(str, "AmneziaWG, WireGuard, лицензии", "AmneziaWG, WireGuard, licenses");
+            String licensesTitle = VpnScreenKt.localized(language, "Открытые компоненты", "Open-source components");
+            String licensesSummary = VpnScreenKt.localized(language, "AmneziaWG, WireGuard, лицензии", "AmneziaWG, WireGuard, licenses");
             composer.startReplaceGroup(-1231372499);
             Object openSlot = composer.rememberedValue();
             // The open and dismiss handlers are created once and never rebuilt. They hold only the
@@ -101,7 +101,7 @@ public final class SettingsScreenContent implements Function3 {
             }
             Function0 openAction = (Function0) openSlot;
             composer.endReplaceGroup();
-            VpnScreenKt.NavigationRow(str2, str3, openAction, composer, 384);
+            VpnScreenKt.NavigationRow(licensesTitle, licensesSummary, openAction, composer, 384);
             composer.startReplaceGroup(-1231371383);
             // The dialog is composed only while the flag is true.
             if (((Boolean) dialogVisible.getValue()).booleanValue()) {
@@ -111,15 +111,15 @@ public final class SettingsScreenContent implements Function3 {
                     dismissSlot = new SettingsStateSetter(dialogVisible, 15);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                Function0 actionCallback = (Function0) dismissSlot;
+                Function0 onDismissDialog = (Function0) dismissSlot;
                 composer.endReplaceGroup();
-                VpnScreenKt.OpenSourceDialog(str, actionCallback, composer, 48);
+                VpnScreenKt.OpenSourceDialog(language, onDismissDialog, composer, 48);
             }
             composer.endReplaceGroup();
             Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             CardColors cardColors = CardDefaults.cardColors(VpnScreenKt.CardColor, 0L, composer, 6, 14);
-            // The option card receives the same state object and the onSettings callback.
-            CardKt.Card(fillElement, RoundedCornerShapeKt.RoundedCornerShape(20), cardColors, null, BorderStrokeKt.BorderStroke(1, VpnScreenKt.BorderColor), (Function3) ComposableLambdaKt.rememberComposableLambda(1226167839, true, new OptionCardContent(s, 1, this.onSettings), composer, 0), composer, 221190, 8);
+            // The language card receives the same state object and the onLanguageChange callback.
+            CardKt.Card(fillElement, RoundedCornerShapeKt.RoundedCornerShape(20), cardColors, null, BorderStrokeKt.BorderStroke(1, VpnScreenKt.BorderColor), (Function3) ComposableLambdaKt.rememberComposableLambda(1226167839, true, new OptionCardContent(state, 1, this.onLanguageChange), composer, 0), composer, 221190, 8);
         } else {
             composer.skipToGroupEnd();
         }
