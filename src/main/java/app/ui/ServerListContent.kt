@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import app.vpn.ServerSummary
 
 /** The rows of the server picker's list: one ServerListItem per server, in the order the server list has. */
-class ReferralList(
+class ServerListContent(
     private val state: VpnUiState,
     private val onSelectServer: (Any?) -> Unit,
     private val onToggleFavorite: (Any?) -> Unit,

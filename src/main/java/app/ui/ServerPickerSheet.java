@@ -46,17 +46,17 @@ public final class ServerPickerSheet implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope ModalBottomSheet = (ColumnScope) obj;
+        ColumnScope sheetScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
-        // The body is skipped only when bit 16 is set, bit 1 is clear (17 = 16 + 1) and
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
+        // The body is skipped only when bit 4 (16) is set, bit 0 is clear (17 = 16 + 1) and
         // composer.getSkipping() is true.
-        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 20, 0.0f), 0.0f, 0.0f, 0.0f, 28);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int i = composer.getCompoundKeyHash();
+            int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
@@ -70,59 +70,59 @@ public final class ServerPickerSheet implements Function3 {
             Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                composer.updateRememberedValue(i);
-                composer.apply(i, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setCompositeKeyHash);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-            VpnUiState s = this.state;
-            TextKt.Text(VpnScreenKt.localized(s.selectedLanguage, "Выберите сервер", "Choose a server"), null, 0L, TextUnitKt.getSp(26), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-            String str = s.selectedLanguage;
-            TextKt.Text(VpnScreenKt.localized(str, "Страна, задержка и доступность", "Country, latency, and availability"), null, VpnScreenKt.MutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            VpnUiState state = this.state;
+            TextKt.Text(VpnScreenKt.localized(state.selectedLanguage, "Выберите сервер", "Choose a server"), null, 0L, TextUnitKt.getSp(26), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            String language = state.selectedLanguage;
+            TextKt.Text(VpnScreenKt.localized(language, "Страна, задержка и доступность", "Country, latency, and availability"), null, VpnScreenKt.MutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             SpacerKt.Spacer(compose.SizeKt.height(modifierCompanion, 14), composer, 0);
             // The best-server row is always enabled and never marked favorite. It has no star
-            // action and shows selected exactly when autoBest is on.
-            VpnScreenKt.ServerRow(VpnScreenKt.localized(str, "Лучший сервер", "Best server"), VpnScreenKt.localized(str, "Автовыбор по задержке и нагрузке", "Automatic by latency and load"), s.autoSelectServer, true, false, this.onSelectBest, null, composer, 1600512);
+            // action and shows selected exactly when autoSelectServer is on.
+            VpnScreenKt.ServerRow(VpnScreenKt.localized(language, "Лучший сервер", "Best server"), VpnScreenKt.localized(language, "Автовыбор по задержке и нагрузке", "Automatic by latency and load"), state.autoSelectServer, true, false, this.onSelectBest, null, composer, 1600512);
             // This one value of 8 sets both the gap below the best row and the spacing between
             // list items.
-            float f = 8;
-            SpacerKt.Spacer(compose.SizeKt.height(modifierCompanion, f), composer, 0);
-            List list = s.servers;
+            float itemSpacing = 8;
+            SpacerKt.Spacer(compose.SizeKt.height(modifierCompanion, itemSpacing), composer, 0);
+            List list = state.servers;
             // Branch order matters here. A non-empty list is shown even while reloading or after a
             // load error, so earlier servers stay visible. The loading message appears only with
             // an empty list.
-            if (s.loading && list.isEmpty()) {
+            if (state.loading && list.isEmpty()) {
                 composer.startReplaceGroup(794318519);
-                VpnScreenKt.StatusMessage(VpnScreenKt.localized(str, "Загружаем серверы…", "Loading servers…"), "", composer, 48);
+                VpnScreenKt.StatusMessage(VpnScreenKt.localized(language, "Загружаем серверы…", "Loading servers…"), "", composer, 48);
                 composer.endReplaceGroup();
             } else {
-                String str2 = s.errorMessage;
+                String errorMessage = state.errorMessage;
                 // An error is reported only when nothing is listed, and then a retry button calls
                 // onRetry.
-                if (list.isEmpty() && str2 != null) {
+                if (list.isEmpty() && errorMessage != null) {
                     composer.startReplaceGroup(-1145766811);
-                    VpnScreenKt.StatusMessage(VpnScreenKt.localized(str, "Не удалось загрузить серверы", "Could not load servers"), str2, composer, 0);
-                    ComposableLambda retryContent = ComposableLambdaKt.rememberComposableLambda(750610151, true, new PremiumContent(s, 10), composer, 0);
+                    VpnScreenKt.StatusMessage(VpnScreenKt.localized(language, "Не удалось загрузить серверы", "Could not load servers"), errorMessage, composer, 0);
+                    ComposableLambda retryContent = ComposableLambdaKt.rememberComposableLambda(750610151, true, new PremiumContent(state, 10), composer, 0);
                     ButtonKt.TextButton(this.onRetry, null, false, null, null, null, null, null, null, (Function3) retryContent, composer, 805306368, 510);
                     composer.endReplaceGroup();
                 } else if (list.isEmpty()) {
                     composer.startReplaceGroup(794334070);
-                    VpnScreenKt.StatusMessage(VpnScreenKt.localized(str, "Серверов пока нет", "No servers yet"), VpnScreenKt.localized(str, "Обновите список позже", "Refresh later"), composer, 0);
+                    VpnScreenKt.StatusMessage(VpnScreenKt.localized(language, "Серверов пока нет", "No servers yet"), VpnScreenKt.localized(language, "Обновите список позже", "Refresh later"), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1145240152);
-                    Arrangement.HorizontalOrVertical spacedBy = compose.Arrangement.spacedBy(f);
+                    Arrangement.HorizontalOrVertical spacedBy = compose.Arrangement.spacedBy(itemSpacing);
                     Modifier listModifier = compose.SizeKt.heightIn(modifierCompanion, Float.NaN, 480);
                     composer.startReplaceGroup(794344017);
-                    Function1 function1 = this.onSelectServer;
-                    boolean stateChanged = composer.changedInstance(s) | composer.changed(function1);
-                    Function1 function12 = this.onToggleFavorite;
-                    boolean changed = stateChanged | composer.changed(function12);
+                    Function1 onSelectServer = this.onSelectServer;
+                    boolean stateChanged = composer.changedInstance(state) | composer.changed(onSelectServer);
+                    Function1 onToggleFavorite = this.onToggleFavorite;
+                    boolean listChanged = stateChanged | composer.changed(onToggleFavorite);
                     Object listContent = composer.rememberedValue();
                     // The list content is rebuilt when the state or either callback changes, so
                     // rows see the current data and handlers.
-                    if (changed || listContent == Composer.Companion.getEmpty()) {
-                        listContent = new ReferralList(s, function1, function12);
+                    if (listChanged || listContent == Composer.Companion.getEmpty()) {
+                        listContent = new ServerListContent(state, onSelectServer, onToggleFavorite);
                         composer.updateRememberedValue(listContent);
                     }
                     Function1 content = (Function1) listContent;
