@@ -22,20 +22,20 @@ import compose.TextKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * This draws the diagnostics summary card: a headline, then one StatusRow per check. label is
- * passed to pickLocalized as the language.
+ * This draws the diagnostics summary card: a headline, then one StatusRow per check. language is
+ * the language the labels are picked in.
  */
 public final class CheckResultCard implements Function3 {
     public final boolean passed;
-    public final String label;
+    public final String language;
     public final VpnDiagnosticReport result;
 
     /**
      * result must be non-null because invoke() reads its fields without a check.
      */
-    public CheckResultCard(boolean passed, String label, VpnDiagnosticReport result) {
+    public CheckResultCard(boolean passed, String language, VpnDiagnosticReport result) {
         this.passed = passed;
-        this.label = label;
+        this.language = language;
         this.result = result;
     }
 
@@ -43,9 +43,9 @@ public final class CheckResultCard implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, 18);
@@ -71,21 +71,21 @@ public final class CheckResultCard implements Function3 {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
             boolean passed = this.passed;
-            String label = this.label;
+            String language = this.language;
             VpnDiagnosticReport result = this.result;
             // The headline uses three cases. It says passed when passed is true, tunnel
             // disconnected when the tunnel is not validated, and attention needed otherwise. Green
             // is used only for passed.
-            TextKt.Text(passed ? VpnScreenKt.pickLocalized(label, "Проверка пройдена", "Check passed")
+            TextKt.Text(passed ? VpnScreenKt.pickLocalized(language, "Проверка пройдена", "Check passed")
                     : !result.vpnValidated
-                    ? VpnScreenKt.pickLocalized(label, "Туннель не подключён", "Tunnel is disconnected")
-                    : VpnScreenKt.pickLocalized(label, "Нужна проверка", "Attention needed"), null, passed ? VpnScreenKt.ColorGreen : VpnScreenKt.ColorAlert, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    ? VpnScreenKt.pickLocalized(language, "Туннель не подключён", "Tunnel is disconnected")
+                    : VpnScreenKt.pickLocalized(language, "Нужна проверка", "Attention needed"), null, passed ? VpnScreenKt.ColorGreen : VpnScreenKt.ColorAlert, TextUnitKt.getSp(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             Boolean apiReachable = result.apiReachable;
             Number apiLatency = result.apiLatencyMillis;
             // The latency detail is null when no latency was measured; for example, 42 becomes "42
             // ms".
             VpnScreenKt.StatusRow("API", apiReachable, apiLatency != null ? apiLatency.longValue() + " ms" : null, composer, 6);
-            String tunnelLabel = VpnScreenKt.pickLocalized(label, "Туннель", "Tunnel");
+            String tunnelLabel = VpnScreenKt.pickLocalized(language, "Туннель", "Tunnel");
             boolean vpnValidated = result.vpnValidated;
             VpnScreenKt.StatusRow(tunnelLabel, vpnValidated, result.tunnelState, composer, 0);
             // DNS, IPv6 and handshake results only count while the tunnel is up

@@ -32,16 +32,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ServerRadioCard implements Function3 {
     public final boolean enabled;
     public final boolean isFavorite;
-    public final Function0 onClick;
+    public final Function0 onToggleFavorite;
     public final boolean selected;
     public final String subtitle;
     public final String title;
 
     /**
-     * Here onClick drives only the star button. When it is null the star is left out entirely.
+     * onToggleFavorite drives only the star button. When it is null the star is left out entirely.
      */
-    public ServerRadioCard(Function0 onClick, boolean selected, String title, boolean enabled, String subtitle, boolean isFavorite) {
-        this.onClick = onClick;
+    public ServerRadioCard(Function0 onToggleFavorite, boolean selected, String title, boolean enabled, String subtitle, boolean isFavorite) {
+        this.onToggleFavorite = onToggleFavorite;
         this.selected = selected;
         this.title = title;
         this.enabled = enabled;
@@ -51,20 +51,20 @@ public final class ServerRadioCard implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope Card = (ColumnScope) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(Card, "$this$Card");
-        // The body is skipped only when bit 16 is set, bit 1 is clear and composer.getSkipping() is true.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        // The body is skipped only when bit 4 (16) is set, bit 0 is clear and composer.getSkipping() is true.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 15);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-            int i = composer.getCompoundKeyHash();
+            int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier cardRowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -78,19 +78,19 @@ public final class ServerRadioCard implements Function3 {
             Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, setLocalMap, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                composer.updateRememberedValue(i);
-                composer.apply(i, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                composer.updateRememberedValue(rowKeyHash);
+                composer.apply(rowKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            Updater.set(composer, setModifier, cardRowModifier);
-            Modifier rowModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            Updater.set(composer, setModifier, rowModifier);
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            // The column repeats the row's setup with its own hash i2 and local map, reusing the
+            // The column repeats the row's setup with its own hash and local map, reusing the
             // same factory and setters.
-            int i2 = composer.getCompoundKeyHash();
+            int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -99,29 +99,29 @@ public final class ServerRadioCard implements Function3 {
             }
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocalMap, columnLocalMap);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                composer.updateRememberedValue(i2);
-                composer.apply(i2, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                composer.updateRememberedValue(columnKeyHash);
+                composer.apply(columnKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, columnModifier);
             // enabled only changes the title color in this content. Nothing here blocks taps when
             // it is false.
-            long j = this.enabled ? VpnScreenKt.PrimaryTextColor : VpnScreenKt.MutedTextColor;
+            long titleColor = this.enabled ? VpnScreenKt.PrimaryTextColor : VpnScreenKt.MutedTextColor;
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            TextKt.Text(this.title, null, j, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            TextKt.Text(this.title, null, titleColor, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             long mutedColor = VpnScreenKt.MutedTextColor;
             TextKt.Text(this.subtitle, null, mutedColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.endNode();
             composer.startReplaceGroup(1993394612);
-            Function0 actionCallback = this.onClick;
+            Function0 onToggleFavorite = this.onToggleFavorite;
             // A null callback means no favorite star, as for the best-server row.
-            if (actionCallback != null) {
-                ButtonKt.TextButton(actionCallback, null, false, null, null, null, null, PaddingKt.PaddingValues(4, 4, 4, 4), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1005355627, true, new FavoriteStarIcon(this.isFavorite), composer, 0), composer, 817889280, 382);
+            if (onToggleFavorite != null) {
+                ButtonKt.TextButton(onToggleFavorite, null, false, null, null, null, null, PaddingKt.PaddingValues(4, 4, 4, 4), null, (Function3) ComposableLambdaKt.rememberComposableLambda(1005355627, true, new FavoriteStarIcon(this.isFavorite), composer, 0), composer, 817889280, 382);
             }
             composer.endReplaceGroup();
-            boolean z = this.selected;
+            boolean selected = this.selected;
             // The radio mark uses the accent color only when selected.
-            TextKt.Text(z ? "●" : "○", null, z ? VpnScreenKt.AccentColor : mutedColor, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextKt.Text(selected ? "●" : "○", null, selected ? VpnScreenKt.AccentColor : mutedColor, TextUnitKt.getSp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
         }
         return Unit.INSTANCE;
