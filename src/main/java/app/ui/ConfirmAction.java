@@ -8,26 +8,26 @@ import androidx.activity.compose.BackHandlerKt;
 import kotlin.Unit;
 
 /**
- * Re-invokes BackHandler with the captured visibility and confirm callback, with bit 0 of flags
+ * Re-invokes BackHandler with the captured enabled flag and back callback, with bit 0 of flags
  * forced on.
  */
 public final class ConfirmAction implements Function2 {
     public final int flags;
-    public final Function0 onConfirm;
-    public final boolean visible;
+    public final Function0 onBack;
+    public final boolean enabled;
 
-    public ConfirmAction(boolean z, Function0 actionCallback, int i) {
-        this.visible = z;
-        this.onConfirm = actionCallback;
-        this.flags = i;
+    public ConfirmAction(boolean enabled, Function0 onBack, int flags) {
+        this.enabled = enabled;
+        this.onBack = onBack;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        BackHandlerKt.BackHandler(this.visible, this.onConfirm, composer, changedInstance, 0);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        BackHandlerKt.BackHandler(this.enabled, this.onBack, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Runs target.h with an id taken from item. item must be a ServerSummary for kinds 0 and 1 and an
+ * Runs target.invoke with an id taken from item. item must be a ServerSummary for kinds 0 and 1 and an
  * InstalledAppInfo for any other kind, or the cast throws.
  */
 public final class ItemClickAction implements Function0 {

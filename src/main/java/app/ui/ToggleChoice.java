@@ -5,26 +5,26 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class ToggleChoice implements Function0 {
-    public final MutableState flag;
-    public final Function0 onDisabled;
-    public final Function0 onEnabled;
+    public final MutableState premiumVisible;
+    public final Function0 onOpenPurchase;
+    public final Function0 onPayFromPrompt;
     public final VpnUiState state;
 
-    public ToggleChoice(VpnUiState vpnUiState, Function0 actionCallback, Function0 actionCallback2, MutableState mutableState) {
-        this.state = vpnUiState;
-        this.onEnabled = actionCallback;
-        this.onDisabled = actionCallback2;
-        this.flag = mutableState;
+    public ToggleChoice(VpnUiState state, Function0 onPayFromPrompt, Function0 onOpenPurchase, MutableState premiumVisible) {
+        this.state = state;
+        this.onPayFromPrompt = onPayFromPrompt;
+        this.onOpenPurchase = onOpenPurchase;
+        this.premiumVisible = premiumVisible;
     }
 
     /**
-     * Runs exactly one of the two callbacks, chosen by state.enabled, and then clears flag. If
-     * that callback throws, flag keeps its previous value.
+     * Runs exactly one of the two callbacks, chosen by state.premiumPromptVisible, and then clears
+     * premiumVisible. If that callback throws, premiumVisible keeps its previous value.
      */
     @Override
     public final Object invoke() {
-        (this.state.premiumPromptVisible ? this.onEnabled : this.onDisabled).invoke();
-        this.flag.setValue(Boolean.FALSE);
+        (this.state.premiumPromptVisible ? this.onPayFromPrompt : this.onOpenPurchase).invoke();
+        this.premiumVisible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
