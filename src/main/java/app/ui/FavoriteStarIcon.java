@@ -17,15 +17,15 @@ public final class FavoriteStarIcon implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope TextButton = (RowScope) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Shows a filled star in the favorite color when favorite, or an outlined star in the
         // muted color otherwise, both at size 22.
-        if ((intValue & 17) != 16 || !composer.getSkipping()) {
-            boolean z = this.favorite;
-            TextKt.Text(z ? "★" : "☆", null, z ? VpnScreenKt.FavoriteColor : VpnScreenKt.MutedTextColor, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            boolean favorite = this.favorite;
+            TextKt.Text(favorite ? "★" : "☆", null, favorite ? VpnScreenKt.FavoriteColor : VpnScreenKt.MutedTextColor, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         } else {
             composer.skipToGroupEnd();
         }

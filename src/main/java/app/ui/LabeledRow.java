@@ -9,31 +9,31 @@ import kotlin.Unit;
 
 public final class LabeledRow implements Function2 {
     public final ComposableLambda icon;
-    public final int flags;
+    public final int defaultFlags;
     public final Function0 onClick;
     public final String summary;
     public final String title;
-    public final int changed;
+    public final int changedFlags;
 
     /**
-     * There are two ints here. i becomes changed and gets bit 0 forced on in g, while i2 (flags)
+     * There are two ints here. changedFlags gets bit 0 forced on in invoke, while defaultFlags
      * is forwarded unchanged as SectionCard's last argument.
      */
-    public LabeledRow(String str, String str2, Function0 actionCallback, ComposableLambda iconContent, int i, int i2) {
-        this.title = str;
-        this.summary = str2;
-        this.onClick = actionCallback;
-        this.icon = iconContent;
-        this.changed = i;
-        this.flags = i2;
+    public LabeledRow(String title, String summary, Function0 onClick, ComposableLambda icon, int changedFlags, int defaultFlags) {
+        this.title = title;
+        this.summary = summary;
+        this.onClick = onClick;
+        this.icon = icon;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        VpnScreenKt.SectionCard(this.title, this.summary, this.onClick, (Function2) this.icon, composer, changedInstance, this.flags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        VpnScreenKt.SectionCard(this.title, this.summary, this.onClick, (Function2) this.icon, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

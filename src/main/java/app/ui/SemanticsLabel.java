@@ -10,9 +10,9 @@ public final class SemanticsLabel implements Function1 {
     public final int kind;
     public final String text;
 
-    public SemanticsLabel(String str, int i) {
-        this.kind = i;
-        this.text = str;
+    public SemanticsLabel(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override
@@ -20,16 +20,18 @@ public final class SemanticsLabel implements Function1 {
         // Kind 0 uses text as the label directly. Any other kind picks the English word only when
         // Intrinsics.areEqual(text, "en") is true, and the Russian one otherwise.
         switch (this.kind) {
-            case 0:
+            case 0: {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semantics, this.text);
                 return Unit.INSTANCE;
-            default:
-                SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
-                Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
-                SemanticsPropertiesKt.setContentDescription(semantics2, Intrinsics.areEqual(this.text, "en") ? "Earth" : "Земной шар");
+            }
+            default: {
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                SemanticsPropertiesKt.setContentDescription(semantics, Intrinsics.areEqual(this.text, "en") ? "Earth" : "Земной шар");
                 return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -20,15 +20,15 @@ public final class SettingsRow implements Function2 {
     public final String title;
     public final boolean visible;
 
-    public SettingsRow(String str, String str2, boolean z, boolean z2, boolean z3, Function0 actionCallback, Function0 actionCallback2, int i) {
-        this.title = str;
-        this.subtitle = str2;
-        this.enabled = z;
-        this.checked = z2;
-        this.visible = z3;
-        this.onClick = actionCallback;
-        this.onLongClick = actionCallback2;
-        this.flags = i;
+    public SettingsRow(String title, String subtitle, boolean enabled, boolean checked, boolean visible, Function0 onClick, Function0 onLongClick, int flags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.visible = visible;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.flags = flags;
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class SettingsRow implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of flags is forced on before forwarding. The obj2 value is ignored.
-        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        VpnScreenKt.ToggleRow(this.title, this.subtitle, this.enabled, this.checked, this.visible, this.onClick, this.onLongClick, composer, changedInstance);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        VpnScreenKt.ToggleRow(this.title, this.subtitle, this.enabled, this.checked, this.visible, this.onClick, this.onLongClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

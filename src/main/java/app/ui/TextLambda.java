@@ -8,16 +8,16 @@ import androidx.compose.ui.text.font.FontWeight;
 import compose.TextKt;
 
 /**
- * Composable text body drawn bold, with the accent color when isDark is set and the text color
+ * Composable text body drawn bold, with the accent color when selected is set and the text color
  * otherwise.
  */
 public final class TextLambda implements Function2 {
-    public final boolean isDark;
+    public final boolean selected;
     public final String text;
 
-    public TextLambda(boolean isDark, String str) {
-        this.isDark = isDark;
-        this.text = str;
+    public TextLambda(boolean selected, String text) {
+        this.selected = selected;
+        this.text = text;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -27,7 +27,7 @@ public final class TextLambda implements Function2 {
         // Composes unless the low two bits of the flags equal 2 and the composer allows skipping;
         // in that one case the previous output is kept.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            if (this.isDark) {
+            if (this.selected) {
                 color = VpnScreenKt.ColorAccent;
             } else {
                 color = VpnScreenKt.ColorText;
