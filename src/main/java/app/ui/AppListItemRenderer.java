@@ -19,10 +19,10 @@ public final class AppListItemRenderer extends Lambda implements Function4 {
     public final VpnUiState appState;
     public final Function1 onToggle;
 
-    public AppListItemRenderer(ArrayList arrayList, VpnUiState vpnUiState, Function1 onToggle) {
+    public AppListItemRenderer(ArrayList items, VpnUiState appState, Function1 onToggle) {
         super(4);
-        this.items = arrayList;
-        this.appState = vpnUiState;
+        this.items = items;
+        this.appState = appState;
         this.onToggle = onToggle;
     }
 
@@ -34,7 +34,7 @@ public final class AppListItemRenderer extends Lambda implements Function4 {
         Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         // Bits taken from changedArg are kept. Otherwise bit 4 or 2 is added for the scope and bit
-        // 32 or 16 for the index, depending on composer.f and composer.d.
+        // 32 or 16 for the index, depending on composer.changed.
         if ((flags & 6) == 0) {
             dirty = flags | (composer.changed(lazyItemScope) ? 4 : 2);
         } else {
@@ -48,24 +48,24 @@ public final class AppListItemRenderer extends Lambda implements Function4 {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            InstalledAppInfo installedAppInfo = (InstalledAppInfo) this.items.get(index);
+            InstalledAppInfo app = (InstalledAppInfo) this.items.get(index);
             // Each startReplaceGroup call is closed by an endReplaceGroup(), the one opened here by the second endReplaceGroup()
             // below.
             composer.startReplaceGroup(635516044);
-            // The row is shown checked when its package is in excludedPackages.
-            boolean contains = this.appState.splitTunnelExcludedPackageNames.contains(installedAppInfo.packageName);
+            // The row is shown checked when its package is in splitTunnelExcludedPackageNames.
+            boolean excluded = this.appState.splitTunnelExcludedPackageNames.contains(app.packageName);
             composer.startReplaceGroup(1683071169);
             Function1 onToggle = this.onToggle;
             // The click action is rebuilt only when onToggle or the item changes.
-            boolean changed = composer.changed(onToggle) | composer.changed(installedAppInfo);
-            Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ItemClickAction(onToggle, installedAppInfo, 2);
-                composer.updateRememberedValue(rememberedValue);
+            boolean changed = composer.changed(onToggle) | composer.changed(app);
+            Object toggle = composer.rememberedValue();
+            if (changed || toggle == Composer.Companion.getEmpty()) {
+                toggle = new ItemClickAction(onToggle, app, 2);
+                composer.updateRememberedValue(toggle);
             }
-            Function0 actionCallback = (Function0) rememberedValue;
+            Function0 onClick = (Function0) toggle;
             composer.endReplaceGroup();
-            VpnScreenKt.RadioOption(installedAppInfo, contains, actionCallback, composer, 0);
+            VpnScreenKt.RadioOption(app, excluded, onClick, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -28,13 +28,13 @@ public final class FormActions implements Function0 {
 
     /**
      * This constructor always sets mode 1. Its argument order differs from the field order: state
-     * gets mutableState and subject gets the VpnUiState.
+     * gets premiumVisible and subject gets the VpnUiState.
      */
-    public FormActions(VpnUiState vpnUiState, Function0 actionCallback, MutableState mutableState) {
+    public FormActions(VpnUiState uiState, Function0 onDismissPrompt, MutableState premiumVisible) {
         this.mode = 1;
-        this.subject = vpnUiState;
-        this.target = actionCallback;
-        this.state = mutableState;
+        this.subject = uiState;
+        this.target = onDismissPrompt;
+        this.state = premiumVisible;
     }
 
     @Override

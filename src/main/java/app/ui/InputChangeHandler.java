@@ -20,35 +20,37 @@ public final class InputChangeHandler implements kotlin.jvm.functions.Function1 
     @Override
     public final Object invoke(Object obj) {
         switch (this.mode) {
-            case 0:
-                String str = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-                this.valueState.setValue(str);
+            case 0: {
+                String text = (String) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
+                this.valueState.setValue(text);
                 // Every edit resets resetState to null.
                 this.resetState.setValue(null);
                 break;
-            case 1:
-                String str2 = (String) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "it");
+            }
+            case 1: {
+                String text = (String) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // Keep only the digits, at most six of them
                 StringBuilder stringBuilder = new StringBuilder();
-                int length = str2.length();
+                int length = text.length();
                 int i = 0;
                 while (i < length) {
-                    char c = str2.charAt(i);
+                    char ch = text.charAt(i);
                     // ':' follows '9', so only '0' to '9' pass. For example, "12-34 5678" becomes
                     // "1234 5678" digits, then the six-digit cut gives "123456".
-                    if ('0' <= c && c < ':') {
-                        stringBuilder.append(c);
+                    if ('0' <= ch && ch < ':') {
+                        stringBuilder.append(ch);
                     }
                     i = i + 1;
                 }
-                String str3 = stringBuilder.toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str3, "toString(...)");
-                this.valueState.setValue(StringsKt.take(str3, 6));
+                String digits = stringBuilder.toString();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
+                this.valueState.setValue(StringsKt.take(digits, 6));
                 this.resetState.setValue(null);
                 break;
-            default:
+            }
+            default: {
                 SettingsTab tab = (SettingsTab) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "it");
                 int version = VpnScreenKt.layoutVersion;
@@ -59,6 +61,7 @@ public final class InputChangeHandler implements kotlin.jvm.functions.Function1 
                     this.resetState.setValue(SettingsPage.HOME);
                 }
                 break;
+            }
         }
         return kotlin.Unit.INSTANCE;
     }
