@@ -18,18 +18,18 @@ import androidx.compose.runtime.MutableState;
 public final class EmailLoginSendCodeAction extends FunctionReferenceImpl implements Function0 {
     public final int mode;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final MutableState email;
-    public final MutableLongState resendTimer;
+    public final MutableState busy;
+    public final MutableLongState secondsLeft;
     public final ApiClient api;
     public final Context context;
-    public final String code;
-    public final MutableState sent;
-    public final MutableState error;
-    public final MutableState loading;
-    public final MutableState codeInput;
-    public final MutableLongState timerSeconds;
+    public final String fallbackMessage;
+    public final MutableState message;
+    public final MutableState email;
+    public final MutableState challengeId;
+    public final MutableState code;
+    public final MutableLongState resendAt;
 
-    public EmailLoginSendCodeAction(kotlinx.coroutines.CoroutineScope scope, MutableState email, MutableLongState resendTimer, ApiClient api, Context context, String code, MutableState sent, MutableState error, MutableState loading, MutableState codeInput, MutableLongState timerSeconds, int mode) {
+    public EmailLoginSendCodeAction(kotlinx.coroutines.CoroutineScope scope, MutableState busy, MutableLongState secondsLeft, ApiClient api, Context context, String fallbackMessage, MutableState message, MutableState email, MutableState challengeId, MutableState code, MutableLongState resendAt, int mode) {
         // The string passed to super names sendCode and lists eleven parameter types in the same
         // order as the first eleven constructor parameters. Keep the two in step if the parameters
         // change.
@@ -40,29 +40,29 @@ public final class EmailLoginSendCodeAction extends FunctionReferenceImpl implem
         switch (mode) {
             case 1:
                 this.scope = scope;
-                this.email = email;
-                this.resendTimer = resendTimer;
+                this.busy = busy;
+                this.secondsLeft = secondsLeft;
                 this.api = api;
                 this.context = context;
+                this.fallbackMessage = fallbackMessage;
+                this.message = message;
+                this.email = email;
+                this.challengeId = challengeId;
                 this.code = code;
-                this.sent = sent;
-                this.error = error;
-                this.loading = loading;
-                this.codeInput = codeInput;
-                this.timerSeconds = timerSeconds;
+                this.resendAt = resendAt;
                 break;
             default:
                 this.scope = scope;
-                this.email = email;
-                this.resendTimer = resendTimer;
+                this.busy = busy;
+                this.secondsLeft = secondsLeft;
                 this.api = api;
                 this.context = context;
+                this.fallbackMessage = fallbackMessage;
+                this.message = message;
+                this.email = email;
+                this.challengeId = challengeId;
                 this.code = code;
-                this.sent = sent;
-                this.error = error;
-                this.loading = loading;
-                this.codeInput = codeInput;
-                this.timerSeconds = timerSeconds;
+                this.resendAt = resendAt;
                 break;
         }
     }
@@ -70,20 +70,22 @@ public final class EmailLoginSendCodeAction extends FunctionReferenceImpl implem
     @Override
     public final Object invoke() {
         switch (this.mode) {
-            case 0:
+            case 0: {
                 kotlinx.coroutines.CoroutineScope scope = this.scope;
-                MutableState codeInput = this.codeInput;
-                MutableLongState timerSeconds = this.timerSeconds;
+                MutableState code = this.code;
+                MutableLongState resendAt = this.resendAt;
                 // This runs on every call. The class reads none of the states itself and only
                 // passes them on.
-                JsonHelpers.sendEmailCode(scope, this.email, this.resendTimer, this.api, this.context, this.code, this.sent, this.error, this.loading, codeInput, timerSeconds);
+                JsonHelpers.sendEmailCode(scope, this.busy, this.secondsLeft, this.api, this.context, this.fallbackMessage, this.message, this.email, this.challengeId, code, resendAt);
                 return Unit.INSTANCE;
-            default:
-                kotlinx.coroutines.CoroutineScope scope2 = this.scope;
-                MutableState codeInput2 = this.codeInput;
-                MutableLongState timerSeconds2 = this.timerSeconds;
-                JsonHelpers.sendEmailCode(scope2, this.email, this.resendTimer, this.api, this.context, this.code, this.sent, this.error, this.loading, codeInput2, timerSeconds2);
+            }
+            default: {
+                kotlinx.coroutines.CoroutineScope scope = this.scope;
+                MutableState code = this.code;
+                MutableLongState resendAt = this.resendAt;
+                JsonHelpers.sendEmailCode(scope, this.busy, this.secondsLeft, this.api, this.context, this.fallbackMessage, this.message, this.email, this.challengeId, code, resendAt);
                 return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -12,30 +12,30 @@ class RequestChallenge(
     private val context: Context,
     private val fallbackMessage: String,
     private val loading: MutableState<Boolean>,
-    private val errorState: MutableState<String?>,
-    private val input: MutableState<String>,
+    private val message: MutableState<String?>,
+    private val email: MutableState<String>,
     private val challengeId: MutableState<String>,
-    private val errorText: MutableState<String>,
+    private val code: MutableState<String>,
     private val retryTime: MutableLongState
 ) : SuspendAction {
     override suspend operator fun invoke() {
         loading.value = true
-        errorState.value = null
+        message.value = null
         try {
-            // Only the sent value is trimmed; the input state keeps the text as typed.
-            val inputValue = input.value.trim()
-            val challenge = api.requestEmailCode(inputValue)
+            // Only the sent value is trimmed; the email state keeps the text as typed.
+            val trimmedEmail = email.value.trim()
+            val challenge = api.requestEmailCode(trimmedEmail)
             // If this throws, the failure is reported like any other error and retryTime stays
             // unchanged.
             challengeId.value = challenge.getString("challengeId")
-            errorText.value = ""
+            code.value = ""
             // Defaults to a 60-second cooldown when the response lacks retryAfterSeconds; 30 gives
             // now + 30,000 ms.
             retryTime.longValue = System.currentTimeMillis() + challenge.optLong("retryAfterSeconds", 60L) * 1_000L
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            errorState.value = if (error is ApiException) error.userMessage else fallbackMessage
+            message.value = if (error is ApiException) error.userMessage else fallbackMessage
             if (error is ApiException && error.errorCode == "RATE_LIMITED") {
                 // Rate-limited requests wait at least 60 s even if the server asks for less: 10
                 // gives now + 60,000 ms.

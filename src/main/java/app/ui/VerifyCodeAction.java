@@ -12,50 +12,50 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class VerifyCodeAction implements Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableState busyState;
     public final MutableState codeState;
-    public final MutableState codeInput;
-    public final app.api.ApiClient repository;
+    public final app.api.ApiClient api;
     public final Context context;
-    public final Function0 onVerified;
-    public final String deviceId;
-    public final MutableState statusState;
-    public final MutableState errorState;
-    public final MutableState loadingState;
+    public final Function0 onSignedIn;
+    public final String fallbackMessage;
+    public final MutableState messageState;
+    public final MutableState challengeIdState;
+    public final MutableState emailState;
 
-    public VerifyCodeAction(kotlinx.coroutines.CoroutineScope scope, MutableState codeState, MutableState codeInput, app.api.ApiClient repository, Context context, Function0 onVerified, String deviceId, MutableState statusState, MutableState errorState, MutableState loadingState) {
+    public VerifyCodeAction(kotlinx.coroutines.CoroutineScope scope, MutableState busyState, MutableState codeState, app.api.ApiClient api, Context context, Function0 onSignedIn, String fallbackMessage, MutableState messageState, MutableState challengeIdState, MutableState emailState) {
         this.scope = scope;
+        this.busyState = busyState;
         this.codeState = codeState;
-        this.codeInput = codeInput;
-        this.repository = repository;
+        this.api = api;
         this.context = context;
-        this.onVerified = onVerified;
-        this.deviceId = deviceId;
-        this.statusState = statusState;
-        this.errorState = errorState;
-        this.loadingState = loadingState;
+        this.onSignedIn = onSignedIn;
+        this.fallbackMessage = fallbackMessage;
+        this.messageState = messageState;
+        this.challengeIdState = challengeIdState;
+        this.emailState = emailState;
     }
 
     @Override
     public final Object invoke() {
+        MutableState busyState = this.busyState;
+        // Nothing happens while busy (isBlankValue is true for a true flag).
+        if (text.SharedKt.isBlankValue(busyState)) return kotlin.Unit.INSTANCE;
         MutableState codeState = this.codeState;
-        // Nothing happens while codeState is blank.
-        if (text.SharedKt.isBlankValue(codeState)) return kotlin.Unit.INSTANCE;
-        MutableState codeInput = this.codeInput;
         // Submit only once a full six-digit code has been entered
-        if (((String) codeInput.getValue()).length() != 6) return kotlin.Unit.INSTANCE;
+        if (((String) codeState.getValue()).length() != 6) return kotlin.Unit.INSTANCE;
 
-        // The job receives every state holder and onVerified. The handler itself changes none of
+        // The job receives every state holder and onSignedIn. The handler itself changes none of
         // them.
         SubmitCodeJob action = new SubmitCodeJob(
-                this.repository,
+                this.api,
                 this.context,
-                this.onVerified,
-                this.deviceId,
+                this.onSignedIn,
+                this.fallbackMessage,
+                busyState,
+                this.messageState,
+                this.challengeIdState,
                 codeState,
-                this.statusState,
-                this.errorState,
-                codeInput,
-                this.loadingState,
+                this.emailState,
                 null
         );
         // invoke returns right after launching, while the job keeps running in scope.
