@@ -54,7 +54,7 @@ class ApiClient(
         return sendRequest(method="POST", path="/api/v1/auth/email/verify", body=payload, requiresAuth=false)
     }
 
-    // The update check (V.UpdateCheckTask), signed in or not: the server weighs the X-Skipper-App build and answers an
+    // The update check (UpdateCheckTask), signed in or not: the server weighs the X-Skipper-App build and answers an
     // update code (VpnStatusUtil.updateRequiredCodes) as an ApiException when this build is no longer served.
     suspend fun checkAppUpdate(): JSONObject =
         sendRequest(method="GET", path="/api/v1/app/update", requiresAuth=false)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 
 /**
- * Shows the message that the update check (V.UpdateCheckTask) keeps in skipper_update as the
+ * Shows the message that the update check (UpdateCheckTask) keeps in skipper_update as the
  * update-required dialog (VpnUiState.updateRequiredMessage): once at start and again whenever a
  * later check stores another one. "Later" dismisses it for as long as the message stays the same.
  */

@@ -51,7 +51,7 @@ class FlowStarter(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The update check's answer (V.UpdateCheckTask) is watched beside the access end.
+        // The update check's answer (UpdateCheckTask) is watched beside the access end.
         scope.launch { viewModel.watchUpdateRequired(context) }
         viewModel.flowStarter(context)
     }

@@ -1,7 +1,5 @@
 package com.ixvidor.app.update;
 
-import V.UpdateCheckTask;
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

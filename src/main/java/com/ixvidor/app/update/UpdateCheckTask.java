@@ -1,4 +1,4 @@
-package V;
+package com.ixvidor.app.update;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -38,7 +38,7 @@ public final class UpdateCheckTask implements Runnable {
     public final void run() {
         try {
             Context appContext = this.context.getApplicationContext();
-            SharedPreferences prefs = appContext.getSharedPreferences("skipper_update", 0);
+            SharedPreferences prefs = appContext.getSharedPreferences("skipper_update", Context.MODE_PRIVATE);
             // The client is built as ViewModelFactory builds it, so the same bases and fail-over apply.
             ApiClient api = AppHelpers.createSession(appContext, new AuthStore(appContext, null, 0), new SettingsLauncher(0, appContext));
             try {
