@@ -100,7 +100,7 @@ public final class LaunchableAppsLoader extends SuspendLambda implements Functio
         }
         // The final order comes from these two selectors, applied in this order. With no
         // launchable activities the lists stay empty.
-        Function1[] selectors = {new a2.q_2(7), new a2.q_2(8)};
+        Function1[] selectors = {new InstalledAppSortKey(7), new InstalledAppSortKey(8)};
         return CollectionsKt.sortedWith(uniqueApps, ComparisonsKt.compareBy(selectors));
     }
 }
