@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.api.ApiClient;
-import app.util.JsonHelpers;
+import app.util.EmailCodeSender;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -76,13 +76,13 @@ public final class EmailLoginSendCodeAction extends FunctionReferenceImpl implem
                 MutableLongState timerSeconds = this.timerSeconds;
                 // This runs on every call. The class reads none of the states itself and only
                 // passes them on.
-                JsonHelpers.sendEmailCode(scope, this.email, this.resendTimer, this.api, this.context, this.code, this.sent, this.error, this.loading, codeInput, timerSeconds);
+                EmailCodeSender.sendEmailCode(scope, this.email, this.resendTimer, this.api, this.context, this.code, this.sent, this.error, this.loading, codeInput, timerSeconds);
                 return Unit.INSTANCE;
             default:
                 kotlinx.coroutines.CoroutineScope scope2 = this.scope;
                 MutableState codeInput2 = this.codeInput;
                 MutableLongState timerSeconds2 = this.timerSeconds;
-                JsonHelpers.sendEmailCode(scope2, this.email, this.resendTimer, this.api, this.context, this.code, this.sent, this.error, this.loading, codeInput2, timerSeconds2);
+                EmailCodeSender.sendEmailCode(scope2, this.email, this.resendTimer, this.api, this.context, this.code, this.sent, this.error, this.loading, codeInput2, timerSeconds2);
                 return Unit.INSTANCE;
         }
     }

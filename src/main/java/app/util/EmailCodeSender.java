@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
-public class JsonHelpers {
+public class EmailCodeSender {
     /**
      * Requests a sign-in code for the typed e-mail, then counts the resend cooldown down. The states, in the order
      * the login form passes them: busy flag, seconds left, the API, context, fallback message, message, e-mail,
