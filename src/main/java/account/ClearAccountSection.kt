@@ -38,7 +38,7 @@ fun ClearAccountSection(enabled: Boolean, onClear: () -> Unit) {
     val context = LocalContext.current
     val language = contextLanguage()
     val scope = rememberCoroutineScope()
-    val api = remember { AppHelpers.createSession(context, AuthStore(context, null, 0), SettingsLauncher(0, context)) }
+    val api = remember { AppHelpers.createApiClient(context, AuthStore(context, null, 0), SettingsLauncher(0, context)) }
     @Suppress("UNCHECKED_CAST")
     val busy = remember { DefaultValueProvider(4).invoke() as MutableState<Boolean> }
     @Suppress("UNCHECKED_CAST")

@@ -25,7 +25,7 @@ fun RefreshScreen(onRefresh: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // The sign-in calls need no token; a 401 elsewhere signs out (SettingsLauncher 0).
-    val api = remember(context) { AppHelpers.createSession(context, AuthStore(context, null, 0), SettingsLauncher(0, context)) }
+    val api = remember(context) { AppHelpers.createApiClient(context, AuthStore(context, null, 0), SettingsLauncher(0, context)) }
     val email = remember { mutableStateOf("") }
     val challengeId = remember { mutableStateOf("") }
     val code = remember { mutableStateOf("") }

@@ -41,7 +41,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             Intrinsics.checkNotNull(applicationContext);
             // Each call builds a new ApiClient and session; only dataSource and storage are reused
             // between calls.
-            return new VpnViewModel(new ApiClient(AppHelpers.createSession(applicationContext, new AuthStore(applicationContext, null, 0), new SettingsLauncher(0, applicationContext))), this.dataSource, this.storage, context);
+            return new VpnViewModel(new ApiClient(AppHelpers.createApiClient(applicationContext, new AuthStore(applicationContext, null, 0), new SettingsLauncher(0, applicationContext))), this.dataSource, this.storage, context);
         }
         throw new IllegalArgumentException("Unknown ViewModel class: ".concat(cls.getName()));
     }

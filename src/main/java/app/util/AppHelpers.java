@@ -53,7 +53,7 @@ public abstract class AppHelpers {
      * The API client: tokenSource gives the bearer token, onAuthRequired runs on a 401. Requests try the endpoint
      * bases of EndpointLoader (the last good one first) through NetworkRouter; the base that answers is remembered.
      */
-    public static app.api.ApiClient createSession(android.content.Context context, kotlin.jvm.functions.Function1 tokenSource, kotlin.jvm.functions.Function0 onAuthRequired) {
+    public static app.api.ApiClient createApiClient(android.content.Context context, kotlin.jvm.functions.Function1 tokenSource, kotlin.jvm.functions.Function0 onAuthRequired) {
         android.content.Context appContext = context.getApplicationContext();
         app.api.EndpointLoader endpointLoader = new app.api.EndpointLoader(appContext);
         app.api.NetworkRouter router = new app.api.NetworkRouter(appContext);

@@ -53,7 +53,7 @@ public abstract class ClientTestBase {
         AndroidKeyStoreProvider.install();
         System.setProperty("ixvidor.api.base", server.baseUrl());
         context = ApplicationProvider.getApplicationContext();
-        api = AppHelpers.createSession(context, new AuthStore(context, null, 0), new SettingsLauncher(0, context));
+        api = AppHelpers.createApiClient(context, new AuthStore(context, null, 0), new SettingsLauncher(0, context));
     }
 
     /** A suspend call, given its continuation. */

@@ -40,7 +40,7 @@ public final class UpdateCheckTask implements Runnable {
             Context appContext = this.context.getApplicationContext();
             SharedPreferences prefs = appContext.getSharedPreferences("skipper_update", Context.MODE_PRIVATE);
             // The client is built as ViewModelFactory builds it, so the same bases and fail-over apply.
-            ApiClient api = AppHelpers.createSession(appContext, new AuthStore(appContext, null, 0), new SettingsLauncher(0, appContext));
+            ApiClient api = AppHelpers.createApiClient(appContext, new AuthStore(appContext, null, 0), new SettingsLauncher(0, appContext));
             try {
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2<CoroutineScope, Continuation<? super Object>, Object>) (scope, continuation) -> api.checkAppUpdate(continuation));
                 prefs.edit().remove("required_message").apply();

@@ -92,7 +92,7 @@ class IxviDorService : VpnService(), UnderlyingNetworkListener {
 
     /** The API client (the name is historical). */
     internal val xrayConfigLazy: Lazy<ApiClient> = lazy {
-        AppHelpers.createSession(applicationContext, AuthStore(applicationContext, null, 0), SettingsLauncher(0, applicationContext))
+        AppHelpers.createApiClient(applicationContext, AuthStore(applicationContext, null, 0), SettingsLauncher(0, applicationContext))
     }
     private val pendingStore by lazy { PendingSessionStore(this) }
     private val resilienceStore by lazy { ProtocolResilienceStore(this) }
