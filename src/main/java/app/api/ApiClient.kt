@@ -438,7 +438,7 @@ class ApiClient(
     }
 
     companion object {
-        // executeAttempt as a static method, the function that the FetchHealthStep continuation re-enters
+        // executeAttempt as a static method, the function that the PerformRequestStep continuation re-enters
         @JvmStatic
         suspend fun performRequest(client: ApiClient, attempt: ApiAttempt, method: String, path: String, body: JSONObject?,
                                    timeoutMs: Int, requiresAuth: Boolean, authToken: String?): JSONObject =

@@ -27,13 +27,13 @@ import kotlinx.coroutines.JobKt;
  */
 public final class LatencyProbe extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int attempts;
-    public final ApiClient repository;
+    public final ApiClient client;
     public final String debugUrl;
 
-    public LatencyProbe(int attempts, ApiClient repository, String debugUrl, Continuation continuation) {
+    public LatencyProbe(int attempts, ApiClient client, String debugUrl, Continuation continuation) {
         super(2, continuation);
         this.attempts = attempts;
-        this.repository = repository;
+        this.client = client;
         this.debugUrl = debugUrl;
     }
 
@@ -46,7 +46,7 @@ public final class LatencyProbe extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new LatencyProbe(this.attempts, this.repository, this.debugUrl, continuation);
+        return new LatencyProbe(this.attempts, this.client, this.debugUrl, continuation);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class LatencyProbe extends SuspendLambda implements Function2<Objec
             ResultKt.throwOnFailure(obj);
             // Clamps the sample count, e.g. 0 becomes 1 and 9 becomes 5.
             int count = RangesKt.coerceIn(this.attempts, 1, 5);
-            ApiClient client = this.repository;
+            ApiClient client = this.client;
             // Only the first attempt is probed. With none, the default base is used with
             // client.scope as the opener.
             ApiAttempt attempt = (ApiAttempt) CollectionsKt.firstOrNull((List) client.listener.invoke());

@@ -3,22 +3,22 @@ package app.api;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of ApiClient.fetchNetworkDiagnostics
-public final class SaveEndpointsStep extends ContinuationImpl {
-    public final ApiClient repository;
+public final class FetchNetworkDiagnosticsStep extends ContinuationImpl {
+    public final ApiClient client;
     public Object result;
     public int resumeState;
 
-    public SaveEndpointsStep(ApiClient repository, ContinuationImpl continuation) {
+    public FetchNetworkDiagnosticsStep(ApiClient client, ContinuationImpl continuation) {
         super(continuation);
-        this.repository = repository;
+        this.client = client;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so fetchNetworkDiagnostics picks up from the state stored
         // here rather than restarting.
         this.resumeState |= Integer.MIN_VALUE;
-        return repository.fetchNetworkDiagnostics(this);
+        return client.fetchNetworkDiagnostics(this);
     }
 }

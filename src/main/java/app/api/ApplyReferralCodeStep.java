@@ -3,23 +3,23 @@ package app.api;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of ApiClient.applyReferralCode
-public final class ReadCacheStep extends ContinuationImpl {
-    public final ApiClient repository;
-    public ApiClient savedRepository;
+public final class ApplyReferralCodeStep extends ContinuationImpl {
+    public final ApiClient client;
+    public ApiClient savedClient;
     public Object result;
     public int resumeState;
 
-    public ReadCacheStep(ApiClient repository, ContinuationImpl continuation) {
+    public ApplyReferralCodeStep(ApiClient client, ContinuationImpl continuation) {
         super(continuation);
-        this.repository = repository;
+        this.client = client;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume, so applyReferralCode continues from its saved state
         // instead of starting over.
         this.resumeState |= Integer.MIN_VALUE;
-        return repository.applyReferralCode(null, this);
+        return client.applyReferralCode(null, this);
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
 
 // Suspend state of ApiClient.sendHeartbeat
-public final class ProbeLatencyStep extends ContinuationImpl {
-    public final ApiClient repository;
-    public ApiClient savedRepository;
+public final class SendHeartbeatStep extends ContinuationImpl {
+    public final ApiClient client;
+    public ApiClient savedClient;
     public Object result;
     public int resumeState;
     /**
@@ -17,17 +17,17 @@ public final class ProbeLatencyStep extends ContinuationImpl {
     public long seq;
     public long timestamp;
 
-    public ProbeLatencyStep(ApiClient repository, ContinuationImpl continuation) {
+    public SendHeartbeatStep(ApiClient client, ContinuationImpl continuation) {
         super(continuation);
-        this.repository = repository;
+        this.client = client;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, so sendHeartbeat ignores its arguments and reads this
         // object.
         this.resumeState |= Integer.MIN_VALUE;
-        return repository.sendHeartbeat(null, 0L, 0L, false, this);
+        return client.sendHeartbeat(null, 0L, 0L, false, this);
     }
 }

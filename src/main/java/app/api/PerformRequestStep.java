@@ -7,9 +7,9 @@ import java.net.HttpURLConnection;
 import org.json.JSONObject;
 
 // Suspend state of ApiClient.performRequest
-public final class FetchHealthStep extends ContinuationImpl {
-    public final ApiClient repository;
-    public ApiClient savedRepository;
+public final class PerformRequestStep extends ContinuationImpl {
+    public final ApiClient client;
+    public ApiClient savedClient;
     public HttpURLConnection connection;
     public HttpURLConnection fallbackConnection;
     public JSONObject json;
@@ -18,17 +18,17 @@ public final class FetchHealthStep extends ContinuationImpl {
     public int resumeState;
     public String url;
 
-    public FetchHealthStep(ApiClient repository, ContinuationImpl continuation) {
+    public PerformRequestStep(ApiClient client, ContinuationImpl continuation) {
         super(continuation);
-        this.repository = repository;
+        this.client = client;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
         // performRequest is static and takes the client explicitly. Every other argument is null,
         // zero or false because the fields above carry the real values on resume.
-        return ApiClient.performRequest(repository, null, null, null, null, 0, false, null, this);
+        return ApiClient.performRequest(client, null, null, null, null, 0, false, null, this);
     }
 }

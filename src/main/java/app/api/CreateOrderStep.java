@@ -5,22 +5,22 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
 
 // Suspend state of ApiClient.createOrder
-public final class ParseEndpointsStep extends ContinuationImpl {
-    public final ApiClient repository;
+public final class CreateOrderStep extends ContinuationImpl {
+    public final ApiClient client;
     public Object result;
     public int resumeState;
 
-    public ParseEndpointsStep(ApiClient repository, ContinuationImpl continuation) {
+    public CreateOrderStep(ApiClient client, ContinuationImpl continuation) {
         super(continuation);
-        this.repository = repository;
+        this.client = client;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit flags a resumption. createOrder then restores its state from this object,
         // which is why it gets null arguments.
         this.resumeState |= Integer.MIN_VALUE;
-        return repository.createOrder(null, null, null, this);
+        return client.createOrder(null, null, null, this);
     }
 }
