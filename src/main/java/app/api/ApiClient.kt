@@ -32,9 +32,9 @@ import org.json.JSONObject
 class ApiClient(
     private val tokenSource: suspend () -> String?,
     private val onAuthRequired: () -> Unit,
-    @JvmField val scope: (URL) -> HttpURLConnection,
-    @JvmField val listener: ActionTask,
-    private val dispatcher: (String) -> Unit,
+    @JvmField val openConnection: (URL) -> HttpURLConnection,
+    @JvmField val attempts: ActionTask,
+    private val onBaseAnswered: (String) -> Unit,
     private val hardwareId: String? = null
 ) {
     suspend fun requestEmailCode(email: String): JSONObject {
@@ -75,10 +75,10 @@ class ApiClient(
     }
 
     suspend fun fetchNetworkDiagnostics(): NetworkDiagnostic {
-        val obj = sendRequest(method="GET", path="/api/v1/diagnostics/network")
+        val response = sendRequest(method="GET", path="/api/v1/diagnostics/network")
         return NetworkDiagnostic(
-            obj.optStringOrNull("observedIp"),
-            obj.optString("checkedAt")
+            response.optStringOrNull("observedIp"),
+            response.optString("checkedAt")
         )
     }
 
@@ -349,7 +349,7 @@ class ApiClient(
         requiresAuth: Boolean = true,
         authToken: String? = null
     ): JSONObject = withContext(Dispatchers.IO) {
-        listener.execute { attempt ->
+        attempts.execute { attempt ->
             executeAttempt(attempt, method, path, body, overrideTimeoutMs, requiresAuth, authToken)
         }
     }
@@ -422,14 +422,14 @@ class ApiClient(
         }
     }
 
-    // Tries the attempts in order (ActionTask kind 0 puts last_good_base first) and remembers, through dispatcher,
+    // Tries the attempts in order (ActionTask kind 0 puts last_good_base first) and remembers, through onBaseAnswered,
     // the base that answered. Only a transport failure moves on to the next attempt; an API error is final.
     private inline fun ActionTask.execute(exchange: (ApiAttempt) -> JSONObject): JSONObject {
         var failure: java.io.IOException? = null
         @Suppress("UNCHECKED_CAST")
         for (attempt in invoke() as List<ApiAttempt>) {
             try {
-                return exchange(attempt).also { dispatcher(attempt.baseUrl) }
+                return exchange(attempt).also { onBaseAnswered(attempt.baseUrl) }
             } catch (error: java.io.IOException) {
                 failure = error
             }

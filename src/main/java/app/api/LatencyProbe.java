@@ -38,29 +38,29 @@ public final class LatencyProbe extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Each call creates a fresh instance, so runs never share continuation state.
-        return ((LatencyProbe) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LatencyProbe) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LatencyProbe(this.attempts, this.client, this.debugUrl, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             // Clamps the sample count, e.g. 0 becomes 1 and 9 becomes 5.
             int count = RangesKt.coerceIn(this.attempts, 1, 5);
             ApiClient client = this.client;
             // Only the first attempt is probed. With none, the default base is used with
-            // client.scope as the opener.
-            ApiAttempt attempt = (ApiAttempt) CollectionsKt.firstOrNull((List) client.listener.invoke());
+            // client.openConnection as the opener.
+            ApiAttempt attempt = (ApiAttempt) CollectionsKt.firstOrNull((List) client.attempts.invoke());
             if (attempt == null) {
-                attempt = new ApiAttempt("https://api.service.example/client", client.scope);
+                attempt = new ApiAttempt("https://api.service.example/client", client.openConnection);
             }
             ListBuilder samples = new ListBuilder(10);
             for (int i = 0; i < count; i++) {
@@ -81,7 +81,7 @@ public final class LatencyProbe extends SuspendLambda implements Function2<Objec
                 }
                 // Timing starts before getResponseCode and stops after the body is drained, so
                 // each sample covers both.
-                long nanoTime = System.nanoTime();
+                long startNanos = System.nanoTime();
                 try {
                     int responseCode = connection.getResponseCode();
                     // Error bodies are drained too. getErrorStream may return null, hence the
@@ -89,12 +89,12 @@ public final class LatencyProbe extends SuspendLambda implements Function2<Objec
                     InputStream inputStream = 200 <= responseCode && responseCode < 300 ? connection.getInputStream() : connection.getErrorStream();
                     if (inputStream != null) {
                         try {
-                            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+                            ByteArrayOutputStream body = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
                             byte[] buffer = new byte[8192];
                             for (int read = inputStream.read(buffer); read >= 0; read = inputStream.read(buffer)) {
-                                byteArrayOutputStream.write(buffer, 0, read);
+                                body.write(buffer, 0, read);
                             }
-                            Intrinsics.checkNotNullExpressionValue(byteArrayOutputStream.toByteArray(), "toByteArray(...)");
+                            Intrinsics.checkNotNullExpressionValue(body.toByteArray(), "toByteArray(...)");
                         } catch (Throwable readError) {
                             CloseableKt.closeFinally(inputStream, readError);
                             throw readError;
@@ -107,12 +107,12 @@ public final class LatencyProbe extends SuspendLambda implements Function2<Objec
                     }
                     // Converts nanoseconds to whole milliseconds, at least 1. For example, 400,000
                     // ns gives 0, which is raised to 1.
-                    samples.add(new Long(RangesKt.coerceAtLeast((System.nanoTime() - nanoTime) / 1000000L, 1L)));
-                } catch (Throwable th) {
+                    samples.add(new Long(RangesKt.coerceAtLeast((System.nanoTime() - startNanos) / 1000000L, 1L)));
+                } catch (Throwable error) {
                     // Disconnects on both paths so that a failed sample does not leave the
                     // connection open.
                     connection.disconnect();
-                    throw th;
+                    throw error;
                 }
                 connection.disconnect();
             }
