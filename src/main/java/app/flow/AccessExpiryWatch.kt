@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each UI state to ("premium", premiumExpiresAt) while premium is active, else to
  * ("trial", trialExpiresAt) while a trial runs, else to null.
  */
-class DelayedAction(private val kind: Int, private val upstream: Flow<*>) : Flow<Pair<String, String>?> {
+class AccessExpiryFlow(private val kind: Int, private val upstream: Flow<*>) : Flow<Pair<String, String>?> {
     override suspend fun collect(collector: FlowCollector<Pair<String, String>?>) =
         upstream.collect { collector.emit(accessExpiryOf(it as VpnUiState)) }
 
@@ -37,7 +37,7 @@ class DelayedAction(private val kind: Int, private val upstream: Flow<*>) : Flow
  * steps already sent for the previous one, and arms the next reminder. An access without an end
  * changes nothing.
  */
-class FlowCollectAction(
+class AccessExpiryWriter(
     private val viewModel: VpnViewModel,
     private val kind: Int,
     private val context: Context
@@ -46,7 +46,7 @@ class FlowCollectAction(
         if (value == null) {
             return
         }
-        val prefs = context.getSharedPreferences("skipper_access_expiry", 0)
+        val prefs = context.getSharedPreferences("skipper_access_expiry", Context.MODE_PRIVATE)
         if (prefs.getString("kind", null) != value.first || prefs.getString("expires_at", null) != value.second) {
             prefs.edit().putString("kind", value.first).putString("expires_at", value.second).remove("sent_steps").apply()
             // The alarm belongs to the app, not to the view model's language-wrapped context. An

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
  * later check stores another one. "Later" dismisses it for as long as the message stays the same.
  */
 suspend fun VpnViewModel.watchUpdateRequired(context: Context) {
-    val prefs = context.getSharedPreferences("skipper_update", 0)
+    val prefs = context.getSharedPreferences("skipper_update", Context.MODE_PRIVATE)
     callbackFlow {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { changed, key ->
             if (key == "required_message") trySend(changed.getString(key, null))

@@ -1,12 +1,12 @@
 package app.ui
 
 import android.content.Context
-import app.flow.DelayedAction
-import app.flow.FlowCollectAction
+import app.flow.AccessExpiryFlow
+import app.flow.AccessExpiryWriter
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun VpnViewModel.flowStarter(cursor: Context) {
     // distinctUntilChanged passes on only values that differ from the previous one.
-    DelayedAction(29, uiStateFlow).distinctUntilChanged()
-        .collect(FlowCollectAction(this, 5, cursor))
+    AccessExpiryFlow(29, uiStateFlow).distinctUntilChanged()
+        .collect(AccessExpiryWriter(this, 5, cursor))
 }
