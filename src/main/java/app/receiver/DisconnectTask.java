@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.ixvidor.app.MainActivity;
 import com.ixvidor.app.vpn.IxviDorService;
 
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +26,6 @@ public final class DisconnectTask implements Function0 {
     @Override
     public final Object invoke() {
         if (this.disconnect) {
-            Set set = MainActivity.RUNTIME_STATES;
             Context context = this.activity;
             Intent action = new Intent(context, IxviDorService.class).setAction("com.ixvidor.app.DISCONNECT");
             context.startService(action);

@@ -7,7 +7,6 @@ import androidx.activity.result.ActivityResult;
 
 import com.ixvidor.app.MainActivity;
 
-import java.util.Set;
 
 /**
  * Handles activity results. id 0 follows the notification permission request, and any other id
@@ -30,7 +29,6 @@ public final class MainActivityCallback implements androidx.activity.result.Acti
     public final void handleResult(Object obj) {
         MainActivity mainActivity = this.activity;
         int i = this.id;
-        Set set = MainActivity.RUNTIME_STATES;
         switch (i) {
             case 0:
                 // The permission result is ignored. Connect goes ahead either way, and only VPN

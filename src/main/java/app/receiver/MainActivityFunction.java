@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -57,7 +56,6 @@ public final class MainActivityFunction implements Function1 {
         switch (this.id) {
             case 0:
                 PreparedVpnSession preparedVpnSession = (PreparedVpnSession) obj;
-                Set set = MainActivity.RUNTIME_STATES;
                 VpnSessionAssignment vpnSessionAssignment = preparedVpnSession.assignment;
                 // The protected key is referenced by its session id.
                 String privateKeyReference = null;
@@ -123,14 +121,12 @@ public final class MainActivityFunction implements Function1 {
                 return unit;
             case 1:
                 String str3 = (String) obj;
-                Set set2 = MainActivity.RUNTIME_STATES;
                 // If no installed app handles the URI, startActivity throws
                 // ActivityNotFoundException.
                 mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str3)));
                 return unit;
             case 2:
                 ProtocolMode protocolMode = (ProtocolMode) obj;
-                Set set3 = MainActivity.RUNTIME_STATES;
                 // The connecting check is read before the mode changes. SWITCH_PROTOCOL is sent
                 // only if a connect was in progress at that moment.
                 boolean zIsConnectingState = VpnStatusUtil.isConnectingState((VpnUiState) mainActivity.getViewModel().uiStateFlow.getValue());
@@ -142,7 +138,6 @@ public final class MainActivityFunction implements Function1 {
                 return unit;
             case 3:
                 String str4 = (String) obj;
-                Set set4 = MainActivity.RUNTIME_STATES;
                 VpnViewModel languageViewModel = mainActivity.getViewModel();
                 String language;
                 // Anything other than "en", including null, becomes "ru", the same rule
@@ -179,7 +174,6 @@ public final class MainActivityFunction implements Function1 {
                 return unit;
             default:
                 String str5 = (String) obj;
-                Set set5 = MainActivity.RUNTIME_STATES;
                 VpnSessionAssignment vpnSessionAssignment2 = ((VpnUiState) mainActivity.getViewModel().uiStateFlow.getValue()).activeSession;
                 // With no active assignment the ids compare as unequal, unless the removed id is
                 // null.

@@ -18,7 +18,6 @@ import app.ui.VpnViewModel;
 import com.ixvidor.app.MainActivity;
 import com.ixvidor.app.vpn.IxviDorService;
 
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -48,7 +47,6 @@ public final class MainActivityTask implements Function0 {
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         int i = this.id;
-        Set set = MainActivity.RUNTIME_STATES;
         switch (i) {
             case 0:
                 // The application context keeps the factory from holding a reference to this

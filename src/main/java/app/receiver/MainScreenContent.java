@@ -13,7 +13,6 @@ import app.vpn.focus.DispatchAction;
 
 import com.ixvidor.app.MainActivity;
 
-import java.util.Set;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
@@ -109,7 +108,6 @@ public final class MainScreenContent implements Function2 {
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         VpnUiState vpnUiState = (VpnUiState) uiState.getValue();
-                        Set set = MainActivity.RUNTIME_STATES;
                         // getViewModel() is called again for each callback, and each block checks
                         // its own result with changedInstance(...). If the activity returns a different view
                         // model, only the blocks that read the new one are rebuilt.
@@ -465,7 +463,6 @@ public final class MainScreenContent implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(957441812);
-                        Set set = MainActivity.RUNTIME_STATES;
                         VpnViewModel viewModel21 = mainActivity.getViewModel();
                         composer.startReplaceGroup(-1770228385);
                         boolean changed32 = composer.changedInstance(viewModel21);

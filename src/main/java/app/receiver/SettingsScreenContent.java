@@ -7,7 +7,6 @@ import com.ixvidor.app.MainActivity;
 
 import app.auth.SettingsLauncher;
 
-import java.util.Set;
 
 import app.vpn.focus.DispatchAction;
 
@@ -71,7 +70,6 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // The clear-account control is enabled only while the VPN is not active.
                     boolean enabled = !VpnStatusUtil.isConnectingState((VpnUiState) ((MutableState) state).getValue());
-                    Set set = MainActivity.SHARED_SET;
                     MainActivity mainActivity = (MainActivity) subject;
                     VpnViewModel viewModel = mainActivity.getViewModel();
                     composer.startReplaceGroup(978030087);

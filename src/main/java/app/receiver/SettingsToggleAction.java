@@ -10,7 +10,6 @@ import app.auth.ClientPreferences;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import java.util.Set;
 
 import app.ui.VpnUiState;
 import app.ui.VpnViewModel;
@@ -42,7 +41,6 @@ public final class SettingsToggleAction implements Function1 {
             case 0:
                 {
                     boolean enabled = (Boolean) obj;
-                    Set set = MainActivity.SHARED_SET;
                     VpnViewModel viewModel = activity.getViewModel();
                     ClientPreferences store = viewModel.localStorage;
                     // With no settings store the choice is not persisted, but the UI state and the
@@ -80,7 +78,6 @@ public final class SettingsToggleAction implements Function1 {
                     // Any mode other than 0 lands here, so an unexpected mode toggles the kill
                     // switch.
                     boolean enabled = (Boolean) obj;
-                    Set set = MainActivity.SHARED_SET;
                     VpnViewModel viewModel = activity.getViewModel();
                     ClientPreferences store = viewModel.localStorage;
                     if (store != null) {

@@ -7,17 +7,12 @@ import android.view.animation.DecelerateInterpolator;
 import android.window.SplashScreen;
 import android.window.SplashScreenView;
 
-import com.ixvidor.app.MainActivity;
-
-import java.util.Set;
-
 /**
  * Fades the splash from opaque to transparent over 420 ms, slowing towards the end.
  */
 public final class SplashExitListener implements SplashScreen.OnExitAnimationListener {
     @Override
     public final void onSplashScreenExit(SplashScreenView splashScreenView) {
-        Set set = MainActivity.RUNTIME_STATES;
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(ObjectAnimator.ofFloat(splashScreenView, View.ALPHA, 1.0f, 0.0f));
         animatorSet.setDuration(420L);
