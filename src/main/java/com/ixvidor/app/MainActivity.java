@@ -34,6 +34,7 @@ import app.ui.VpnUiState;
 import app.ui.VpnViewModel;
 import app.util.ActivityRunnable;
 import androidx.activity.ComponentActivity;
+import androidx.core.content.PermissionChecker;
 import app.vpn.ServerSummary;
 
 import androidx.lifecycle.ViewModelKt;
@@ -54,6 +55,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Build;
 import android.os.Bundle;
@@ -94,8 +96,6 @@ public final class MainActivity extends ComponentActivity {
      * for these; "off" or any unknown value skips the query.
      */
     public static final Set RUNTIME_STATES = SetsKt.setOf(new String[]{"connecting", "connected", "reconnecting", "waiting_network", "captive_portal", "no_handshake"});
-    /** The same set under the name the settings actions read. */
-    public static final Set SHARED_SET = RUNTIME_STATES;
     public final ViewModelLazy viewModel;
     public final ActivityResultLauncher permissionLauncher;
     public final ActivityResultLauncher settingsLauncher;
@@ -122,7 +122,7 @@ public final class MainActivity extends ComponentActivity {
                 Context context = vm.context;
                 if (context != null) {
                     String paymentKey = AuthSession.pendingPaymentKey(context);
-                    SharedPreferences prefs = context.getSharedPreferences("skipper_payment_pending", 0);
+                    SharedPreferences prefs = context.getSharedPreferences("skipper_payment_pending", Context.MODE_PRIVATE);
                     Object parsed;
                     try {
                         String json = prefs.getString(paymentKey, "");
@@ -191,7 +191,7 @@ public final class MainActivity extends ComponentActivity {
         if (error != null) {
             Log.w("MainActivity", "Unable to open Android VPN settings", error);
             VpnViewModel vm = activity.getViewModel();
-            String message = activity.getString(2131492940);
+            String message = activity.getString(R.string.error_vpn_settings_unavailable);
             vm.showMessage(message);
         }
     }
@@ -283,7 +283,7 @@ public final class MainActivity extends ComponentActivity {
         }
         int sdk = Build.VERSION.SDK_INT;
         // The splash screen API exists only from API 31.
-        if (sdk >= 31) {
+        if (sdk >= Build.VERSION_CODES.S) {
             getSplashScreen().setOnExitAnimationListener(new SplashExitListener());
         }
         IntentFilter filter = new IntentFilter();
@@ -294,10 +294,10 @@ public final class MainActivity extends ComponentActivity {
         filter.addAction("com.ixvidor.app.TUNNEL_STATS");
         filter.addAction("com.ixvidor.app.TUNNEL_STATUS");
         TunnelEventReceiver receiver = this.tunnelReceiver;
-        if (sdk >= 33) {
-            // Flag 4 is Context.RECEIVER_NOT_EXPORTED, so other apps cannot deliver these tunnel
-            // actions to the receiver.
-            registerReceiver(receiver, filter, null, null, 4);
+        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
+            // RECEIVER_NOT_EXPORTED keeps other apps from delivering these tunnel actions to the
+            // receiver.
+            registerReceiver(receiver, filter, null, null, Context.RECEIVER_NOT_EXPORTED);
         } else {
             // Older releases: guard the receiver with the app's own not-exported permission
             String permission = getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
@@ -308,15 +308,15 @@ public final class MainActivity extends ComponentActivity {
             // non-zero and onCreate throws below. The manifest must therefore declare this
             // permission for releases before 33.
             int permissionCheck = checkPermission(permission, myPid, myUid);
-            int permissionResult = -1;
+            int permissionResult = PermissionChecker.PERMISSION_DENIED;
             check: {
-                if (permissionCheck != -1) {
+                if (permissionCheck != PackageManager.PERMISSION_DENIED) {
                     String op = AppOpsManager.permissionToOp(permission);
                     if (op != null) {
                         if (packageName == null) {
                             String[] packagesForUid = getPackageManager().getPackagesForUid(myUid);
                             // With no package for this uid, the check is abandoned and
-                            // permissionResult keeps -1, which leads to the exception.
+                            // permissionResult stays PERMISSION_DENIED, which leads to the exception.
                             if (packagesForUid == null || packagesForUid.length <= 0) {
                                 break check;
                             }
@@ -326,18 +326,18 @@ public final class MainActivity extends ComponentActivity {
                         String currentPackageName = getPackageName();
                         int mode;
                         if (currentUid == myUid && Objects.equals(currentPackageName, packageName)) {
-                            if (sdk >= 29) {
+                            if (sdk >= Build.VERSION_CODES.Q) {
                                 AppOpsManager appOps = getSystemService(AppOpsManager.class);
                                 int callingUid = Binder.getCallingUid();
                                 if (appOps == null) {
-                                    mode = 1;
+                                    mode = AppOpsManager.MODE_IGNORED;
                                 } else {
                                     mode = appOps.checkOpNoThrow(op, callingUid, packageName);
                                 }
-                                if (mode == 0) {
+                                if (mode == AppOpsManager.MODE_ALLOWED) {
                                     String opPackageName = PlatformUtils.opPackageNameOf(this);
                                     if (appOps == null) {
-                                        mode = 1;
+                                        mode = AppOpsManager.MODE_IGNORED;
                                     } else {
                                         mode = appOps.checkOpNoThrow(op, myUid, opPackageName);
                                     }
@@ -348,17 +348,17 @@ public final class MainActivity extends ComponentActivity {
                         } else {
                             mode = getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
                         }
-                        if (mode != 0) {
-                            permissionResult = -2;
+                        if (mode != AppOpsManager.MODE_ALLOWED) {
+                            permissionResult = PermissionChecker.PERMISSION_DENIED_APP_OP;
                         } else {
-                            permissionResult = 0;
+                            permissionResult = PermissionChecker.PERMISSION_GRANTED;
                         }
                     } else {
-                        permissionResult = 0;
+                        permissionResult = PermissionChecker.PERMISSION_GRANTED;
                     }
                 }
             }
-            if (permissionResult != 0) {
+            if (permissionResult != PermissionChecker.PERMISSION_GRANTED) {
                 throw new RuntimeException("Permission " + permission
                         + " is required by your application to receive broadcasts, please add it to your manifest");
             }
@@ -366,21 +366,18 @@ public final class MainActivity extends ComponentActivity {
         }
         Context appContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
-        // Alarm type 3 is ELAPSED_REALTIME. The first check runs about 3,600,000 ms (1 h) after
-        // start, then every 86,400,000 ms (24 h), inexactly. 201326592 is FLAG_IMMUTABLE |
-        // FLAG_UPDATE_CURRENT. With request code 0 each onCreate updates the same PendingIntent,
-        // so the alarm is replaced, not duplicated.
+        // The first check runs about an hour after start, then daily, inexactly. With request code
+        // 0 and FLAG_UPDATE_CURRENT each onCreate updates the same PendingIntent, so the alarm is
+        // replaced, not duplicated.
         appContext.getSystemService(AlarmManager.class)
-                .setInexactRepeating(3, SystemClock.elapsedRealtime() + 3600000L, 86400000L,
+                .setInexactRepeating(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + AlarmManager.INTERVAL_HOUR, AlarmManager.INTERVAL_DAY,
                 PendingIntent.getBroadcast(appContext, 0,
-                new Intent(appContext, UpdateCheckReceiver.class), 201326592));
+                new Intent(appContext, UpdateCheckReceiver.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         new Thread(new ActivityRunnable(this, 1)).start();
-        Context appContext2 = getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(appContext2, "getApplicationContext(...)");
         MutableStateFlow authState = AuthSession.authState;
         // Auth state is seeded from the stored session before the UI is composed, so the first
         // frame shows the right signed-in state.
-        Boolean signedIn = AuthSession.loadSession(appContext2) != null;
+        Boolean signedIn = AuthSession.loadSession(appContext) != null;
         authState.setValue(signedIn);
         ScreenSectionContent content = new ScreenSectionContent(2, this);
         ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(402220123, true, content);
@@ -406,10 +403,10 @@ public final class MainActivity extends ComponentActivity {
                 ViewTreeLifecycleOwner.set(decorView, this);
             }
             if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
-                decorView.setTag(2131165272, this);
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
-                decorView.setTag(2131165271, this);
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(host, ComponentActivityKt.DefaultActivityContentLayoutParams);
         }
@@ -450,7 +447,7 @@ public final class MainActivity extends ComponentActivity {
         super.onStart();
         // Stats polling runs only between onStart and onStop, while the activity is visible.
         getViewModel().setStatsPolling(true);
-        SharedPreferences prefs = getApplicationContext().getSharedPreferences("onetap_tunnel_runtime", 0);
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("onetap_tunnel_runtime", Context.MODE_PRIVATE);
         String state = prefs.getString("runtime_state", "off");
         if (state == null) {
             // Covers a stored null value; it is treated like no saved state.
@@ -524,13 +521,13 @@ public final class MainActivity extends ComponentActivity {
         VpnViewModel vm = getViewModel();
         String deviceId = DeviceIdHelper.getOrCreateDeviceId(this);
         String deviceName = getDeviceName();
-        MainActivityFunction mainActivityFunction = new MainActivityFunction(this, 0);
+        MainActivityFunction startTunnel = new MainActivityFunction(this, 0);
         Intrinsics.checkNotNullParameter(deviceId, "deviceId");
-        MutableStateFlow mutableStateFlow = vm.uiState;
-        VpnUiState currentState = (VpnUiState) mutableStateFlow.getValue();
+        MutableStateFlow uiState = vm.uiState;
+        VpnUiState currentState = (VpnUiState) uiState.getValue();
         if (!currentState.loading && !VpnStatusUtil.isConnectingState(currentState)) {
-            String sid = currentState.selectedServerId;
-            if (sid != null) {
+            String serverId = currentState.selectedServerId;
+            if (serverId != null) {
                 Iterator iterator = currentState.servers.iterator();
                 Object found;
                 do {
@@ -539,13 +536,13 @@ public final class MainActivity extends ComponentActivity {
                         break;
                     }
                     found = iterator.next();
-                } while (!((ServerSummary) found).id.equals(sid));
+                } while (!((ServerSummary) found).id.equals(serverId));
                 ServerSummary server = (ServerSummary) found;
                 // A selected server missing from the list has a null status and is refused as
                 // offline, just like a non-"active" one.
                 if (!Intrinsics.areEqual(server != null ? server.status : null, "active")) {
                     Object oldValue;
-                    while (!mutableStateFlow.compareAndSet(oldValue = mutableStateFlow.getValue(),
+                    while (!uiState.compareAndSet(oldValue = uiState.getValue(),
                             VpnUiState.copy((VpnUiState) oldValue, false, false, null, null, false, false, null, null, null, null, false,
                             false, null, false, false, false, false, false, false, false, false, null, null, null,
                             false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null,
@@ -561,9 +558,9 @@ public final class MainActivity extends ComponentActivity {
                 // Premium servers need a premium account. Otherwise a message is shown and nothing
                 // is launched.
                 if (premiumServer && !premium) {
-                    Object oldValue2;
-                    while (!mutableStateFlow.compareAndSet(oldValue2 = mutableStateFlow.getValue(),
-                            VpnUiState.copy((VpnUiState) oldValue2, false, false, null, null, false, false, null, null, null, null, false,
+                    Object oldValue;
+                    while (!uiState.compareAndSet(oldValue = uiState.getValue(),
+                            VpnUiState.copy((VpnUiState) oldValue, false, false, null, null, false, false, null, null, null, null, false,
                             false, null, false, false, false, false, false, false, false, false, null, null, null,
                             false, null, null, null, 0, null, false, null, 0L, false, null, null, null, true, 0, null,
                             null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null,
@@ -576,16 +573,16 @@ public final class MainActivity extends ComponentActivity {
                 }
                 // The incremented counter is passed to the coroutine as this attempt's request id.
                 long currentRequestId = vm.lastRefreshMillis += 1L;
-                Object oldValue3;
+                Object oldValue;
                 // The busy, "connecting" state is published before launching, so a second tap
                 // fails the check at the top.
-                while (!mutableStateFlow.compareAndSet(oldValue3 = mutableStateFlow.getValue(),
-                        VpnUiState.copy((VpnUiState) oldValue3, true, false, null, null, false, false, null, null, null, null, false, false,
+                while (!uiState.compareAndSet(oldValue = uiState.getValue(),
+                        VpnUiState.copy((VpnUiState) oldValue, true, false, null, null, false, false, null, null, null, null, false, false,
                         null, false, false, false, false, false, false, false, false, null, null, null, false, null,
                         null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null,
                         null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null,
                         null, null, 0L, 0L, 0L, 0L, 0L, 0L, "connecting", false, null, null, null, -2, -1, 47103))) {}
-                vm.billingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectCoroutine(vm, sid, deviceId, deviceName, plan, currentState, currentRequestId, mainActivityFunction, null));
+                vm.billingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectCoroutine(vm, serverId, deviceId, deviceName, plan, currentState, currentRequestId, startTunnel, null));
             }
         }
     }
