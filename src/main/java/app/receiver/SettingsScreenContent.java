@@ -73,15 +73,15 @@ public final class SettingsScreenContent implements Function2 {
                     MainActivity mainActivity = (MainActivity) subject;
                     VpnViewModel viewModel = mainActivity.getViewModel();
                     composer.startReplaceGroup(978030087);
-                    boolean changedInstance = composer.changedInstance(viewModel);
-                    Object rememberedValue = composer.rememberedValue();
+                    boolean clearAccountChanged = composer.changedInstance(viewModel);
+                    Object clearAccountRemembered = composer.rememberedValue();
                     // The bound reference is rebuilt only when the view model instance changes or
                     // the slot is still empty. This keeps the same callback across recompositions.
-                    if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new DispatchAction(0, viewModel, VpnViewModel.class, "clearAccountState", "clearAccountState()V", 0, 14);
-                        composer.updateRememberedValue(rememberedValue);
+                    if (clearAccountChanged || clearAccountRemembered == empty) {
+                        clearAccountRemembered = new DispatchAction(0, viewModel, VpnViewModel.class, "clearAccountState", "clearAccountState()V", 0, 14);
+                        composer.updateRememberedValue(clearAccountRemembered);
                     }
-                    FunctionReferenceImpl clearAccount = (FunctionReferenceImpl) rememberedValue;
+                    FunctionReferenceImpl clearAccount = (FunctionReferenceImpl) clearAccountRemembered;
                     composer.endReplaceGroup();
                     ClearAccountSectionKt.ClearAccountSection(enabled, (Function0) clearAccount, composer, 0);
                     break;
@@ -128,16 +128,16 @@ public final class SettingsScreenContent implements Function2 {
                     composer.endReplaceGroup();
                     TextKt.Text(VpnScreenKt.pickLocalized(language, "WireGuard — зарегистрированный товарный знак Jason A. Donenfeld. Полные тексты лицензий и ссылки на исходный код:", "WireGuard is a registered trademark of Jason A. Donenfeld. Full license texts and source links:"), null, VpnScreenKt.ColorMuted, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.startReplaceGroup(1075982385);
-                    UriHandler hub = (UriHandler) state;
-                    boolean changedInstance2 = composer.changedInstance(hub);
-                    Object rememberedValue2 = composer.rememberedValue();
-                    // As with the clear-account callback, a new OpenLinkAction is created only
-                    // when the hub instance changes or the slot is empty.
-                    if (changedInstance2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new SettingsLauncher(3, hub);
-                        composer.updateRememberedValue(rememberedValue2);
+                    UriHandler uriHandler = (UriHandler) state;
+                    boolean licensesChanged = composer.changedInstance(uriHandler);
+                    Object licensesRemembered = composer.rememberedValue();
+                    // As with the clear-account callback, a new SettingsLauncher is created only
+                    // when the URI handler changes or the slot is empty.
+                    if (licensesChanged || licensesRemembered == empty) {
+                        licensesRemembered = new SettingsLauncher(3, uriHandler);
+                        composer.updateRememberedValue(licensesRemembered);
                     }
-                    Function0 onClick = (Function0) rememberedValue2;
+                    Function0 onClick = (Function0) licensesRemembered;
                     composer.endReplaceGroup();
                     float zero = 0;
                     // Zero padding on all four sides keeps the link button's content flush with
