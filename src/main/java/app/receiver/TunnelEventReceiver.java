@@ -19,6 +19,7 @@ import app.vpn.VpnProtocolParser;
 import app.vpn.VpnSessionAssignment;
 
 import com.ixvidor.app.MainActivity;
+import com.ixvidor.app.R;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -163,7 +164,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 if (assignment != null) {
                     VpnViewModel viewModel = activity.getViewModel();
                     long currentTimeMillis = System.currentTimeMillis();
-                    // When parseExpirySeconds returns null, sessionExpiresAt keeps its previous
+                    // When parseExpirySeconds returns null, freeAccessRemainingSeconds keeps its previous
                     // value. The timestamp is read once, so a retried update writes the same time.
                     Long expiresAt = VpnViewModel.parseExpirySeconds(assignment.expiresAt);
                     MutableStateFlow uiState;
@@ -181,7 +182,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                             null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0,
                             null, assignment, null, expiresAt, expiresAt, currentTimeMillis, 0L, 0L, 0L, 0L, 0L, currentTimeMillis,
                             "connected", false, null, null, null, -18, -33, 45058)));
-                    // The old job is handed a(null) before the field is replaced, so the field
+                    // The old job is cancelled before the field is replaced, so the field
                     // only ever refers to the most recently launched ElapsedTimeTicker.
                     Job trafficJob = viewModel.trafficJob;
                     if (trafficJob != null) {
@@ -191,7 +192,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     break;
                 }
                 VpnViewModel viewModel = activity.getViewModel();
-                String message = activity.getString(2131492932);
+                String message = activity.getString(R.string.error_reconnect_data_invalid);
                 viewModel.setErrorMessage(message);
                 break;
             }
@@ -199,7 +200,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 VpnViewModel viewModel = activity.getViewModel();
                 String errorMessage = intent.getStringExtra("error_message");
                 if (errorMessage == null) {
-                    errorMessage = activity.getString(2131492951);
+                    errorMessage = activity.getString(R.string.tunnel_failed_default);
                 }
                 MutableStateFlow uiState = viewModel.uiState;
                 // The session id is taken before the state is rewritten, so the stop report names
@@ -276,10 +277,10 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 VpnViewModel viewModel = activity.getViewModel();
                 String errorMessage = intent.getStringExtra("error_message");
                 if (errorMessage == null) {
-                    errorMessage = activity.getString(2131493213);
+                    errorMessage = activity.getString(R.string.tunnel_stopped_default);
                 }
-                // The job is handed a(null) before the state switches to "off", so the same
-                // happens even when the retry loop runs several times.
+                // The job is cancelled once, before the state switches to "off", even when the
+                // retry loop runs several times.
                 Job trafficJob = viewModel.trafficJob;
                 if (trafficJob != null) {
                     trafficJob.cancel(null);
@@ -304,13 +305,13 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     if (terminal != 0) {
                         expiresAt = 0L;
                     } else {
-                        Long assignedExpiresAt = state.remainingSeconds;
-                        expiresAt = assignedExpiresAt != null ? assignedExpiresAt.longValue() : state.freeAccessRemainingSeconds;
+                        Long remainingSeconds = state.remainingSeconds;
+                        expiresAt = remainingSeconds != null ? remainingSeconds.longValue() : state.freeAccessRemainingSeconds;
                     }
-                    // Worked example: a non-terminal reason with assignedExpiresAt null and
-                    // sessionExpiresAt 5000 gives expiresAt 5000 and canResume true. "expired"
-                    // gives expiresAt 0, canResume false, recovery attempts 0 and recovery
-                    // endpoints u_2.d.
+                    // Worked example: a non-terminal reason with remainingSeconds null and
+                    // freeAccessRemainingSeconds 5000 gives expiresAt 5000 and canResume true. "expired"
+                    // gives expiresAt 0, canResume false, reward ad views 0 and no reward proof
+                    // ids.
                     canResume = terminal == 0 && expiresAt > 0L;
                 } while (!uiState.compareAndSet(value,
                         VpnUiState.copy(state, false, false, null, null, false, false, null, null, null, null, false, false,
