@@ -3,7 +3,6 @@ package app.receiver;
 
 import app.ui.SettingsTab2;
 import app.ui.SettingsTab;
-import app.ui.VpnScreenKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -48,7 +47,6 @@ public final class DefaultValueProvider implements Function0 {
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 {
-                    int version = VpnScreenKt.stateVersion;
                     return result;
                 }
             case 9:

@@ -18,17 +18,16 @@ public final class DisconnectTask implements Function0 {
     public final boolean disconnect;
     public final MainActivity activity;
 
-    public DisconnectTask(boolean z, MainActivity mainActivity) {
-        this.disconnect = z;
-        this.activity = mainActivity;
+    public DisconnectTask(boolean disconnect, MainActivity activity) {
+        this.disconnect = disconnect;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
         if (this.disconnect) {
             Context context = this.activity;
-            Intent action = new Intent(context, IxviDorService.class).setAction("com.ixvidor.app.DISCONNECT");
-            context.startService(action);
+            context.startService(new Intent(context, IxviDorService.class).setAction("com.ixvidor.app.DISCONNECT"));
         }
         return Unit.INSTANCE;
     }

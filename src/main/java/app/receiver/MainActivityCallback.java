@@ -1,12 +1,13 @@
 package app.receiver;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.VpnService;
 
 import androidx.activity.result.ActivityResult;
 
 import com.ixvidor.app.MainActivity;
-
+import com.ixvidor.app.R;
 
 /**
  * Handles activity results. id 0 follows the notification permission request, and any other id
@@ -16,40 +17,39 @@ public final class MainActivityCallback implements androidx.activity.result.Acti
     public final int id;
     public final MainActivity activity;
 
-    public MainActivityCallback(MainActivity mainActivity, int i) {
-        this.id = i;
-        this.activity = mainActivity;
+    public MainActivityCallback(MainActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        handleResult(obj);
+    public final void onActivityResult(Object result) {
+        handleResult(result);
     }
 
-    public final void handleResult(Object obj) {
-        MainActivity mainActivity = this.activity;
-        int i = this.id;
-        switch (i) {
+    public final void handleResult(Object resultArg) {
+        MainActivity activity = this.activity;
+        switch (this.id) {
             case 0:
                 // The permission result is ignored. Connect goes ahead either way, and only VPN
                 // consent is still required.
-                Intent strPrepare = VpnService.prepare(mainActivity);
-                if (strPrepare != null) {
-                    mainActivity.settingsLauncher.launch(strPrepare);
+                Intent consentIntent = VpnService.prepare(activity);
+                if (consentIntent != null) {
+                    activity.settingsLauncher.launch(consentIntent);
                     break;
                 } else {
-                    mainActivity.connect();
+                    activity.connect();
                     break;
                 }
             default:
-                ActivityResult result = (ActivityResult) obj;
-                // -1 is Activity.RESULT_OK. Any other code, including a cancel, shows an error
-                // instead of connecting.
-                if (result.getResultCode() == -1) {
-                    mainActivity.connect();
+                ActivityResult result = (ActivityResult) resultArg;
+                // Any code other than RESULT_OK, including a cancel, shows an error instead of
+                // connecting.
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    activity.connect();
                     break;
                 } else {
-                    mainActivity.getViewModel().setErrorMessage(mainActivity.getString(2131492955));
+                    activity.getViewModel().setErrorMessage(activity.getString(R.string.vpn_permission_denied));
                     break;
                 }
         }

@@ -20,6 +20,7 @@ import app.ui.VpnUiState;
 import app.ui.VpnViewModel;
 
 import com.ixvidor.app.MainActivity;
+import com.ixvidor.app.R;
 import com.ixvidor.app.vpn.IxviDorService;
 
 import java.util.ArrayList;
@@ -44,105 +45,100 @@ public final class MainActivityFunction implements Function1 {
     public final int id;
     public final MainActivity activity;
 
-    public MainActivityFunction(MainActivity mainActivity, int i) {
-        this.id = i;
-        this.activity = mainActivity;
+    public MainActivityFunction(MainActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
-        MainActivity mainActivity = this.activity;
+        MainActivity activity = this.activity;
         switch (this.id) {
             case 0:
-                PreparedVpnSession preparedVpnSession = (PreparedVpnSession) obj;
-                VpnSessionAssignment vpnSessionAssignment = preparedVpnSession.assignment;
+                PreparedVpnSession prepared = (PreparedVpnSession) arg;
+                VpnSessionAssignment assignment = prepared.assignment;
                 // The protected key is referenced by its session id.
                 String privateKeyReference = null;
-                Throwable thA = null;
-                // If encryptAndStore throws, the reference set just before it is never used,
+                Throwable failure = null;
+                // If putKey throws, the reference set just before it is never used,
                 // because the service is not started.
                 try {
-                    EphemeralKeyStore keyStore = new EphemeralKeyStore(mainActivity);
-                    String sessionId = vpnSessionAssignment.sessionId;
+                    EphemeralKeyStore keyStore = new EphemeralKeyStore(activity);
+                    String sessionId = assignment.sessionId;
                     privateKeyReference = sessionId;
                     // The private key goes only to the key store. The intent carries its
                     // session-id reference, never the raw key.
-                    keyStore.putKey(sessionId, preparedVpnSession.privateKeyBase64);
-                } catch (Throwable th) {
-                    thA = th;
+                    keyStore.putKey(sessionId, prepared.privateKeyBase64);
+                } catch (Throwable error) {
+                    failure = error;
                 }
                 // On failure, the failure is reported to the server in the background and an error
                 // is shown.
-                if (thA != null) {
-                    Log.e("MainActivity", "Unable to protect temporary VPN key", thA);
-                    VpnViewModel viewModel = mainActivity.getViewModel();
-                    String str = vpnSessionAssignment.sessionId;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportKeyProtectionFailure(viewModel, str, null));
-                    VpnViewModel viewModel2 = mainActivity.getViewModel();
-                    String string = mainActivity.getString(2131492937);
-                    viewModel2.setErrorMessage(string);
+                if (failure != null) {
+                    Log.e("MainActivity", "Unable to protect temporary VPN key", failure);
+                    VpnViewModel viewModel = activity.getViewModel();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportKeyProtectionFailure(viewModel, assignment.sessionId, null));
+                    activity.getViewModel().setErrorMessage(activity.getString(R.string.error_key_protection_failed));
                 } else {
-                    String str2 = privateKeyReference;
-                    VpnUiState vpnUiState = (VpnUiState) mainActivity.getViewModel().uiStateFlow.getValue();
+                    VpnUiState state = (VpnUiState) activity.getViewModel().uiStateFlow.getValue();
                     // Excluded apps are sent only when exclusion is enabled. Otherwise an empty
                     // list is sent, even if apps are saved.
-                    List listK0 = vpnUiState.splitTunnelEnabled ? CollectionsKt.toMutableList((Collection) vpnUiState.splitTunnelExcludedPackageNames) : CollectionsKt.emptyList();
+                    List excludedApps = state.splitTunnelEnabled ? CollectionsKt.toMutableList((Collection) state.splitTunnelExcludedPackageNames) : CollectionsKt.emptyList();
                     // Extras are read back by key, so renaming any key here also needs the same
                     // change where CONNECT is handled. device_id is the per-install id, not the
                     // account user id.
-                    Intent extra = new Intent(mainActivity, IxviDorService.class).setAction("com.ixvidor.app.CONNECT").putExtra("session_id", vpnSessionAssignment.sessionId).putExtra("session_mode", vpnSessionAssignment.mode).putExtra("protocol_mode", preparedVpnSession.protocolMode.value).putExtra("protocol", vpnSessionAssignment.protocol.value).putExtra("requested_protocol", vpnSessionAssignment.requestedProtocol.value).putExtra("fallback_applied", vpnSessionAssignment.fallbackApplied).putExtra("expires_at", vpnSessionAssignment.expiresAt).putExtra("server_id", vpnUiState.selectedServerId).putExtra("device_id", DeviceIdHelper.getOrCreateDeviceId(mainActivity)).putExtra("device_name", mainActivity.getDeviceName()).putExtra("client_public_key", preparedVpnSession.publicKeyBase64).putExtra("traffic_limit_bytes", vpnUiState.freeTrafficLimitBytes).putExtra("traffic_remaining_bytes", vpnUiState.freeTrafficRemainingBytes).putExtra("auto_reconnect_enabled", vpnUiState.autoReconnectEnabled).putExtra("kill_switch_enabled", vpnUiState.killSwitchEnabled).putExtra("private_key_reference", str2).putExtra("mtu", vpnSessionAssignment.mtu).putExtra("adaptive_mtu_enabled", vpnUiState.adaptiveMtuEnabled).putExtra("ipv6_leak_protection_enabled", vpnUiState.ipv6LeakProtectionEnabled).putExtra("interface_address", vpnSessionAssignment.interfaceAddress).putExtra("endpoint", vpnSessionAssignment.endpoint).putExtra("server_public_key", vpnSessionAssignment.serverPublicKey).putStringArrayListExtra("dns", new ArrayList<>(vpnSessionAssignment.dns)).putStringArrayListExtra("excluded_applications", new ArrayList<>(listK0)).putStringArrayListExtra("allowed_ips", new ArrayList<>(vpnSessionAssignment.allowedIps));
-                    AmneziaWgProtocolConfig amneziaWgProtocolConfig = vpnSessionAssignment.amneziaWgConfig;
+                    Intent intent = new Intent(activity, IxviDorService.class).setAction("com.ixvidor.app.CONNECT").putExtra("session_id", assignment.sessionId).putExtra("session_mode", assignment.mode).putExtra("protocol_mode", prepared.protocolMode.value).putExtra("protocol", assignment.protocol.value).putExtra("requested_protocol", assignment.requestedProtocol.value).putExtra("fallback_applied", assignment.fallbackApplied).putExtra("expires_at", assignment.expiresAt).putExtra("server_id", state.selectedServerId).putExtra("device_id", DeviceIdHelper.getOrCreateDeviceId(activity)).putExtra("device_name", activity.getDeviceName()).putExtra("client_public_key", prepared.publicKeyBase64).putExtra("traffic_limit_bytes", state.freeTrafficLimitBytes).putExtra("traffic_remaining_bytes", state.freeTrafficRemainingBytes).putExtra("auto_reconnect_enabled", state.autoReconnectEnabled).putExtra("kill_switch_enabled", state.killSwitchEnabled).putExtra("private_key_reference", privateKeyReference).putExtra("mtu", assignment.mtu).putExtra("adaptive_mtu_enabled", state.adaptiveMtuEnabled).putExtra("ipv6_leak_protection_enabled", state.ipv6LeakProtectionEnabled).putExtra("interface_address", assignment.interfaceAddress).putExtra("endpoint", assignment.endpoint).putExtra("server_public_key", assignment.serverPublicKey).putStringArrayListExtra("dns", new ArrayList<>(assignment.dns)).putStringArrayListExtra("excluded_applications", new ArrayList<>(excludedApps)).putStringArrayListExtra("allowed_ips", new ArrayList<>(assignment.allowedIps));
+                    AmneziaWgProtocolConfig awgConfig = assignment.amneziaWgConfig;
                     // Without an AmneziaWG config none of the awg_ extras are present, so the
                     // receiver's getExtra defaults apply.
-                    if (amneziaWgProtocolConfig != null) {
-                        extra.putExtra("awg_profile_version", amneziaWgProtocolConfig.profileVersion);
-                        extra.putExtra("awg_jc", amneziaWgProtocolConfig.junkPacketCount);
-                        extra.putExtra("awg_jmin", amneziaWgProtocolConfig.junkPacketMinSize);
-                        extra.putExtra("awg_jmax", amneziaWgProtocolConfig.junkPacketMaxSize);
-                        extra.putExtra("awg_s1", amneziaWgProtocolConfig.initPacketJunkSize);
-                        extra.putExtra("awg_s2", amneziaWgProtocolConfig.responsePacketJunkSize);
-                        extra.putExtra("awg_s3", amneziaWgProtocolConfig.cookieReplyPacketJunkSize);
-                        extra.putExtra("awg_s4", amneziaWgProtocolConfig.transportPacketJunkSize);
-                        extra.putExtra("awg_h1", amneziaWgProtocolConfig.initPacketMagicHeader);
-                        extra.putExtra("awg_h2", amneziaWgProtocolConfig.responsePacketMagicHeader);
-                        extra.putExtra("awg_h3", amneziaWgProtocolConfig.underloadPacketMagicHeader);
-                        extra.putExtra("awg_h4", amneziaWgProtocolConfig.transportPacketMagicHeader);
-                        extra.putStringArrayListExtra("awg_special_junk", new ArrayList<>(amneziaWgProtocolConfig.specialJunkPackets));
-                        extra.putExtra("awg_header_protection_key", amneziaWgProtocolConfig.headerProtectionKey);
-                        extra.putExtra("awg_random_trailers", amneziaWgProtocolConfig.randomTrailers);
-                        extra.putExtra("awg_disable_cookies", amneziaWgProtocolConfig.disableCookies);
-                        extra.putExtra("awg_content_padding", amneziaWgProtocolConfig.contentPaddingAddition);
+                    if (awgConfig != null) {
+                        intent.putExtra("awg_profile_version", awgConfig.profileVersion);
+                        intent.putExtra("awg_jc", awgConfig.junkPacketCount);
+                        intent.putExtra("awg_jmin", awgConfig.junkPacketMinSize);
+                        intent.putExtra("awg_jmax", awgConfig.junkPacketMaxSize);
+                        intent.putExtra("awg_s1", awgConfig.initPacketJunkSize);
+                        intent.putExtra("awg_s2", awgConfig.responsePacketJunkSize);
+                        intent.putExtra("awg_s3", awgConfig.cookieReplyPacketJunkSize);
+                        intent.putExtra("awg_s4", awgConfig.transportPacketJunkSize);
+                        intent.putExtra("awg_h1", awgConfig.initPacketMagicHeader);
+                        intent.putExtra("awg_h2", awgConfig.responsePacketMagicHeader);
+                        intent.putExtra("awg_h3", awgConfig.underloadPacketMagicHeader);
+                        intent.putExtra("awg_h4", awgConfig.transportPacketMagicHeader);
+                        intent.putStringArrayListExtra("awg_special_junk", new ArrayList<>(awgConfig.specialJunkPackets));
+                        intent.putExtra("awg_header_protection_key", awgConfig.headerProtectionKey);
+                        intent.putExtra("awg_random_trailers", awgConfig.randomTrailers);
+                        intent.putExtra("awg_disable_cookies", awgConfig.disableCookies);
+                        intent.putExtra("awg_content_padding", awgConfig.contentPaddingAddition);
                     }
                     // The started service must call startForeground promptly, or the system stops
                     // it.
-                    mainActivity.startForegroundService(extra);
+                    activity.startForegroundService(intent);
                 }
                 return unit;
             case 1:
-                String str3 = (String) obj;
+                String uri = (String) arg;
                 // If no installed app handles the URI, startActivity throws
                 // ActivityNotFoundException.
-                mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str3)));
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
                 return unit;
             case 2:
-                ProtocolMode protocolMode = (ProtocolMode) obj;
+                ProtocolMode protocolMode = (ProtocolMode) arg;
                 // The connecting check is read before the mode changes. SWITCH_PROTOCOL is sent
                 // only if a connect was in progress at that moment.
-                boolean zIsConnectingState = VpnStatusUtil.isConnectingState((VpnUiState) mainActivity.getViewModel().uiStateFlow.getValue());
-                mainActivity.getViewModel().setProtocolMode(protocolMode);
-                if (zIsConnectingState) {
-                    Intent action = new Intent(mainActivity, IxviDorService.class).setAction("com.ixvidor.app.SWITCH_PROTOCOL").putExtra("protocol_mode", protocolMode.value);
-                    mainActivity.startService(action);
+                boolean wasConnecting = VpnStatusUtil.isConnectingState((VpnUiState) activity.getViewModel().uiStateFlow.getValue());
+                activity.getViewModel().setProtocolMode(protocolMode);
+                if (wasConnecting) {
+                    activity.startService(new Intent(activity, IxviDorService.class).setAction("com.ixvidor.app.SWITCH_PROTOCOL").putExtra("protocol_mode", protocolMode.value));
                 }
                 return unit;
             case 3:
-                String str4 = (String) obj;
-                VpnViewModel languageViewModel = mainActivity.getViewModel();
+                String requestedLanguage = (String) arg;
+                VpnViewModel languageViewModel = activity.getViewModel();
                 String language;
                 // Anything other than "en", including null, becomes "ru", the same rule
                 // LocaleHelper applies on read.
-                if ("en".equals(str4)) {
+                if ("en".equals(requestedLanguage)) {
                     language = "en";
                 } else {
                     language = "ru";
@@ -151,7 +147,7 @@ public final class MainActivityFunction implements Function1 {
                 // Without clientPreferences the choice is not persisted and lasts only in memory.
                 if (clientPreferences != null) {
                     Context appContext = clientPreferences.appContext;
-                    appContext.getApplicationContext().getSharedPreferences("onetap_client_preferences", 0).edit()
+                    appContext.getApplicationContext().getSharedPreferences("onetap_client_preferences", Context.MODE_PRIVATE).edit()
                             .putString("selected_language", !language.equals("en") ? "ru" : "en").apply();
                 }
                 Context languageContext = languageViewModel.context;
@@ -173,16 +169,16 @@ public final class MainActivityFunction implements Function1 {
                         49151)));
                 return unit;
             default:
-                String str5 = (String) obj;
-                VpnSessionAssignment vpnSessionAssignment2 = ((VpnUiState) mainActivity.getViewModel().uiStateFlow.getValue()).activeSession;
+                String removedSessionId = (String) arg;
+                VpnSessionAssignment activeSession = ((VpnUiState) activity.getViewModel().uiStateFlow.getValue()).activeSession;
                 // With no active assignment the ids compare as unequal, unless the removed id is
                 // null.
-                boolean isCurrentSession = Objects.equals(vpnSessionAssignment2 != null ? vpnSessionAssignment2.sessionId : null, str5);
-                VpnViewModel removalViewModel = mainActivity.getViewModel();
+                boolean isCurrentSession = Objects.equals(activeSession != null ? activeSession.sessionId : null, removedSessionId);
+                VpnViewModel removalViewModel = activity.getViewModel();
                 // DisconnectTask stops the tunnel only when the removed id matches the active
                 // session id.
-                DisconnectTask disconnectTask = new DisconnectTask(isCurrentSession, mainActivity);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(removalViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserDeviceRemoval(removalViewModel, str5, disconnectTask, null));
+                DisconnectTask disconnectTask = new DisconnectTask(isCurrentSession, activity);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(removalViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserDeviceRemoval(removalViewModel, removedSessionId, disconnectTask, null));
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package app.receiver;
 
-import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.Build;
 
@@ -37,102 +37,99 @@ public final class MainActivityTask implements Function0 {
     public final int id;
     public final MainActivity activity;
 
-    public MainActivityTask(MainActivity mainActivity, int i) {
-        this.id = i;
-        this.activity = mainActivity;
+    public MainActivityTask(MainActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MainActivity mainActivity = this.activity;
-        int i = this.id;
-        switch (i) {
+        MainActivity activity = this.activity;
+        switch (this.id) {
             case 0:
                 // The application context keeps the factory from holding a reference to this
                 // activity.
-                Context applicationContext = mainActivity.getApplicationContext();
-                return new ViewModelFactory(applicationContext);
+                return new ViewModelFactory(activity.getApplicationContext());
             case 1:
-                mainActivity.getViewModel().setProtocolMode(ProtocolMode.AUTO);
+                activity.getViewModel().setProtocolMode(ProtocolMode.AUTO);
                 // The continuation is task 3, which checks the notification permission and VPN
                 // consent before connecting.
-                mainActivity.getViewModel().onConnectRequested(new MainActivityTask(mainActivity, 3));
+                activity.getViewModel().onConnectRequested(new MainActivityTask(activity, 3));
                 return unit;
             case 2:
                 // On API 33 and above, a missing notification permission is requested first. The
                 // connect then waits for the launcher result instead of happening here.
-                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    mainActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                    activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return unit;
                 }
                 // prepare returns null only when VPN consent is already granted. Otherwise the
                 // system consent screen must complete before connect.
-                Intent prepareIntent = VpnService.prepare(mainActivity);
+                Intent prepareIntent = VpnService.prepare(activity);
                 if (prepareIntent != null) {
-                    mainActivity.settingsLauncher.launch(prepareIntent);
+                    activity.settingsLauncher.launch(prepareIntent);
                     return unit;
                 }
-                mainActivity.connect();
+                activity.connect();
                 return unit;
             case 3:
-                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    mainActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                    activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return unit;
                 }
-                Intent strPrepare = VpnService.prepare(mainActivity);
-                if (strPrepare != null) {
-                    mainActivity.settingsLauncher.launch(strPrepare);
+                Intent consentIntent = VpnService.prepare(activity);
+                if (consentIntent != null) {
+                    activity.settingsLauncher.launch(consentIntent);
                     return unit;
                 }
-                mainActivity.connect();
+                activity.connect();
                 return unit;
             case 4:
                 // The service is told to stop first. The UI state is then reset locally without
                 // waiting for the service to confirm.
-                Intent action = new Intent(mainActivity, IxviDorService.class).setAction("com.ixvidor.app.DISCONNECT");
-                mainActivity.startService(action);
-                VpnViewModel viewModel = mainActivity.getViewModel();
-                MutableStateFlow mutableStateFlow = viewModel.uiState;
-                VpnUiState vpnUiState = (VpnUiState) mutableStateFlow.getValue();
-                VpnSessionAssignment vpnSessionAssignment = vpnUiState.activeSession;
-                String str = vpnSessionAssignment != null ? vpnSessionAssignment.sessionId : null;
-                Job activeJob = viewModel.billingJob;
-                // True only when a billing job is still running and no session id is assigned.
-                boolean z = activeJob != null && activeJob.isActive() && str == null;
+                activity.startService(new Intent(activity, IxviDorService.class).setAction("com.ixvidor.app.DISCONNECT"));
+                VpnViewModel viewModel = activity.getViewModel();
+                MutableStateFlow uiState = viewModel.uiState;
+                VpnUiState state = (VpnUiState) uiState.getValue();
+                VpnSessionAssignment session = state.activeSession;
+                String sessionId = session != null ? session.sessionId : null;
+                Job connectJob = viewModel.billingJob;
+                // True only when a connect job is still running and no session id is assigned.
+                boolean stillConnecting = connectJob != null && connectJob.isActive() && sessionId == null;
                 viewModel.lastRefreshMillis++;
-                Long l = vpnUiState.remainingSeconds;
+                Long remainingSeconds = state.remainingSeconds;
                 // A frozen elapsed time wins over the live one. A positive value marks the new
                 // state as having elapsed time.
-                long jLongValue = l != null ? l.longValue() : vpnUiState.freeAccessRemainingSeconds;
+                long remaining = remainingSeconds != null ? remainingSeconds.longValue() : state.freeAccessRemainingSeconds;
                 // The traffic job is cancelled before the state reset, so it cannot overwrite the
                 // reset values.
-                Job activeJob2 = viewModel.trafficJob;
-                if (activeJob2 != null) {
-                    activeJob2.cancel(null);
+                Job trafficJob = viewModel.trafficJob;
+                if (trafficJob != null) {
+                    trafficJob.cancel(null);
                 }
                 // Retry until the state update wins the compare-and-set.
                 Object value;
-                while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                        VpnUiState.copy((VpnUiState) value, z, false, null, null, false, false, null, null, null, null, false,
+                while (!uiState.compareAndSet(value = uiState.getValue(),
+                        VpnUiState.copy((VpnUiState) value, stillConnecting, false, null, null, false, false, null, null, null, null, false,
                         false, null, false, false, false, false, false, false, false, false, null, null, null,
-                        false, null, null, null, 0, null, jLongValue > 0L, null, jLongValue, false, null, null, null, false, 0,
+                        false, null, null, null, 0, null, remaining > 0L, null, remaining, false, null, null, null, false, 0,
                         null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0,
                         null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, "off", false, null, null, null,
                         -1073741842, -49, 61634))) {
                 }
                 // A stop is reported only when a session id existed. It runs in the view-model
                 // scope, so it is cancelled with the ViewModel.
-                if (str != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClientStopReporter(viewModel, str, null));
+                if (sessionId != null) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClientStopReporter(viewModel, sessionId, null));
                 }
                 return unit;
             case 5:
-                mainActivity.getViewModel().clearError();
-                MainActivity.startPayment(mainActivity);
+                activity.getViewModel().clearError();
+                MainActivity.startPayment(activity);
                 return unit;
             default:
-                mainActivity.getViewModel().onConnectRequested(new MainActivityTask(mainActivity, 2));
+                activity.getViewModel().onConnectRequested(new MainActivityTask(activity, 2));
                 return unit;
         }
     }

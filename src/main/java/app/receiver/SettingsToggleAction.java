@@ -33,14 +33,14 @@ public final class SettingsToggleAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object checked) {
         kotlin.Unit unit = Unit.INSTANCE;
         State state = this.state;
         MainActivity activity = this.activity;
         switch (mode) {
             case 0:
                 {
-                    boolean enabled = (Boolean) obj;
+                    boolean enabled = (Boolean) checked;
                     VpnViewModel viewModel = activity.getViewModel();
                     ClientPreferences store = viewModel.localStorage;
                     // With no settings store the choice is not persisted, but the UI state and the
@@ -77,7 +77,7 @@ public final class SettingsToggleAction implements Function1 {
                 {
                     // Any mode other than 0 lands here, so an unexpected mode toggles the kill
                     // switch.
-                    boolean enabled = (Boolean) obj;
+                    boolean enabled = (Boolean) checked;
                     VpnViewModel viewModel = activity.getViewModel();
                     ClientPreferences store = viewModel.localStorage;
                     if (store != null) {

@@ -7,8 +7,8 @@ import android.window.SplashScreenView;
 public final class SplashRemoveListener extends AnimatorListenerAdapter {
     public final SplashScreenView splashView;
 
-    public SplashRemoveListener(SplashScreenView splashScreenView) {
-        this.splashView = splashScreenView;
+    public SplashRemoveListener(SplashScreenView splashView) {
+        this.splashView = splashView;
     }
 
     /**
