@@ -59,7 +59,7 @@ class ApiClient(@JvmField val api: app.api.ApiClient) {
     suspend fun fetchApiLatency(): Long? = runCatching { probe(null) }.getOrNull()
 
     /** Round trip to each server's healthCheckUrl in ms; null for a server without one or that does not answer. */
-    suspend fun filterServers(servers: List<ServerSummary>): Map<String, Long?> = coroutineScope {
+    suspend fun measureServerLatencies(servers: List<ServerSummary>): Map<String, Long?> = coroutineScope {
         servers.map { server ->
             server.id to async { server.healthCheckUrl?.let { url -> runCatching { probe(url) }.getOrNull() } }
         }.associate { (id, latency) -> id to latency.await() }

@@ -1,40 +1,37 @@
 package app.auth
 
-import android.content.Context
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.RouteInfo
 import android.net.VpnService
 import f1.VpnConnectionManager
 import kotlinx.coroutines.CoroutineScope
 import app.vpn.VpnDiagnosticReport
-import app.vpn.tasks.TunnelRuntimeStore
 import java.net.Inet4Address
 import java.net.Inet6Address
 import java.net.InetAddress
 import java.time.Instant
 
 /**
- * forceDefault makes the report treat browser traffic as routed even when no VPN network has an
- * IPv6 default route.
+ * With ipv6LeakProtectionEnabled the report counts IPv6 as protected even when no VPN network has
+ * an IPv6 default route.
  */
-class NetworkStatusCollector(private val env: VpnConnectionManager, private val forceDefault: Boolean) {
+class NetworkStatusCollector(private val connectionManager: VpnConnectionManager, private val ipv6LeakProtectionEnabled: Boolean) {
     suspend fun collect(scope: CoroutineScope): VpnDiagnosticReport {
-        val api = env.backend as ApiClient
-        val store = env.runtimeStore as TunnelRuntimeStore
-        val context = env.context as Context
-        val lastHandshake = api.fetchApiLatency()
-        val nodeDiagnostic = runCatching { (env.backend as ApiClient).api.fetchNetworkDiagnostics() }.getOrNull()
+        val api = connectionManager.backend
+        val store = connectionManager.runtimeStore
+        val context = connectionManager.context
+        val apiLatency = api.fetchApiLatency()
+        val networkDiagnostic = runCatching { connectionManager.backend.api.fetchNetworkDiagnostics() }.getOrNull()
         
-        val cm = env.connectivityManager as ConnectivityManager
-        val networks = cm.allNetworks
+        val connectivity = connectionManager.connectivityManager
+        val networks = connectivity.allNetworks
         
         // Only networks with the VPN transport are kept. Their link properties may be null, and
         // then they add no DNS servers and no routes.
         val vpnNetworks = networks.mapNotNull { network ->
-            val capabilities = cm.getNetworkCapabilities(network)
+            val capabilities = connectivity.getNetworkCapabilities(network)
             if (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
-                Triple(network, capabilities, cm.getLinkProperties(network))
+                Triple(network, capabilities, connectivity.getLinkProperties(network))
             } else null
         }
         
@@ -78,22 +75,22 @@ class NetworkStatusCollector(private val env: VpnConnectionManager, private val 
         // reports 1500.
         return VpnDiagnosticReport(
             Instant.now().toString(),
-            lastHandshake != null,
-            lastHandshake,
+            apiLatency != null,
+            apiLatency,
             VpnService.prepare(context) == null,
             vpnNetworks.isNotEmpty(),
             vpnNetworks.any { it.second.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) },
-            cm.allNetworks.any { cm.getNetworkCapabilities(it)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_CAPTIVE_PORTAL) == true },
+            connectivity.allNetworks.any { connectivity.getNetworkCapabilities(it)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_CAPTIVE_PORTAL) == true },
             dns,
             hasIpv4Default,
             hasIpv6Default,
-            vpnNetworks.isNotEmpty() && (hasIpv6Default || forceDefault),
+            vpnNetworks.isNotEmpty() && (hasIpv6Default || ipv6LeakProtectionEnabled),
             vpnNetworks.firstOrNull()?.first?.let { 
                 // Any lookup failure counts as resolution not working. Having no VPN network also
                 // gives false.
                 runCatching { it.getAllByName("one.one.one.one").isNotEmpty() }.getOrDefault(false) 
             } ?: false,
-            nodeDiagnostic?.observedIp,
+            networkDiagnostic?.observedIp,
             store.getRuntimeState(),
             lastHandshakeAgeSeconds,
             prefs.getInt("active_mtu", 1380).coerceIn(1280, 1500),

@@ -46,7 +46,7 @@ public class AccountTest extends ClientTestBase {
     public void serverLatenciesComeFromEachHealthCheck() throws Exception {
         signIn("fay@example.com");
         List servers = await(c -> api.fetchServers(c));
-        Map<String, Long> latencies = await(c -> repository().filterServers(servers, c));
+        Map<String, Long> latencies = await(c -> repository().measureServerLatencies(servers, c));
         assertTrue(latencies.get("de-fra-1") >= 1L);
         assertNull(latencies.get("pl-waw-1")); // the server under maintenance fails its health check
     }
