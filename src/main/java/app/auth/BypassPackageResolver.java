@@ -57,7 +57,7 @@ public final class BypassPackageResolver {
       try {
          // From API 33 the flags argument comes from PackageManager.ResolveInfoFlags.of(0L); older levels use the int overload
          // with no flags.
-         if (Build.VERSION.SDK_INT >= 33) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             queryResult = packageManager.queryIntentActivities(launcherIntent, PackageManager.ResolveInfoFlags.of(0L));
          } else {
             queryResult = packageManager.queryIntentActivities(launcherIntent, 0);
@@ -108,7 +108,7 @@ public final class BypassPackageResolver {
                   try {
                      // From API 30 the installer comes from getInstallSourceInfo; the older call
                      // is used below that level.
-                     if (Build.VERSION.SDK_INT >= 30) {
+                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         installer = appContext.getPackageManager().getInstallSourceInfo(pkg).getInstallingPackageName();
                      } else {
                         installer = appContext.getPackageManager().getInstallerPackageName(pkg);

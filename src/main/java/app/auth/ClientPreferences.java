@@ -23,7 +23,7 @@ public final class ClientPreferences {
         Intrinsics.checkNotNullParameter(context, "context");
         Context applicationContext = context.getApplicationContext();
         this.appContext = applicationContext;
-        this.prefs = applicationContext.getSharedPreferences("onetap_client_preferences", 0);
+        this.prefs = applicationContext.getSharedPreferences("onetap_client_preferences", Context.MODE_PRIVATE);
     }
 
     /**
@@ -37,15 +37,15 @@ public final class ClientPreferences {
         } else {
             keys = stringSet;
         }
-        Collection arrayList = new ArrayList();
-        for (Object obj : keys) {
-            String str = (String) obj;
+        Collection nonBlank = new ArrayList();
+        for (Object key : keys) {
+            String id = (String) key;
             // A null element throws here rather than being skipped.
-            Intrinsics.checkNotNull(str);
-            if (!StringsKt.isBlank(str)) {
-                arrayList.add(obj);
+            Intrinsics.checkNotNull(id);
+            if (!StringsKt.isBlank(id)) {
+                nonBlank.add(key);
             }
         }
-        return CollectionsKt.toSet((Iterable) arrayList);
+        return CollectionsKt.toSet((Iterable) nonBlank);
     }
 }

@@ -15,15 +15,15 @@ public final class HomeData {
     public final List servers;
     public final UserState user;
 
-    public HomeData(PublicConfig publicConfig, List list, List list2, UserState userState) {
+    public HomeData(PublicConfig publicConfig, List servers, List rewardPackages, UserState user) {
         Intrinsics.checkNotNullParameter(publicConfig, "publicConfig");
-        Intrinsics.checkNotNullParameter(list, "servers");
-        Intrinsics.checkNotNullParameter(list2, "rewardPackages");
-        Intrinsics.checkNotNullParameter(userState, "user");
+        Intrinsics.checkNotNullParameter(servers, "servers");
+        Intrinsics.checkNotNullParameter(rewardPackages, "rewardPackages");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.publicConfig = publicConfig;
-        this.servers = list;
-        this.rewardPackages = list2;
-        this.user = userState;
+        this.servers = servers;
+        this.rewardPackages = rewardPackages;
+        this.user = user;
     }
 
     /**
@@ -37,8 +37,8 @@ public final class HomeData {
         if (!(obj instanceof HomeData)) {
             return false;
         }
-        HomeData homeData = (HomeData) obj;
-        if (!Intrinsics.areEqual(this.publicConfig, homeData.publicConfig) || !Intrinsics.areEqual(this.servers, homeData.servers) || !Intrinsics.areEqual(this.rewardPackages, homeData.rewardPackages) || !Intrinsics.areEqual(this.user, homeData.user)) {
+        HomeData other = (HomeData) obj;
+        if (!Intrinsics.areEqual(this.publicConfig, other.publicConfig) || !Intrinsics.areEqual(this.servers, other.servers) || !Intrinsics.areEqual(this.rewardPackages, other.rewardPackages) || !Intrinsics.areEqual(this.user, other.user)) {
             return false;
         }
         return true;
@@ -56,17 +56,17 @@ public final class HomeData {
      */
     public String toString() {
         PublicConfig publicConfig = this.publicConfig;
-        List list = this.servers;
-        List list2 = this.rewardPackages;
-        UserState userState = this.user;
+        List servers = this.servers;
+        List rewardPackages = this.rewardPackages;
+        UserState user = this.user;
         StringBuilder sb = new StringBuilder("HomeData(publicConfig=");
         sb.append(publicConfig);
         sb.append(", servers=");
-        sb.append(list);
+        sb.append(servers);
         sb.append(", rewardPackages=");
-        sb.append(list2);
+        sb.append(rewardPackages);
         sb.append(", user=");
-        sb.append(userState);
+        sb.append(user);
         sb.append(")");
         return sb.toString();
     }

@@ -10,9 +10,9 @@ public final class InstalledAppInfo {
     public final String label;
     public final String packageName;
 
-    public InstalledAppInfo(String str, String str2) {
-        this.label = str;
-        this.packageName = str2;
+    public InstalledAppInfo(String label, String packageName) {
+        this.label = label;
+        this.packageName = packageName;
     }
 
     public boolean equals(Object obj) {
@@ -22,8 +22,8 @@ public final class InstalledAppInfo {
         if (!(obj instanceof InstalledAppInfo)) {
             return false;
         }
-        InstalledAppInfo installedAppInfo = (InstalledAppInfo) obj;
-        if (!Intrinsics.areEqual(this.label, installedAppInfo.label) || !Intrinsics.areEqual(this.packageName, installedAppInfo.packageName)) {
+        InstalledAppInfo other = (InstalledAppInfo) obj;
+        if (!Intrinsics.areEqual(this.label, other.label) || !Intrinsics.areEqual(this.packageName, other.packageName)) {
             return false;
         }
         return true;

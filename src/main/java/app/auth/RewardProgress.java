@@ -13,10 +13,10 @@ public final class RewardProgress {
     public final List proofIds;
     public final long updatedAtMillis;
 
-    public RewardProgress(String str, List list, long j) {
-        this.packageId = str;
-        this.proofIds = list;
-        this.updatedAtMillis = j;
+    public RewardProgress(String packageId, List proofIds, long updatedAtMillis) {
+        this.packageId = packageId;
+        this.proofIds = proofIds;
+        this.updatedAtMillis = updatedAtMillis;
     }
 
     public boolean equals(Object obj) {
@@ -26,8 +26,8 @@ public final class RewardProgress {
         if (!(obj instanceof RewardProgress)) {
             return false;
         }
-        RewardProgress rewardProgress = (RewardProgress) obj;
-        if (!Intrinsics.areEqual(this.packageId, rewardProgress.packageId) || !Intrinsics.areEqual(this.proofIds, rewardProgress.proofIds) || this.updatedAtMillis != rewardProgress.updatedAtMillis) {
+        RewardProgress other = (RewardProgress) obj;
+        if (!Intrinsics.areEqual(this.packageId, other.packageId) || !Intrinsics.areEqual(this.proofIds, other.proofIds) || this.updatedAtMillis != other.updatedAtMillis) {
             return false;
         }
         return true;

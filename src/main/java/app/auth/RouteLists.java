@@ -16,13 +16,13 @@ public final class RouteLists {
     public final ArrayList routes;
     public final String version;
 
-    public RouteLists(String str, Set set, List list, Set set2, ArrayList arrayList, List list2) {
-        this.version = str;
-        this.packages = set;
-        this.packagePrefixes = list;
-        this.installers = set2;
-        this.routes = arrayList;
-        this.compactRoutes = list2;
+    public RouteLists(String version, Set packages, List packagePrefixes, Set installers, ArrayList routes, List compactRoutes) {
+        this.version = version;
+        this.packages = packages;
+        this.packagePrefixes = packagePrefixes;
+        this.installers = installers;
+        this.routes = routes;
+        this.compactRoutes = compactRoutes;
     }
 
     public boolean equals(Object obj) {
@@ -32,8 +32,8 @@ public final class RouteLists {
         if (!(obj instanceof RouteLists)) {
             return false;
         }
-        RouteLists routeLists = (RouteLists) obj;
-        if (!this.version.equals(routeLists.version) || !this.packages.equals(routeLists.packages) || !this.packagePrefixes.equals(routeLists.packagePrefixes) || !this.installers.equals(routeLists.installers) || !this.routes.equals(routeLists.routes) || !this.compactRoutes.equals(routeLists.compactRoutes)) {
+        RouteLists other = (RouteLists) obj;
+        if (!this.version.equals(other.version) || !this.packages.equals(other.packages) || !this.packagePrefixes.equals(other.packagePrefixes) || !this.installers.equals(other.installers) || !this.routes.equals(other.routes) || !this.compactRoutes.equals(other.compactRoutes)) {
             return false;
         }
         return true;
@@ -45,24 +45,24 @@ public final class RouteLists {
     }
 
     public String toString() {
-        Set set = this.packages;
-        Object obj = this.packagePrefixes;
-        Set set2 = this.installers;
-        ArrayList arrayList = this.routes;
-        Object obj2 = this.compactRoutes;
+        Set packages = this.packages;
+        Object packagePrefixes = this.packagePrefixes;
+        Set installers = this.installers;
+        ArrayList routes = this.routes;
+        Object compactRoutes = this.compactRoutes;
         // Prints under the name Lists rather than RouteLists.
         StringBuilder sb = new StringBuilder("Lists(version=");
         sb.append(this.version);
         sb.append(", packages=");
-        sb.append(set);
+        sb.append(packages);
         sb.append(", packagePrefixes=");
-        sb.append(obj);
+        sb.append(packagePrefixes);
         sb.append(", installers=");
-        sb.append(set2);
+        sb.append(installers);
         sb.append(", routes=");
-        sb.append(arrayList);
+        sb.append(routes);
         sb.append(", compactRoutes=");
-        sb.append(obj2);
+        sb.append(compactRoutes);
         sb.append(")");
         return sb.toString();
     }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.receiver.AuthSession;
@@ -16,63 +15,62 @@ import kotlin.collections.ArraysKt;
 
 /**
  * Callback whose action is chosen by kind. The target is a Context for kinds 0 to 2 and a
- * LinkOpener otherwise. It always returns Unit.
+ * UriHandler otherwise. It always returns Unit.
  */
 public final class SettingsLauncher implements Function0 {
     public final int kind;
     public final Object target;
 
-    public SettingsLauncher(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public SettingsLauncher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                MutableStateFlow authState = AuthSession.authState;
                 // Kind 0 clears the stored session for this context.
-                AuthSession.clearSession((Context) obj);
+                AuthSession.clearSession((Context) target);
                 break;
             case 1:
-                Context context = (Context) obj;
+                Context context = (Context) target;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Try each settings screen in turn until one can be opened.
-                for (Object next : ArraysKt.asIterable(new Intent[]{new Intent().setComponent(new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity")), new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null))})) {
-                    Intrinsics.checkNotNullExpressionValue(next, "next(...)");
+                for (Object candidate : ArraysKt.asIterable(new Intent[]{new Intent().setComponent(new ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity")), new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null))})) {
+                    Intrinsics.checkNotNullExpressionValue(candidate, "next(...)");
                     // A missing activity or a permission refusal moves on to the next intent. If
                     // none opens, nothing happens.
-                    Intent intent = (Intent) next;
+                    Intent intent = (Intent) candidate;
                     try {
                         // FLAG_ACTIVITY_NEW_TASK is required because the context need not be an
                         // Activity.
-                        context.startActivity(intent.addFlags(268435456));
+                        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         break;
-                    } catch (ActivityNotFoundException | SecurityException unused) {
+                    } catch (ActivityNotFoundException | SecurityException refused) {
                     }
                 }
                 break;
             case 2:
-                Context context2 = (Context) obj;
-                Intrinsics.checkNotNullParameter(context2, "context");
+                Context batteryContext = (Context) target;
+                Intrinsics.checkNotNullParameter(batteryContext, "context");
                 // Tries the per-app battery-optimization exemption request first, then falls back
                 // to the general settings list.
-                for (Object next2 : ArraysKt.asIterable(new Intent[]{new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.fromParts("package", context2.getPackageName(), null)), new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")})) {
-                    Intrinsics.checkNotNullExpressionValue(next2, "next(...)");
-                    Intent intent2 = (Intent) next2;
+                for (Object candidate : ArraysKt.asIterable(new Intent[]{new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.fromParts("package", batteryContext.getPackageName(), null)), new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")})) {
+                    Intrinsics.checkNotNullExpressionValue(candidate, "next(...)");
+                    Intent intent = (Intent) candidate;
                     try {
-                        context2.startActivity(intent2.addFlags(268435456));
+                        batteryContext.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         break;
-                    } catch (ActivityNotFoundException | SecurityException unused2) {
+                    } catch (ActivityNotFoundException | SecurityException refused) {
                     }
                 }
                 break;
             // Any other kind opens the fixed licenses page.
             default:
-                ((UriHandler) obj).openUri("https://app.example/licenses.html");
+                ((UriHandler) target).openUri("https://app.example/licenses.html");
                 break;
         }
         return unit;

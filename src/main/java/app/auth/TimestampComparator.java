@@ -7,8 +7,8 @@ import kotlin.comparisons.ComparisonsKt;
 
 public final class TimestampComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Both values must be Longs; any other type fails the cast.
-        return ComparisonsKt.compareValues((Long) ((Pair) obj).getFirst(), (Long) ((Pair) obj2).getFirst());
+        return ComparisonsKt.compareValues((Long) ((Pair) first).getFirst(), (Long) ((Pair) second).getFirst());
     }
 }

@@ -3,6 +3,7 @@ package app.auth;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import java.io.IOException;
@@ -43,7 +44,7 @@ public final class TokenCrypto {
 
    public TokenCrypto(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
-      this.prefs = context.getApplicationContext().getSharedPreferences("onetap_auth", 0);
+      this.prefs = context.getApplicationContext().getSharedPreferences("onetap_auth", Context.MODE_PRIVATE);
    }
 
    // Envelope format: base64(iv) "." base64(ciphertext)
@@ -74,13 +75,12 @@ public final class TokenCrypto {
       if (parts.size() != 2) {
          throw new IllegalArgumentException("Invalid encrypted token envelope");
       } else {
-         byte[] iv = Base64.decode((String)parts.get(0), 2);
-         byte[] cipherText = Base64.decode((String)parts.get(1), 2);
+         byte[] iv = Base64.decode((String)parts.get(0), Base64.NO_WRAP);
+         byte[] cipherText = Base64.decode((String)parts.get(1), Base64.NO_WRAP);
          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-         // Mode 2 is Cipher.DECRYPT_MODE. The 128-bit tag length must match the one used to
-         // encrypt. A tampered token, or one sealed under another key, makes doFinal throw
-         // AEADBadTagException.
-         cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, iv));
+         // The 128-bit tag length must match the one used to encrypt. A tampered token, or one
+         // sealed under another key, makes doFinal throw AEADBadTagException.
+         cipher.init(Cipher.DECRYPT_MODE, getOrCreateKey(), new GCMParameterSpec(128, iv));
          byte[] plainText = cipher.doFinal(cipherText);
          Intrinsics.checkNotNullExpressionValue(plainText, "doFinal(...)");
          Charset charset = Charsets.UTF_8;
@@ -104,9 +104,9 @@ public final class TokenCrypto {
          return key;
       }
       KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-      // Purpose 3 is ENCRYPT | DECRYPT. Randomized encryption makes the keystore reject
-      // caller-chosen IVs when encrypting, so the IV has to travel inside the envelope.
-      generator.init(new KeyGenParameterSpec.Builder("onetap_auth_tokens_v1", 3).setBlockModes("GCM")
+      // Randomized encryption makes the keystore reject caller-chosen IVs when encrypting, so the
+      // IV has to travel inside the envelope.
+      generator.init(new KeyGenParameterSpec.Builder("onetap_auth_tokens_v1", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM")
             .setEncryptionPaddings("NoPadding").setRandomizedEncryptionRequired(true).build());
       SecretKey generatedKey = generator.generateKey();
       Intrinsics.checkNotNullExpressionValue(generatedKey, "run(...)");
