@@ -55,8 +55,8 @@ public final class AccessExpiryScheduler {
         if (instant != null && (zonedDateTime = instant.atZone(ZoneId.systemDefault())) != null) {
             // "d MMMM" gives the day number and the full month name in the given locale, with no
             // year.
-            DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("d MMMM", locale);
-            return zonedDateTime.format(ofPattern);
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern("d MMMM", locale);
+            return zonedDateTime.format(formatter);
         }
         return null;
     }
@@ -72,8 +72,8 @@ public final class AccessExpiryScheduler {
         }
         try {
             result = Instant.parse(isoInstant);
-        } catch (Throwable th) {
-            result = ResultKt.createFailure(th);
+        } catch (Throwable error) {
+            result = ResultKt.createFailure(error);
         }
         if (!(result instanceof Failure)) {
             return (Instant) result;
@@ -89,7 +89,7 @@ public final class AccessExpiryScheduler {
         Instant now = Instant.now();
         // A missing kind, a missing expiry or an unparseable expiry returns before any cancel, so
         // an armed alarm stays as it is.
-        SharedPreferences prefs = context.getSharedPreferences("skipper_access_expiry", 0);
+        SharedPreferences prefs = context.getSharedPreferences("skipper_access_expiry", Context.MODE_PRIVATE);
         String expiryKind = prefs.getString("kind", null);
         if (expiryKind != null) {
             String expiresAtIso = prefs.getString("expires_at", null);
@@ -205,8 +205,8 @@ public final class AccessExpiryScheduler {
                                 int stepValue = ((Number) closest.getFirst()).intValue();
                                 // A due step fires five seconds from now rather than at its past
                                 // instant.
-                                Instant plusSeconds = now.plusSeconds(5L);
-                                Intrinsics.checkNotNullExpressionValue(plusSeconds, "plusSeconds(...)");
+                                Instant fireAt = now.plusSeconds(5L);
+                                Intrinsics.checkNotNullExpressionValue(fireAt, "plusSeconds(...)");
                                 ArrayList dueSteps = new ArrayList(CollectionsKt.collectionSizeOrDefault(due, 10));
                                 Iterator dueStepIterator = due.iterator();
                                 while (dueStepIterator.hasNext()) {
@@ -218,7 +218,7 @@ public final class AccessExpiryScheduler {
                                         skippedSteps.add(dueStep);
                                     }
                                 }
-                                next = new ExpiryReminderStep(stepValue, plusSeconds, CollectionsKt.toSet(skippedSteps));
+                                next = new ExpiryReminderStep(stepValue, fireAt, CollectionsKt.toSet(skippedSteps));
                             }
                         }
                     }
@@ -230,7 +230,7 @@ public final class AccessExpiryScheduler {
                         // component. Extras are not part of the match, so the cancel still finds
                         // it.
                         Intent intent = new Intent(context, AccessExpiryReceiver.class);
-                        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 201326592);
+                        PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                         ((AlarmManager) systemService).cancel(broadcast);
                         return;
                     }
@@ -263,11 +263,11 @@ public final class AccessExpiryScheduler {
                     // The receiver gets the step and the raw expiry string. Reusing request code 0
                     // and the same component means the alarm replaces any earlier one, which keeps
                     // a single reminder armed.
-                    PendingIntent alarmBroadcast = PendingIntent.getBroadcast(context, 0, alarmIntent.putExtra("step", next.step).putExtra("expires_at", expiresAtIso), 201326592);
+                    PendingIntent alarmBroadcast = PendingIntent.getBroadcast(context, 0, alarmIntent.putExtra("step", next.step).putExtra("expires_at", expiresAtIso), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     Intrinsics.checkNotNullExpressionValue(alarmBroadcast, "getBroadcast(...)");
                     // setAndAllowWhileIdle may fire during device idle, but its timing is not
                     // exact.
-                    alarmManager.setAndAllowWhileIdle(0, epochMilli, alarmBroadcast);
+                    alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, epochMilli, alarmBroadcast);
                 }
             }
         }

@@ -33,14 +33,14 @@ public final class ExpiryReminderStep {
         if (!(other instanceof ExpiryReminderStep)) {
             return false;
         }
-        ExpiryReminderStep expiryReminderStep = (ExpiryReminderStep) other;
-        if (this.step != expiryReminderStep.step) {
+        ExpiryReminderStep that = (ExpiryReminderStep) other;
+        if (this.step != that.step) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.at, expiryReminderStep.at)) {
+        if (!Intrinsics.areEqual(this.at, that.at)) {
             return false;
         }
-        return Intrinsics.areEqual(this.skipped, expiryReminderStep.skipped);
+        return Intrinsics.areEqual(this.skipped, that.skipped);
     }
 
     @Override
