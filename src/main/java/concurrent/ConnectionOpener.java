@@ -6,8 +6,7 @@ import java.net.URL;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Lambda class merged by kind; kind 3, the only one in use, opens a URL on the default route (through the VPN when
- * one is up).
+ * Opens a URL on the default route (through the VPN when one is up). Kind 3 is the only kind in use.
  */
 public final class ConnectionOpener implements Function1 {
     public final int kind;

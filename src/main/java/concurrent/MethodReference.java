@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound function references merged into one class; ordinal picks the referenced function, receiver holds the bound receiver.
+ * Bound function references of the API client; kind picks the referenced function, receiver holds the bound receiver.
  */
 public final class MethodReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
-    public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int ordinal) {
+    public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = ordinal;
+        this.kind = kind;
     }
 
     @Override

@@ -11,7 +11,6 @@ import app.vpn.PremiumPlan;
 import app.vpn.ProtocolMode;
 import app.ui.SettingsTab;
 import app.ui.SettingsTab2;
-import app.ui.VpnScreenKt;
 import app.auth.ClientPreferences;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.UriHandler;
@@ -55,27 +54,26 @@ public final class ActionTask implements Function0 {
                 ConnectivityManager connectivityManager = router.connectivityManager;
                 Network[] allNetworks = connectivityManager.getAllNetworks();
                 Intrinsics.checkNotNullExpressionValue(allNetworks, "getAllNetworks(...)");
-                ArrayList arrayList = new ArrayList();
+                ArrayList allCapabilities = new ArrayList();
                 // Networks that report no capabilities are skipped.
                 for (Network network : allNetworks) {
                     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
                     if (networkCapabilities != null) {
-                        arrayList.add(networkCapabilities);
+                        allCapabilities.add(networkCapabilities);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList();
-                Iterator capsIterator = arrayList.iterator();
+                ArrayList vpnCapabilities = new ArrayList();
+                Iterator capsIterator = allCapabilities.iterator();
                 while (capsIterator.hasNext()) {
-                    Object obj = capsIterator.next();
-                    // Transport 4 is NetworkCapabilities.TRANSPORT_VPN
-                    if (((NetworkCapabilities) obj).hasTransport(4)) {
-                        arrayList2.add(obj);
+                    Object capabilities = capsIterator.next();
+                    if (((NetworkCapabilities) capabilities).hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+                        vpnCapabilities.add(capabilities);
                     }
                 }
                 // With no VPN-transport network, or when isVpnActive is false, each base gets only
                 // router.open. Otherwise ConnectionOpener(3) comes before router.open for each
                 // base.
-                Iterable openers = (arrayList2.isEmpty() || !router.isVpnActive(arrayList2)) ? CollectionsKt.listOf(new MethodReference(1, router, NetworkRouter.class, "open", "open(Ljava/net/URL;)Ljava/net/HttpURLConnection;", 0, 13)) : ArraysKt.asList(new Function1[]{new ConnectionOpener(3), new MethodReference(1, router, NetworkRouter.class, "open", "open(Ljava/net/URL;)Ljava/net/HttpURLConnection;", 0, 14)});
+                Iterable openers = (vpnCapabilities.isEmpty() || !router.isVpnActive(vpnCapabilities)) ? CollectionsKt.listOf(new MethodReference(1, router, NetworkRouter.class, "open", "open(Ljava/net/URL;)Ljava/net/HttpURLConnection;", 0, 13)) : ArraysKt.asList(new Function1[]{new ConnectionOpener(3), new MethodReference(1, router, NetworkRouter.class, "open", "open(Ljava/net/URL;)Ljava/net/HttpURLConnection;", 0, 14)});
                 String lastGoodBase = loader.prefs.getString("last_good_base", null);
                 Endpoints endpoints = loader.loadEndpoints();
                 // Appends the default base and drops duplicates, so it is always present exactly
@@ -87,19 +85,19 @@ public final class ActionTask implements Function0 {
                 if (lastGoodBase != null && bases.contains(lastGoodBase)) {
                     bases = CollectionsKt.plus(CollectionsKt.listOf(lastGoodBase), CollectionsKt.minus(bases, lastGoodBase));
                 }
-                ArrayList arrayList3 = new ArrayList();
+                ArrayList attempts = new ArrayList();
                 Iterator baseIterator = bases.iterator();
                 while (baseIterator.hasNext()) {
                     String base = (String) baseIterator.next();
                     // One attempt per opener for this base, in opener order.
-                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(openers, 10));
+                    ArrayList baseAttempts = new ArrayList(CollectionsKt.collectionSizeOrDefault(openers, 10));
                     Iterator openerIterator = openers.iterator();
                     while (openerIterator.hasNext()) {
-                        arrayList4.add(new ApiAttempt(base, (Function1) openerIterator.next()));
+                        baseAttempts.add(new ApiAttempt(base, (Function1) openerIterator.next()));
                     }
-                    CollectionsKt.addAll(arrayList3, arrayList4);
+                    CollectionsKt.addAll(attempts, baseAttempts);
                 }
-                return arrayList3;
+                return attempts;
             // Back handling: on the settings tab, a section other than HOME first returns to HOME.
             // Otherwise the tab switches to VPN.
             case 1:
@@ -128,7 +126,6 @@ public final class ActionTask implements Function0 {
             // hint.
             case 5:
                 ((ClientPreferences) target).prefs.edit().putBoolean("autostart_hint_dismissed_v1", true).apply();
-                int flags = VpnScreenKt.DefaultFlags;
                 ((MutableState) arg).setValue(Boolean.FALSE);
                 return unit;
             case 6:
@@ -140,7 +137,6 @@ public final class ActionTask implements Function0 {
                 ((Function1) target).invoke(planId);
                 return unit;
             case 8:
-                int currentFlags = VpnScreenKt.DefaultFlags;
                 String input = (String) ((MutableState) arg).getValue();
                 ((Function1) target).invoke(input);
                 return unit;

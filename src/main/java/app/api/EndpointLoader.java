@@ -40,15 +40,15 @@ public final class EndpointLoader {
         Context applicationContext = context.getApplicationContext();
         this.context = applicationContext;
         this.endpointsFile = new File(applicationContext.getFilesDir(), "endpoints.json");
-        this.prefs = applicationContext.getSharedPreferences("onetap_endpoints", 0);
+        this.prefs = applicationContext.getSharedPreferences("onetap_endpoints", Context.MODE_PRIVATE);
     }
 
     public final Endpoints loadEndpoints() {
         Object bundled;
         try {
-            InputStream open = this.context.getAssets().open("endpoints.json");
-            Intrinsics.checkNotNullExpressionValue(open, "open(...)");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192);
+            InputStream stream = this.context.getAssets().open("endpoints.json");
+            Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
             String manifest;
             try {
                 manifest = TextStreamsKt.readText(bufferedReader);
@@ -75,16 +75,16 @@ public final class EndpointLoader {
         // The cached copy comes first. Only a strictly higher seq replaces the current pick, so on
         // equal seq the cached copy is kept.
         Endpoints[] candidates = {(Endpoints) (cached instanceof Failure ? null : cached), bundledEndpoints};
-        ArrayList arrayList = new ArrayList();
+        ArrayList parsed = new ArrayList();
         for (int i = 0; i < 2; i++) {
             Endpoints candidate = candidates[i];
             if (candidate != null) {
-                arrayList.add(candidate);
+                parsed.add(candidate);
             }
         }
         // Keep the first candidate with the highest sequence number
         Object newest = null;
-        Iterator iterator = arrayList.iterator();
+        Iterator iterator = parsed.iterator();
         if (iterator.hasNext()) {
             newest = iterator.next();
             if (iterator.hasNext()) {

@@ -35,7 +35,7 @@ public final class NetworkRouter {
         return false;
     }
 
-    // Declares no checked exception, as the Kotlin callers (VpnSettingsAdapter kinds 13 to 15) expect; an
+    // Declares no checked exception, as its Kotlin callers (through MethodReference kinds 13 to 15) expect; an
     // IOException from opening still reaches the caller.
     public final HttpURLConnection openBestConnection(URL url) {
         boolean vpnUp = false;
