@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import tunnelbackend.TunnelBackend;
 
 /**
- * The connect path as the program joins it (issue 7): the connect button, ConnectCoroutine and prepareSession on the
+ * The connect path as the program joins it: the connect button, ConnectCoroutine and prepareSession on the
  * stand-in, MainActivityFunction(0) with the key store and CONNECT, the service, TUNNEL_STARTED back to the screen;
  * then disconnect (MainActivityTask(4)).
  */
