@@ -183,24 +183,24 @@ class ApiClient(
     /**
      * code and link are required, while the remaining fields fall back to defaults.
      */
-    private fun parseReferral(obj: JSONObject): ReferralState =
+    private fun parseReferral(json: JSONObject): ReferralState =
         ReferralState(
-            obj.getString("code"),
-            obj.getString("link"),
-            obj.optInt("bonusDays", 15),
-            obj.optInt("invited", 0),
-            obj.optInt("rewarded", 0),
-            obj.optInt("bonusDaysEarned", 0),
-            obj.optStringOrNull("appliedCode"),
-            obj.optBoolean("canApplyCode", false)
+            json.getString("code"),
+            json.getString("link"),
+            json.optInt("bonusDays", 15),
+            json.optInt("invited", 0),
+            json.optInt("rewarded", 0),
+            json.optInt("bonusDaysEarned", 0),
+            json.optStringOrNull("appliedCode"),
+            json.optBoolean("canApplyCode", false)
         )
 
-    private fun parseTraffic(obj: JSONObject): TrafficState =
+    private fun parseTraffic(json: JSONObject): TrafficState =
         TrafficState(
-            obj.getString("windowStartedAt"),
-            obj.optLong("limitBytes", 0L),
-            obj.optLong("usedBytes", 0L),
-            obj.optLong("remainingBytes", 0L)
+            json.getString("windowStartedAt"),
+            json.optLong("limitBytes", 0L),
+            json.optLong("usedBytes", 0L),
+            json.optLong("remainingBytes", 0L)
         )
 
     suspend fun createSession(

@@ -20,43 +20,43 @@ val VpnProtocol.wireValue: String
     get() = value
 
 /** One server of GET /servers; id, name, tier and status are required, healthCheckUrl is an absolute URL. */
-fun parseServerOption(obj: JSONObject): ServerOption =
+fun parseServerOption(json: JSONObject): ServerOption =
     ServerSummary(
-        obj.getString("id"),
-        obj.getString("name"),
-        obj.optString("countryCode"),
-        obj.optString("city"),
-        obj.getString("tier"),
-        obj.getString("status"),
-        obj.optInt("loadPercent", 0),
-        obj.optInt("onlineUsers", 0),
-        obj.optInt("mtu", 1380),
-        obj.optStringOrNull("healthCheckUrl")
+        json.getString("id"),
+        json.getString("name"),
+        json.optString("countryCode"),
+        json.optString("city"),
+        json.getString("tier"),
+        json.getString("status"),
+        json.optInt("loadPercent", 0),
+        json.optInt("onlineUsers", 0),
+        json.optInt("mtu", 1380),
+        json.optStringOrNull("healthCheckUrl")
     )
 
 /** One plan of public-config premiumPlans. */
-fun parsePremiumPlan(obj: JSONObject): PremiumPlan =
+fun parsePremiumPlan(json: JSONObject): PremiumPlan =
     PremiumPlan(
-        obj.optInt("durationMonths", 1),
-        obj.getString("id"),
-        obj.getString("title"),
-        obj.optString("productId"),
-        obj.getString("priceLabel"),
-        obj.optStringOrNull("badge"),
-        obj.optString("description")
+        json.optInt("durationMonths", 1),
+        json.getString("id"),
+        json.getString("title"),
+        json.optString("productId"),
+        json.getString("priceLabel"),
+        json.optStringOrNull("badge"),
+        json.optString("description")
     )
 
 /** One entry of /me activeSessions. */
-fun parseActiveSession(obj: JSONObject): ActiveVpnSession =
+fun parseActiveSession(json: JSONObject): ActiveVpnSession =
     ActiveVpnSession(
-        obj.getString("id"),
-        obj.getString("serverId"),
-        obj.getString("deviceId"),
-        obj.optStringOrNull("deviceName"),
-        obj.getString("mode"),
-        obj.getString("startedAt"),
-        obj.optString("lastSeenAt"),
-        obj.optStringOrNull("expiresAt"),
-        obj.optLong("rxBytes", 0L),
-        obj.optLong("txBytes", 0L)
+        json.getString("id"),
+        json.getString("serverId"),
+        json.getString("deviceId"),
+        json.optStringOrNull("deviceName"),
+        json.getString("mode"),
+        json.getString("startedAt"),
+        json.optString("lastSeenAt"),
+        json.optStringOrNull("expiresAt"),
+        json.optLong("rxBytes", 0L),
+        json.optLong("txBytes", 0L)
     )

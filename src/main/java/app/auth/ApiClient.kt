@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * The repository that the view model holds as settingsStore (HomeRepository and data.ApiClient are this class):
- * home data, VPN session set-up and end, payment status and latencies, over the HTTP client api.
+ * The repository that the view model holds as settingsStore: home data, VPN session set-up and end,
+ * payment status and latencies, over the HTTP client api.
  */
 class ApiClient(@JvmField val api: app.api.ApiClient) {
 
