@@ -1,6 +1,5 @@
 package app.api;
 
-import app.collect.FontProfileHelper;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
@@ -58,7 +57,7 @@ public final class EndpointLoader {
                 throw readError;
             }
             CloseableKt.closeFinally(bufferedReader, null);
-            bundled = FontProfileHelper.parseSignedManifest(manifest, 4);
+            bundled = EndpointManifest.parseSignedManifest(manifest, 4);
         } catch (Throwable error) {
             // Any failure, including a missing asset or a parse error, only drops this source.
             bundled = ResultKt.createFailure(error);
@@ -66,7 +65,7 @@ public final class EndpointLoader {
         Endpoints bundledEndpoints = (Endpoints) (bundled instanceof Failure ? null : bundled);
         Object cached;
         try {
-            cached = FontProfileHelper.parseSignedManifest(FilesKt.readText(this.endpointsFile, Charsets.UTF_8), 6);
+            cached = EndpointManifest.parseSignedManifest(FilesKt.readText(this.endpointsFile, Charsets.UTF_8), 6);
         } catch (Throwable error) {
             // A missing or unparsable cached file is skipped in the same way, so the bundled copy
             // can still be used.

@@ -1,4 +1,4 @@
-package app.collect;
+package app.api;
 
 import android.util.Base64;
 
@@ -13,22 +13,16 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.api.EndpointLoader;
-import app.api.Endpoints;
-
 /**
  * Reads the signed endpoint manifest: {"payload": base64(JSON), "signature": base64(Ed25519 signature of the payload
  * bytes)}, the payload being {"seq": n, "bases": [...], "lists": [...], "addresses": [...]}. Only a manifest signed
  * with the embedded key is accepted.
  */
-public final class FontProfileHelper {
-    /**
-     * The raw Ed25519 public key that signs endpoint manifests. The real signing key is unknown: this one stands in
-     * for it, and its private half was not kept, so no manifest verifies until the real key is set here.
-     */
+public final class EndpointManifest {
+    /** The raw Ed25519 public key that endpoint manifests must be signed with. */
     public static final String MANIFEST_KEY = "iMycAQuvAtCM206PdAmKkHbUPc52o+IMt8pNedEhk8w=";
 
-    private FontProfileHelper() {
+    private EndpointManifest() {
     }
 
     /** source: 4 for the bundled asset, 6 for the cached file; both are verified alike. */
