@@ -35,7 +35,7 @@ public final class MainActivityCallback implements androidx.activity.result.Acti
                 // consent is still required.
                 Intent consentIntent = VpnService.prepare(activity);
                 if (consentIntent != null) {
-                    activity.settingsLauncher.launch(consentIntent);
+                    activity.vpnConsentLauncher.launch(consentIntent);
                     break;
                 } else {
                     activity.connect();

@@ -68,7 +68,7 @@ public final class MainActivityTask implements Function0 {
                 // system consent screen must complete before connect.
                 Intent prepareIntent = VpnService.prepare(activity);
                 if (prepareIntent != null) {
-                    activity.settingsLauncher.launch(prepareIntent);
+                    activity.vpnConsentLauncher.launch(prepareIntent);
                     return unit;
                 }
                 activity.connect();
@@ -80,7 +80,7 @@ public final class MainActivityTask implements Function0 {
                 }
                 Intent consentIntent = VpnService.prepare(activity);
                 if (consentIntent != null) {
-                    activity.settingsLauncher.launch(consentIntent);
+                    activity.vpnConsentLauncher.launch(consentIntent);
                     return unit;
                 }
                 activity.connect();

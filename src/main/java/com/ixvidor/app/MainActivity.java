@@ -98,14 +98,14 @@ public final class MainActivity extends ComponentActivity {
     public static final Set RUNTIME_STATES = SetsKt.setOf(new String[]{"connecting", "connected", "reconnecting", "waiting_network", "captive_portal", "no_handshake"});
     public final ViewModelLazy viewModel;
     public final ActivityResultLauncher permissionLauncher;
-    public final ActivityResultLauncher settingsLauncher;
+    public final ActivityResultLauncher vpnConsentLauncher;
     public final TunnelEventReceiver tunnelReceiver;
 
     public MainActivity() {
         MainActivityTask factoryProducer = new MainActivityTask(this, 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VpnViewModel.class), this::getViewModelStore, factoryProducer, this::getDefaultViewModelCreationExtras);
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MainActivityCallback(this, 0));
-        this.settingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityCallback(this, 1));
+        this.vpnConsentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MainActivityCallback(this, 1));
         this.tunnelReceiver = new TunnelEventReceiver(this);
     }
 
