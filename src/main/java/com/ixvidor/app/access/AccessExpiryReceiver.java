@@ -20,7 +20,6 @@ import android.graphics.drawable.Icon;
 import com.ixvidor.app.MainActivity;
 import com.ixvidor.app.R;
 
-import java.time.LocalTime;
 import java.util.Locale;
 import java.util.Set;
 
@@ -36,7 +35,6 @@ public final class AccessExpiryReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        LocalTime noon = AccessExpiryScheduler.noon;
         SharedPreferences prefs = context.getSharedPreferences("skipper_access_expiry", Context.MODE_PRIVATE);
         String expiresAtStamp = intent.getStringExtra("expires_at");
         int stepIndex = intent.getIntExtra("step", -1);
