@@ -26,7 +26,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -92,7 +91,6 @@ public final class SettingsScreenContent implements Function2 {
             default:
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Modifier scrollModifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                    Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
                     // Items in the column are spaced 8 units apart.
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(compose.Arrangement.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = composer.getCompoundKeyHash();
