@@ -32,9 +32,9 @@ import org.json.JSONObject
 class ApiClient(
     private val tokenSource: suspend () -> String?,
     private val onAuthRequired: () -> Unit,
-    @JvmField val scope: (URL) -> HttpURLConnection,
-    @JvmField val listener: ActionTask,
-    private val dispatcher: (String) -> Unit,
+    @JvmField val openConnection: (URL) -> HttpURLConnection,
+    @JvmField val attempts: ActionTask,
+    private val onBaseAnswered: (String) -> Unit,
     private val hardwareId: String? = null
 ) {
     suspend fun requestEmailCode(email: String): JSONObject {
@@ -54,7 +54,7 @@ class ApiClient(
         return sendRequest(method="POST", path="/api/v1/auth/email/verify", body=payload, requiresAuth=false)
     }
 
-    // The update check (V.UpdateCheckTask), signed in or not: the server weighs the X-Skipper-App build and answers an
+    // The update check (UpdateCheckTask), signed in or not: the server weighs the X-Skipper-App build and answers an
     // update code (VpnStatusUtil.updateRequiredCodes) as an ApiException when this build is no longer served.
     suspend fun checkAppUpdate(): JSONObject =
         sendRequest(method="GET", path="/api/v1/app/update", requiresAuth=false)
@@ -75,10 +75,10 @@ class ApiClient(
     }
 
     suspend fun fetchNetworkDiagnostics(): NetworkDiagnostic {
-        val obj = sendRequest(method="GET", path="/api/v1/diagnostics/network")
+        val response = sendRequest(method="GET", path="/api/v1/diagnostics/network")
         return NetworkDiagnostic(
-            obj.optStringOrNull("observedIp"),
-            obj.optString("checkedAt")
+            response.optStringOrNull("observedIp"),
+            response.optString("checkedAt")
         )
     }
 
@@ -183,24 +183,24 @@ class ApiClient(
     /**
      * code and link are required, while the remaining fields fall back to defaults.
      */
-    private fun parseReferral(obj: JSONObject): ReferralState =
+    private fun parseReferral(json: JSONObject): ReferralState =
         ReferralState(
-            obj.getString("code"),
-            obj.getString("link"),
-            obj.optInt("bonusDays", 15),
-            obj.optInt("invited", 0),
-            obj.optInt("rewarded", 0),
-            obj.optInt("bonusDaysEarned", 0),
-            obj.optStringOrNull("appliedCode"),
-            obj.optBoolean("canApplyCode", false)
+            json.getString("code"),
+            json.getString("link"),
+            json.optInt("bonusDays", 15),
+            json.optInt("invited", 0),
+            json.optInt("rewarded", 0),
+            json.optInt("bonusDaysEarned", 0),
+            json.optStringOrNull("appliedCode"),
+            json.optBoolean("canApplyCode", false)
         )
 
-    private fun parseTraffic(obj: JSONObject): TrafficState =
+    private fun parseTraffic(json: JSONObject): TrafficState =
         TrafficState(
-            obj.getString("windowStartedAt"),
-            obj.optLong("limitBytes", 0L),
-            obj.optLong("usedBytes", 0L),
-            obj.optLong("remainingBytes", 0L)
+            json.getString("windowStartedAt"),
+            json.optLong("limitBytes", 0L),
+            json.optLong("usedBytes", 0L),
+            json.optLong("remainingBytes", 0L)
         )
 
     suspend fun createSession(
@@ -349,7 +349,7 @@ class ApiClient(
         requiresAuth: Boolean = true,
         authToken: String? = null
     ): JSONObject = withContext(Dispatchers.IO) {
-        listener.execute { attempt ->
+        attempts.execute { attempt ->
             executeAttempt(attempt, method, path, body, overrideTimeoutMs, requiresAuth, authToken)
         }
     }
@@ -422,14 +422,14 @@ class ApiClient(
         }
     }
 
-    // Tries the attempts in order (ActionTask kind 0 puts last_good_base first) and remembers, through dispatcher,
+    // Tries the attempts in order (ActionTask kind 0 puts last_good_base first) and remembers, through onBaseAnswered,
     // the base that answered. Only a transport failure moves on to the next attempt; an API error is final.
     private inline fun ActionTask.execute(exchange: (ApiAttempt) -> JSONObject): JSONObject {
         var failure: java.io.IOException? = null
         @Suppress("UNCHECKED_CAST")
         for (attempt in invoke() as List<ApiAttempt>) {
             try {
-                return exchange(attempt).also { dispatcher(attempt.baseUrl) }
+                return exchange(attempt).also { onBaseAnswered(attempt.baseUrl) }
             } catch (error: java.io.IOException) {
                 failure = error
             }
@@ -438,7 +438,7 @@ class ApiClient(
     }
 
     companion object {
-        // executeAttempt as a static method, the function that the FetchHealthStep continuation re-enters
+        // executeAttempt as a static method, the function that the PerformRequestStep continuation re-enters
         @JvmStatic
         suspend fun performRequest(client: ApiClient, attempt: ApiAttempt, method: String, path: String, body: JSONObject?,
                                    timeoutMs: Int, requiresAuth: Boolean, authToken: String?): JSONObject =

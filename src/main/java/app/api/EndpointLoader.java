@@ -1,6 +1,5 @@
 package app.api;
 
-import app.collect.FontProfileHelper;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result.Failure;
@@ -40,15 +39,15 @@ public final class EndpointLoader {
         Context applicationContext = context.getApplicationContext();
         this.context = applicationContext;
         this.endpointsFile = new File(applicationContext.getFilesDir(), "endpoints.json");
-        this.prefs = applicationContext.getSharedPreferences("onetap_endpoints", 0);
+        this.prefs = applicationContext.getSharedPreferences("onetap_endpoints", Context.MODE_PRIVATE);
     }
 
     public final Endpoints loadEndpoints() {
         Object bundled;
         try {
-            InputStream open = this.context.getAssets().open("endpoints.json");
-            Intrinsics.checkNotNullExpressionValue(open, "open(...)");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open, Charsets.UTF_8), 8192);
+            InputStream stream = this.context.getAssets().open("endpoints.json");
+            Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
             String manifest;
             try {
                 manifest = TextStreamsKt.readText(bufferedReader);
@@ -58,7 +57,7 @@ public final class EndpointLoader {
                 throw readError;
             }
             CloseableKt.closeFinally(bufferedReader, null);
-            bundled = FontProfileHelper.parseSignedManifest(manifest, 4);
+            bundled = EndpointManifest.parseSignedManifest(manifest, 4);
         } catch (Throwable error) {
             // Any failure, including a missing asset or a parse error, only drops this source.
             bundled = ResultKt.createFailure(error);
@@ -66,7 +65,7 @@ public final class EndpointLoader {
         Endpoints bundledEndpoints = (Endpoints) (bundled instanceof Failure ? null : bundled);
         Object cached;
         try {
-            cached = FontProfileHelper.parseSignedManifest(FilesKt.readText(this.endpointsFile, Charsets.UTF_8), 6);
+            cached = EndpointManifest.parseSignedManifest(FilesKt.readText(this.endpointsFile, Charsets.UTF_8), 6);
         } catch (Throwable error) {
             // A missing or unparsable cached file is skipped in the same way, so the bundled copy
             // can still be used.
@@ -75,16 +74,16 @@ public final class EndpointLoader {
         // The cached copy comes first. Only a strictly higher seq replaces the current pick, so on
         // equal seq the cached copy is kept.
         Endpoints[] candidates = {(Endpoints) (cached instanceof Failure ? null : cached), bundledEndpoints};
-        ArrayList arrayList = new ArrayList();
+        ArrayList parsed = new ArrayList();
         for (int i = 0; i < 2; i++) {
             Endpoints candidate = candidates[i];
             if (candidate != null) {
-                arrayList.add(candidate);
+                parsed.add(candidate);
             }
         }
         // Keep the first candidate with the highest sequence number
         Object newest = null;
-        Iterator iterator = arrayList.iterator();
+        Iterator iterator = parsed.iterator();
         if (iterator.hasNext()) {
             newest = iterator.next();
             if (iterator.hasNext()) {

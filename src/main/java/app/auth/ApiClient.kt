@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * The repository that the view model holds as settingsStore (HomeRepository and data.ApiClient are this class):
- * home data, VPN session set-up and end, payment status and latencies, over the HTTP client api.
+ * The repository that the view model holds as settingsStore: home data, VPN session set-up and end,
+ * payment status and latencies, over the HTTP client api.
  */
 class ApiClient(@JvmField val api: app.api.ApiClient) {
 
@@ -59,7 +59,7 @@ class ApiClient(@JvmField val api: app.api.ApiClient) {
     suspend fun fetchApiLatency(): Long? = runCatching { probe(null) }.getOrNull()
 
     /** Round trip to each server's healthCheckUrl in ms; null for a server without one or that does not answer. */
-    suspend fun filterServers(servers: List<ServerSummary>): Map<String, Long?> = coroutineScope {
+    suspend fun measureServerLatencies(servers: List<ServerSummary>): Map<String, Long?> = coroutineScope {
         servers.map { server ->
             server.id to async { server.healthCheckUrl?.let { url -> runCatching { probe(url) }.getOrNull() } }
         }.associate { (id, latency) -> id to latency.await() }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.api.ApiClient;
-import app.util.JsonHelpers;
+import app.util.EmailCodeSender;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -76,14 +76,14 @@ public final class EmailLoginSendCodeAction extends FunctionReferenceImpl implem
                 MutableLongState resendAt = this.resendAt;
                 // This runs on every call. The class reads none of the states itself and only
                 // passes them on.
-                JsonHelpers.sendEmailCode(scope, this.busy, this.secondsLeft, this.api, this.context, this.fallbackMessage, this.message, this.email, this.challengeId, code, resendAt);
+                EmailCodeSender.sendEmailCode(scope, this.busy, this.secondsLeft, this.api, this.context, this.fallbackMessage, this.message, this.email, this.challengeId, code, resendAt);
                 return Unit.INSTANCE;
             }
             default: {
                 kotlinx.coroutines.CoroutineScope scope = this.scope;
                 MutableState code = this.code;
                 MutableLongState resendAt = this.resendAt;
-                JsonHelpers.sendEmailCode(scope, this.busy, this.secondsLeft, this.api, this.context, this.fallbackMessage, this.message, this.email, this.challengeId, code, resendAt);
+                EmailCodeSender.sendEmailCode(scope, this.busy, this.secondsLeft, this.api, this.context, this.fallbackMessage, this.message, this.email, this.challengeId, code, resendAt);
                 return Unit.INSTANCE;
             }
         }
