@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.RouteInfo
 import android.net.VpnService
-import f1.VpnConnectionManager
+import app.vpn.VpnConnectionManager
 import kotlinx.coroutines.CoroutineScope
 import app.vpn.VpnDiagnosticReport
 import app.vpn.tasks.TunnelRuntimeStore

@@ -1,7 +1,7 @@
 package app.auth;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.service.ServiceScope;
+import data.InstalledAppsSource;
 import app.vpn.ProtocolMode;
 
 /**
@@ -10,7 +10,7 @@ import app.vpn.ProtocolMode;
 public final class UpdateStateContinuation extends ContinuationImpl {
     public ProtocolMode protocolMode;
     public Object result;
-    public ServiceScope session;
+    public InstalledAppsSource session;
     public int label;
     public final ApiClient owner;
 

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Build;
 
-import data.ServiceScope;
+import data.InstalledAppsSource;
 import app.auth.InstalledAppInfo;
 
 import java.util.ArrayList;
@@ -28,9 +28,9 @@ import kotlin.comparisons.ComparisonsKt;
  * InstalledAppInfo, one entry per package, sorted.
  */
 public final class LaunchableAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ServiceScope packageSource;
+    public final InstalledAppsSource packageSource;
 
-    public LaunchableAppsLoader(ServiceScope serviceScope, kotlin.coroutines.Continuation continuation) {
+    public LaunchableAppsLoader(InstalledAppsSource serviceScope, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.packageSource = serviceScope;
     }
@@ -51,7 +51,7 @@ public final class LaunchableAppsLoader extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ServiceScope serviceScope = this.packageSource;
+        InstalledAppsSource serviceScope = this.packageSource;
         serviceScope.getClass();
         Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
         Intrinsics.checkNotNullExpressionValue(intent, "addCategory(...)");

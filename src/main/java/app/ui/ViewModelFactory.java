@@ -9,7 +9,7 @@ import app.auth.ClientPreferences;
 import app.auth.SettingsLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import app.receiver.LocaleHelper;
-import service.ServiceScope;
+import data.InstalledAppsSource;
 import app.util.AppHelpers;
 
 /**
@@ -19,7 +19,7 @@ import app.util.AppHelpers;
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final Context context;
     public final ClientPreferences dataSource;
-    public final ServiceScope storage;
+    public final InstalledAppsSource storage;
 
     public ViewModelFactory(Context context) {
         Context applicationContext = context.getApplicationContext();
@@ -28,7 +28,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         // through it follows that setting.
         this.context = LocaleHelper.wrapWithLanguage(applicationContext, LocaleHelper.getSavedLanguage(applicationContext));
         this.dataSource = new ClientPreferences(this.context);
-        this.storage = new ServiceScope(this.context);
+        this.storage = new InstalledAppsSource(this.context);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory

@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.service.ServiceScope
+import data.InstalledAppsSource
 import app.vpn.PreparedVpnSession
 import app.vpn.VpnConnectionManager
 import kotlin.coroutines.Continuation
@@ -94,7 +94,7 @@ class ConnectCoroutine(
  */
 class PlansRefreshJob(
     private val viewModel: VpnViewModel,
-    private val apps: ServiceScope,
+    private val apps: InstalledAppsSource,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -27,7 +27,7 @@ import app.auth.RewardProgress;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
-import app.connection.VpnConnectionManager;
+import app.vpn.VpnConnectionManager;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -37,7 +37,7 @@ import app.receiver.AuthSession;
 import app.receiver.LocaleHelper;
 import kotlin.Result.Failure;
 import app.semantics.ServerComparator;
-import app.service.ServiceScope;
+import data.InstalledAppsSource;
 import app.vpn.ProtocolMode;
 import app.vpn.ProtocolModeCompanion;
 import app.vpn.ServerSummary;
@@ -82,7 +82,7 @@ public final class VpnViewModel extends ViewModel {
     public long lastRefreshMillis;
     public Resources resources;
 
-    public VpnViewModel(ApiClient settingsStore, ClientPreferences localStorage, ServiceScope rewardClient, Context appContext) {
+    public VpnViewModel(ApiClient settingsStore, ClientPreferences localStorage, InstalledAppsSource rewardClient, Context appContext) {
         this.settingsStore = settingsStore;
         this.localStorage = localStorage;
         this.appContext = appContext;

@@ -44,7 +44,7 @@ import app.ui.FetchResultContinuation;
 import app.ui.VpnUiState;
 import app.ui.VpnViewModel;
 
-import vpn.VpnConnectionManager;
+import app.vpn.VpnConnectionManager;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;

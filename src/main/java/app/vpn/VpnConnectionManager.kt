@@ -1,10 +1,9 @@
-package f1
+package app.vpn
 
 import android.content.Context
 import android.net.ConnectivityManager
 import app.auth.ApiClient
 import app.auth.NetworkStatusCollector
-import app.vpn.VpnDiagnosticReport
 import app.vpn.tasks.TunnelRuntimeStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,11 +11,8 @@ import kotlinx.coroutines.withContext
 /**
  * What the connection check reads: the app context, its connectivity manager, the tunnel runtime
  * store and the backend (the repository: API latency and observed address).
- * app.vpn.VpnConnectionManager, vpn.VpnConnectionManager and app.connection.VpnConnectionManager
- * are other names for it (subclasses, so the one object that VpnViewModel creates serves every
- * caller).
  */
-open class VpnConnectionManager(val context: Context, settingsStore: ApiClient) {
+class VpnConnectionManager(val context: Context, settingsStore: ApiClient) {
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val runtimeStore = TunnelRuntimeStore(context)
     val backend = settingsStore
