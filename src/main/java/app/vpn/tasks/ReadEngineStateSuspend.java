@@ -41,7 +41,7 @@ public final class ReadEngineStateSuspend extends SuspendLambda implements Funct
         // tunnelHandle is read once, so the null check and the call use the same engine.
         TunnelEngine it = this.this$0.tunnelHandle;
         if (it != null) {
-            Object state = it.state_d1pmJ48();
+            Object state = it.state();
             p0 = new BoxedResult(state);
         } else {
             // With no engine the result is null rather than a wrapped failure; callers must handle

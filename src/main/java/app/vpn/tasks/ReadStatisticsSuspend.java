@@ -44,7 +44,7 @@ public final class ReadStatisticsSuspend extends SuspendLambda implements Functi
             // instead of statistics.
             obj = ResultKt.createFailure(new IllegalStateException("No active VPN engine"));
         } else {
-            obj = it.statistics_d1pmJ48();
+            obj = it.statistics();
         }
         return new BoxedResult(obj);
     }

@@ -32,11 +32,11 @@ fun TunnelRuntimeStore.saveResumeRequest(request: TunnelResumeRequest) {
 fun <T> engineResult(value: Any?): Result<T> = Result.success(value) as Result<T>
 
 /** The engine's state; a failed read throws. */
-fun TunnelEngine.readState(): TrafficDirection = engineResult<TrafficDirection>(state_d1pmJ48()).getOrThrow()
+fun TunnelEngine.readState(): TrafficDirection = engineResult<TrafficDirection>(state()).getOrThrow()
 
 /** The engine's counters; a failed read throws. */
 fun TunnelEngine.readStatistics(): TunnelEngineStatistics =
-    engineResult<TunnelEngineStatistics>(statistics_d1pmJ48()).getOrThrow()
+    engineResult<TunnelEngineStatistics>(statistics()).getOrThrow()
 
 /**
  * A new session for a reconnect. The five strings are, in order, the server id, the device id, the

@@ -38,7 +38,7 @@ public final class StatisticsRefresh extends SuspendLambda implements Function2<
       // failed".
       Object statistics = null;
       if (engine != null) {
-         Object outcome = engine.statistics_d1pmJ48();
+         Object outcome = engine.statistics();
          // A Failure from the engine is dropped here rather than passed on.
          if (!(outcome instanceof Failure)) {
             statistics = outcome;

@@ -4,11 +4,11 @@ package app.vpn.tasks;
  * Every method returns Object; callers cast the result themselves.
  */
 public interface TunnelEngine {
-    Object down_d1pmJ48();
+    Object down();
 
-    Object state_d1pmJ48();
+    Object state();
 
-    Object statistics_d1pmJ48();
+    Object statistics();
 
-    Object up_IoAF18A(TunnelEngineConfig tunnelEngineConfig);
+    Object up(TunnelEngineConfig tunnelEngineConfig);
 }

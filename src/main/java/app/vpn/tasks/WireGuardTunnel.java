@@ -35,7 +35,7 @@ public final class WireGuardTunnel implements TunnelEngine {
    }
 
    @Override
-   public final Object up_IoAF18A(TunnelEngineConfig config) {
+   public final Object up(TunnelEngineConfig config) {
       Object state;
       try {
          VpnSessionAssignment assignment = config.assignment;
@@ -57,7 +57,7 @@ public final class WireGuardTunnel implements TunnelEngine {
    }
 
    @Override
-   public final Object down_d1pmJ48() {
+   public final Object down() {
       Object state;
       try {
          // Mapped as in up: only a returned 3 counts as UP.
@@ -70,7 +70,7 @@ public final class WireGuardTunnel implements TunnelEngine {
    }
 
    @Override
-   public final Object state_d1pmJ48() {
+   public final Object state() {
       Object state;
       try {
          GoBackend backend = this.backend;
@@ -86,7 +86,7 @@ public final class WireGuardTunnel implements TunnelEngine {
    }
 
    @Override
-   public final Object statistics_d1pmJ48() {
+   public final Object statistics() {
       Statistics statistics;
       try {
          statistics = this.backend.getStatistics(this.token);

@@ -105,7 +105,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
      * including for a wrong protocol.
      */
     @Override
-    public Object up_IoAF18A(TunnelEngineConfig config) {
+    public Object up(TunnelEngineConfig config) {
         Intrinsics.checkNotNullParameter(config, "config");
         List<String> compactRoutes = config.bypassCompactRoutes;
         int sdkInt;
@@ -189,7 +189,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
     }
 
     @Override
-    public Object down_d1pmJ48() {
+    public Object down() {
         Object result;
         try {
             TunnelBackend tunnelBackend = this.backend;
@@ -202,7 +202,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
     }
 
     @Override
-    public Object state_d1pmJ48() {
+    public Object state() {
         Object result;
         try {
             TunnelBackend tunnelBackend = this.backend;
@@ -221,7 +221,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
      * are 0.
      */
     @Override
-    public Object statistics_d1pmJ48() {
+    public Object statistics() {
         BackendStatistics statistics;
         Throwable error;
         try {
@@ -275,7 +275,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
 
     /**
      * Builds AmneziaWG config text from the assignment and parses it back into a ParsedConfigFile.
-     * Any error, checked ones included, is rethrown as is and becomes a failure in up_IoAF18A.
+     * Any error, checked ones included, is rethrown as is and becomes a failure in up().
      */
     private final ParsedConfigFile createConfig(TunnelEngineConfig tunnelEngineConfig, List<String> list) {
         try {

@@ -399,7 +399,7 @@ class IxviDorService : VpnService(), UnderlyingNetworkListener {
             if (if (op == TrafficDirection.UP) !isCurrent(sid) else tunnelOwner > sid) return@withLock null
             if (op == TrafficDirection.DOWN) {
                 val running = tunnelHandle ?: return@withLock Result.success(TrafficDirection.DOWN)
-                return@withLock withContext(Dispatchers.IO) { engineResult<TrafficDirection>(running.down_d1pmJ48()) }
+                return@withLock withContext(Dispatchers.IO) { engineResult<TrafficDirection>(running.down()) }
             }
             val request = config ?: return@withLock Result.failure(IllegalArgumentException("No tunnel config"))
             val next = engineFor(request.assignment.protocol)
@@ -409,8 +409,8 @@ class IxviDorService : VpnService(), UnderlyingNetworkListener {
             tunnelOwner = sid
             withContext(Dispatchers.IO) {
                 // One tunnel at a time: an engine of the other protocol goes down first.
-                if (previous != null && previous !== next) previous.down_d1pmJ48()
-                engineResult<TrafficDirection>(next.up_IoAF18A(request))
+                if (previous != null && previous !== next) previous.down()
+                engineResult<TrafficDirection>(next.up(request))
             }
         }
 
