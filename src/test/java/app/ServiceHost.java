@@ -101,7 +101,7 @@ public final class ServiceHost implements Runnable {
 
     /** The config of the running service's tunnel while it is up, or null. */
     private ParsedConfigFile tunnelConfig() {
-        Object engine = service() == null ? null : service().tunnelHandle;
+        Object engine = service() == null ? null : service().activeEngine;
         if (engine instanceof WireGuardTunnel) {
             synchronized (((WireGuardTunnel) engine).backend) {
                 WgConfig config = ((WireGuardTunnel) engine).backend.currentConfig;

@@ -13,11 +13,11 @@ import kotlinx.coroutines.CancellationException
 internal suspend fun IxviDorService.buildTunnelConfig(
     requestedMode: ProtocolMode,
     selectedMode: ProtocolMode,
-    endpoint: String,
-    publicKey: String,
-    privateKey: String,
-    allowedIps: String,
-    interfaceAddress: String,
+    serverId: String,
+    deviceId: String,
+    deviceName: String,
+    clientPublicKey: String,
+    plan: String,
 ): Result<VpnSessionAssignment> {
     return runCatching {
         // An automatic request that resolved to WireGuard is pinned to AmneziaWG.
@@ -26,12 +26,12 @@ internal suspend fun IxviDorService.buildTunnelConfig(
                 selectedMode == ProtocolMode.WIREGUARD
         // AmneziaWG is the only supported protocol offered. When direct, the request is sent as
         // AUTO with AmneziaWG forced.
-        xrayConfigLazy.value.connectSession(
-            endpoint = endpoint,
-            publicKey = publicKey,
-            privateKey = privateKey,
-            allowedIps = allowedIps,
-            interfaceAddress = interfaceAddress,
+        apiClient.value.connectSession(
+            serverId = serverId,
+            deviceId = deviceId,
+            deviceName = deviceName,
+            clientPublicKey = clientPublicKey,
+            plan = plan,
             requested = if (direct) ProtocolMode.AUTO else selectedMode,
             supportedProtocols = buildSet { add(VpnProtocol.AMNEZIAWG) },
             forcedProtocol = if (direct) VpnProtocol.AMNEZIAWG else null,

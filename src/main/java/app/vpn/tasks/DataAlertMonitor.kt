@@ -28,16 +28,16 @@ suspend fun CoroutineScope.monitorDataAlerts(service: IxviDorService) {
                 val previousRemaining = service.cachedRemainingSeconds
                 // Takes the first listed boundary that remaining has just crossed. With boundary
                 // 300, a fall from 301 to 299 fires it.
-                val threshold = IxviDorService.BACKOFF_SECONDS.firstOrNull { boundary ->
+                val threshold = IxviDorService.ALERT_BOUNDARIES_SECONDS.firstOrNull { boundary ->
                     remaining in 1..boundary &&
-                        boundary !in service.pendingSessionIds &&
+                        boundary !in service.alertedBoundaries &&
                         (previousRemaining == null || previousRemaining > boundary)
                 }
                 service.cachedRemainingSeconds = remaining
 
                 if (threshold != null) {
                     // Recording the boundary keeps its alert from repeating.
-                    service.pendingSessionIds.add(threshold)
+                    service.alertedBoundaries.add(threshold)
                     service.createNotificationChannels()
                     val notification = Notification.Builder(service, "vpn_alerts")
                         .setContentTitle(service.getString(R.string.notification_title_free_session_ending))

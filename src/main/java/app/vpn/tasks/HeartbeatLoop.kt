@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.heartbeatLoop(service: IxviDorService) {
     while (isActive) {
-        val serverUrl = service.sessionId
-        if (serverUrl == null) {
+        val sessionId = service.sessionId
+        if (sessionId == null) {
             delay(10_000)
             continue
         }
@@ -64,7 +64,7 @@ suspend fun CoroutineScope.heartbeatLoop(service: IxviDorService) {
             "Unable to read WireGuard statistics; sending heartbeat with cached counters",
             statsResult.exceptionOrNull(),
         )
-        val heartbeat = withContext(Dispatchers.IO) { fetchServerConfig(service, serverUrl) }.getOrElse { error ->
+        val heartbeat = withContext(Dispatchers.IO) { sendHeartbeat(service, sessionId) }.getOrElse { error ->
             Log.w("IxviDorService", "VPN heartbeat failed", error)
             val preferences = service.prefs.preferences
             // Nothing here resets this count, so it totals failures across sessions.
@@ -100,7 +100,7 @@ suspend fun CoroutineScope.heartbeatLoop(service: IxviDorService) {
             service.trafficRemainingBytes = it.remainingBytes
             service.updateNotification()
         }
-        service.createStateIntent(
+        service.broadcastStatistics(
             "com.ixvidor.app.TUNNEL_STATS",
             rxBytes = heartbeat.rxBytes,
             txBytes = heartbeat.txBytes,

@@ -6,13 +6,13 @@ import com.ixvidor.app.vpn.IxviDorService
 
 internal suspend fun IxviDorService.invalidConfig(
     sessionTag: String,
-    sessionId: Long,
+    generation: Long,
     error: Throwable,
 ) {
     stopRemoteSession(sessionTag, "invalid_tunnel_config")
     // The remote session is stopped even for a stale session. Only the current session broadcasts
     // and stops the service.
-    if (!isCurrent(sessionId)) return
+    if (!isCurrent(generation)) return
 
     IxviDorService.broadcastState(
         this,

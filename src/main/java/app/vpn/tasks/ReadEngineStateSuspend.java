@@ -38,8 +38,8 @@ public final class ReadEngineStateSuspend extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         BoxedResult p0;
         ResultKt.throwOnFailure($result);
-        // tunnelHandle is read once, so the null check and the call use the same engine.
-        TunnelEngine it = this.this$0.tunnelHandle;
+        // activeEngine is read once, so the null check and the call use the same engine.
+        TunnelEngine it = this.this$0.activeEngine;
         if (it != null) {
             Object state = it.state();
             p0 = new BoxedResult(state);

@@ -37,8 +37,8 @@ public final class ReadStatisticsSuspend extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         Object obj;
         ResultKt.throwOnFailure($result);
-        // tunnelHandle is read once, so the null check and the call use the same engine.
-        TunnelEngine it = this.this$0.tunnelHandle;
+        // activeEngine is read once, so the null check and the call use the same engine.
+        TunnelEngine it = this.this$0.activeEngine;
         if (it == null) {
             // Without an engine, the value wrapped is ResultKt.createFailure applied to an IllegalStateException
             // instead of statistics.

@@ -4,11 +4,11 @@ import com.ixvidor.app.vpn.IxviDorService
 import app.vpn.VpnSessionAssignment
 
 /**
- * Stops the remote session under this profile's sessionId. Any exception is returned as a failed
+ * Stops the remote session of this assignment. Any exception is returned as a failed
  * Result.
  */
-internal suspend fun IxviDorService.reconnectConfig(profile: VpnSessionAssignment): Result<Unit> {
+internal suspend fun IxviDorService.stopInvalidReconnectSession(assignment: VpnSessionAssignment): Result<Unit> {
     return runCatching {
-        xrayConfigLazy.value.stopSession(profile.sessionId, "invalid_reconnect_config")
+        apiClient.value.stopSession(assignment.sessionId, "invalid_reconnect_config")
     }
 }

@@ -2,11 +2,11 @@ package app.vpn.tasks
 
 import com.ixvidor.app.vpn.IxviDorService
 
-internal suspend fun IxviDorService.restartIfActive(sessionId: Long) {
+internal suspend fun IxviDorService.restartIfActive(generation: Long) {
     // When the smaller-MTU retry returns true, the network is not rebound.
     if (retryWithSmallerMtu()) return
 
-    if (isCurrent(sessionId)) {
+    if (isCurrent(generation)) {
         rebindNetwork()
     }
 }

@@ -6,6 +6,6 @@ import com.ixvidor.app.vpn.IxviDorService
  * Failures come back in the Result rather than being thrown, and the cached counters are sent with
  * the request.
  */
-suspend fun fetchServerConfig(service: IxviDorService, serverUrl: String) = runCatching {
-    service.xrayConfigLazy.value.sendHeartbeat(serverUrl, service.rxBytes, service.txBytes, tunnelReady = true)
+suspend fun sendHeartbeat(service: IxviDorService, sessionId: String) = runCatching {
+    service.apiClient.value.sendHeartbeat(sessionId, service.rxBytes, service.txBytes, tunnelReady = true)
 }

@@ -39,22 +39,21 @@ fun TunnelEngine.readStatistics(): TunnelEngineStatistics =
     engineResult<TunnelEngineStatistics>(statistics()).getOrThrow()
 
 /**
- * A new session for a reconnect. The five strings are, in order, the server id, the device id, the
- * device name, the client's public key and the plan asked for ("free" or "premium"); a forced
+ * A new session for a reconnect. The plan is the one asked for ("free" or "premium"); a forced
  * protocol is then the only one offered.
  */
 internal suspend fun ApiClient.connectSession(
-    endpoint: String,
-    publicKey: String,
-    privateKey: String,
-    allowedIps: String,
-    interfaceAddress: String,
+    serverId: String,
+    deviceId: String,
+    deviceName: String,
+    clientPublicKey: String,
+    plan: String,
     requested: ProtocolMode,
     supportedProtocols: Set<VpnProtocol>,
     forcedProtocol: VpnProtocol?,
     takeover: Boolean,
 ) = createSession(
-    endpoint, publicKey, privateKey, allowedIps, interfaceAddress, requested,
+    serverId, deviceId, deviceName, clientPublicKey, plan, requested,
     forcedProtocol?.let { setOf(it) } ?: supportedProtocols, false, takeover = takeover,
 )
 

@@ -15,18 +15,18 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun IxviDorService.startTunnel(
     request: TunnelEngineConfig,
-    sessionId: Long,
+    generation: Long,
     sessionTag: String?,
 ) {
     val assignment = request.assignment
     val result = applyTunnelState(
         UpdateTunnelStateOpMode.UP,
         request,
-        sessionId,
+        generation,
     )
     // A null result or a superseded session means a newer connect owns the service, so only the
     // remote session is released. No failure is recorded or broadcast.
-    if (result == null || !isCurrent(sessionId)) {
+    if (result == null || !isCurrent(generation)) {
         stopRemoteSession(sessionTag, "stale_connect_cancelled")
         return
     }
@@ -40,7 +40,7 @@ internal suspend fun IxviDorService.startTunnel(
             Log.e("IxviDorService", "Failed to start VPN tunnel", throwable)
         }
         RecoveryPolicy.recordRecovery(protocolMode, assignment.protocol, CircuitFailureReason.ENGINE_START_FAILED)
-        broadcastFailure(sessionId, throwable)
+        broadcastFailure(generation, throwable)
         return
     }
 
@@ -49,7 +49,7 @@ internal suspend fun IxviDorService.startTunnel(
     tunnelConfig = request
     connectedAt = System.currentTimeMillis()
     // A missing tag is passed as an empty string.
-    val state = awaitReadiness(sessionId, sessionTag ?: "")
+    val state = awaitReadiness(generation, sessionTag ?: "")
     if (state === TunnelHealthState.READY) {
         recordWorkingProtocol(assignment.protocol)
         setStatus("connected", null)
@@ -67,7 +67,7 @@ internal suspend fun IxviDorService.startTunnel(
 
     // The fallbacks below only run once the tunnel is confirmed down again.
     val rollbackApplied =
-        applyTunnelState(UpdateTunnelStateOpMode.DOWN, null, sessionId)?.getOrNull() == UpdateTunnelStateOpMode.DOWN
+        applyTunnelState(UpdateTunnelStateOpMode.DOWN, null, generation)?.getOrNull() == UpdateTunnelStateOpMode.DOWN
 
     // The Xray fallback needs both of its credentials to be configured.
     if (rollbackApplied &&
@@ -77,28 +77,28 @@ internal suspend fun IxviDorService.startTunnel(
         !"XRAY_PUBLIC_KEY_PLACEHOLDER".isBlank() &&
         assignment.protocol == VpnProtocol.AMNEZIAWG &&
         state === TunnelHealthState.NO_HANDSHAKE &&
-        isCurrent(sessionId)
+        isCurrent(generation)
     ) {
         Log.w("IxviDorService", "No handshake over UDP; retrying through the Xray fallback")
         // Set before reconnecting, so this fallback cannot run again while the flag stays set.
         throughXray = true
         reconnecting = true
         setStatus("reconnecting", null)
-        if (reconnectSession(sessionId, ProtocolMode.AMNEZIAWG)) return
+        if (reconnectSession(generation, ProtocolMode.AMNEZIAWG)) return
     }
 
     if (rollbackApplied &&
         autoReconnect &&
         assignment.protocol == VpnProtocol.AMNEZIAWG &&
         state === TunnelHealthState.NO_HANDSHAKE &&
-        isCurrent(sessionId)
+        isCurrent(generation)
     ) {
         reconnecting = true
         setStatus("reconnecting", null)
         // The check after the one-second pause drops the retry if another session took over in the
         // meantime.
         delay(1_000)
-        if (isCurrent(sessionId) && reconnectSession(sessionId, ProtocolMode.AMNEZIAWG)) return
+        if (isCurrent(generation) && reconnectSession(generation, ProtocolMode.AMNEZIAWG)) return
     }
 
     // Recovery is recorded only when the rollback succeeded, but the failure broadcast is
@@ -106,12 +106,12 @@ internal suspend fun IxviDorService.startTunnel(
     if (rollbackApplied) {
         RecoveryPolicy.recordRecovery(protocolMode, assignment.protocol, state.category)
     }
-    broadcastFailure(sessionId, null)
+    broadcastFailure(generation, null)
 }
 
-private fun IxviDorService.broadcastFailure(sessionId: Long, error: Throwable?) {
+private fun IxviDorService.broadcastFailure(generation: Long, error: Throwable?) {
     // A stale session leaves the service running for the current one.
-    if (!isCurrent(sessionId)) return
+    if (!isCurrent(generation)) return
     IxviDorService.broadcastState(
         this,
         "com.ixvidor.app.TUNNEL_FAILED",

@@ -33,7 +33,7 @@ public final class StatisticsRefresh extends SuspendLambda implements Function2<
    public final Object invokeSuspend(Object result) {
       // Rethrows a failed resumption before the tunnel is read.
       ResultKt.throwOnFailure(result);
-      TunnelEngine engine = this.service.tunnelHandle;
+      TunnelEngine engine = this.service.activeEngine;
       // Stays null when no tunnel is attached, so callers cannot tell "no tunnel" apart from "read
       // failed".
       Object statistics = null;

@@ -8,13 +8,13 @@ import kotlinx.coroutines.delay
  * Makes up to four attempts. RECONNECT_DELAYS_MS needs at least four entries. An entry of 0 or
  * less runs that attempt at once and does not show the reconnecting status.
  */
-suspend fun restoreTunnel(service: IxviDorService, netId: Long) {
+suspend fun restoreTunnel(service: IxviDorService, generation: Long) {
     repeat(4) { attempt ->
         val delayMs = IxviDorService.RECONNECT_DELAYS_MS[attempt]
         if (delayMs > 0) {
             delay(delayMs)
-            // After each wait, stop if another network became current or a session already exists.
-            if (!service.isCurrent(netId) || service.sessionId != null) return
+            // After each wait, stop if a newer request took over or a session already exists.
+            if (!service.isCurrent(generation) || service.sessionId != null) return
             service.reconnecting = true
             service.setStatus("reconnecting", null)
             service.updateNotification()
@@ -27,8 +27,8 @@ suspend fun restoreTunnel(service: IxviDorService, netId: Long) {
             service.updateNotification()
             return
         }
-        if (service.reconnectSession(netId, null)) return
-        if (!service.isCurrent(netId)) return
+        if (service.reconnectSession(generation, null)) return
+        if (!service.isCurrent(generation)) return
         Log.w("IxviDorService", "Restore attempt ${attempt + 1} of 4 failed")
     }
     service.reconnecting = false

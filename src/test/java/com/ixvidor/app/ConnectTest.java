@@ -79,6 +79,6 @@ public class ConnectTest extends ClientTestBase {
     private TunnelBackend backend() throws Exception {
         Field field = AmneziaWgClientTunnelEngine.class.getDeclaredField("backend");
         field.setAccessible(true);
-        return (TunnelBackend) field.get(host.service().tunnelHandle);
+        return (TunnelBackend) field.get(host.service().activeEngine);
     }
 }

@@ -51,10 +51,10 @@ import app.vpn.tasks.engineResult
 import app.vpn.tasks.heartbeatLoop
 import app.vpn.tasks.invalidConfig
 import app.vpn.tasks.reconnectCheck
-import app.vpn.tasks.reconnectConfig
+import app.vpn.tasks.stopInvalidReconnectSession
 import app.vpn.tasks.restoreTunnel
 import app.vpn.tasks.saveResumeRequest
-import app.vpn.tasks.serviceShutdown
+import app.vpn.tasks.retryQueuedSessionStops
 import app.vpn.tasks.startTunnel
 import app.vpn.tasks.stopTunnel
 import com.ixvidor.app.R
@@ -90,8 +90,8 @@ class IxviDorService : VpnService(), UnderlyingNetworkListener {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val prefs: TunnelRuntimeStore by lazy { TunnelRuntimeStore(this) }
 
-    /** The API client (the name is historical). */
-    internal val xrayConfigLazy: Lazy<ApiClient> = lazy {
+    /** The API client, made on first use. */
+    internal val apiClient: Lazy<ApiClient> = lazy {
         AppHelpers.createSession(applicationContext, AuthStore(applicationContext, null, 0), SettingsLauncher(0, applicationContext))
     }
     private val pendingStore by lazy { PendingSessionStore(this) }
@@ -102,9 +102,9 @@ class IxviDorService : VpnService(), UnderlyingNetworkListener {
     private var wireGuardEngine: TunnelEngine? = null
     private var networkMonitor: UnderlyingNetworkMonitor? = null
 
-    /** The engine of the tunnel; Kotlin reads it as [engine]. */
-    @JvmField var tunnelHandle: TunnelEngine? = null
-    val engine: TunnelEngine get() = tunnelHandle ?: throw IllegalStateException("No active VPN engine")
+    /** The engine of the tunnel, or null before the first one; [engine] is the same engine, required. */
+    @JvmField var activeEngine: TunnelEngine? = null
+    val engine: TunnelEngine get() = activeEngine ?: throw IllegalStateException("No active VPN engine")
 
     /** The generation whose UP brought the tunnel up; an older request does not take it down. */
     private var tunnelOwner = 0L
@@ -143,7 +143,7 @@ class IxviDorService : VpnService(), UnderlyingNetworkListener {
     var networkStatus: UnderlyingNetworkSnapshot = UnderlyingNetworkSnapshot.EMPTY
     var cachedRemainingSeconds: Long? = null
     /** The free-session alert boundaries already shown. */
-    val pendingSessionIds: MutableSet<Long> = mutableSetOf()
+    val alertedBoundaries: MutableSet<Long> = mutableSetOf()
     var watchdogJob: Job? = null
     var heartbeatJob: Job? = null
     var monitorJob: Job? = null
@@ -333,7 +333,7 @@ class IxviDorService : VpnService(), UnderlyingNetworkListener {
         txBytes = 0L
         lastHandshakeTs = 0L
         cachedRemainingSeconds = null
-        pendingSessionIds.clear()
+        alertedBoundaries.clear()
     }
 
     private fun saveResumeRequest() {
@@ -398,14 +398,14 @@ class IxviDorService : VpnService(), UnderlyingNetworkListener {
         tunnelMutex.withLock {
             if (if (op == TrafficDirection.UP) !isCurrent(sid) else tunnelOwner > sid) return@withLock null
             if (op == TrafficDirection.DOWN) {
-                val running = tunnelHandle ?: return@withLock Result.success(TrafficDirection.DOWN)
+                val running = activeEngine ?: return@withLock Result.success(TrafficDirection.DOWN)
                 return@withLock withContext(Dispatchers.IO) { engineResult<TrafficDirection>(running.down()) }
             }
             val request = config ?: return@withLock Result.failure(IllegalArgumentException("No tunnel config"))
             val next = engineFor(request.assignment.protocol)
-            val previous = tunnelHandle
+            val previous = activeEngine
             // Recorded first, so a later DOWN finds the engine even if this request is cancelled.
-            tunnelHandle = next
+            activeEngine = next
             tunnelOwner = sid
             withContext(Dispatchers.IO) {
                 // One tunnel at a time: an engine of the other protocol goes down first.
@@ -441,7 +441,7 @@ class IxviDorService : VpnService(), UnderlyingNetworkListener {
         prefs.setLastHandshake(lastHandshakeTs)
         if (withContext(Dispatchers.IO, lambda(ConnectivityCheck(this, null))) != true) return TunnelHealthState.DNS_UNREACHABLE
         val heartbeat = withContext(Dispatchers.IO) {
-            runCatching { xrayConfigLazy.value.sendHeartbeat(sessionTag, rxBytes, txBytes, true) }
+            runCatching { apiClient.value.sendHeartbeat(sessionTag, rxBytes, txBytes, true) }
         }
         return if (heartbeat.isSuccess) TunnelHealthState.READY else TunnelHealthState.BACKEND_HEARTBEAT_FAILED
     }
@@ -473,7 +473,7 @@ class IxviDorService : VpnService(), UnderlyingNetworkListener {
             TunnelEngineConfig(routed, request.privateKeyBase64, request.excludedApplications, request.blockIpv6WhenUnsupported, request.bypassRoutes, request.bypassCompactRoutes)
         }.getOrElse {
             Log.w(TAG, "Unusable reconnect config", it)
-            reconnectConfig(assignment)
+            stopInvalidReconnectSession(assignment)
             return false
         }
         beginSession(assignment.sessionId, assignment.mode, assignment.expiresAt)
@@ -584,7 +584,7 @@ class IxviDorService : VpnService(), UnderlyingNetworkListener {
         reconnecting = false
         throughXray = false
         cachedRemainingSeconds = null
-        pendingSessionIds.clear()
+        alertedBoundaries.clear()
         foregroundShown = false
         XrayFallbackProxy.INSTANCE.stopProxy()
         prefs.clearResumeRequest()
@@ -608,7 +608,7 @@ class IxviDorService : VpnService(), UnderlyingNetworkListener {
     suspend fun revokeRemoteSession(sessionTag: String?, reason: String?): Boolean {
         if (sessionTag == null) return true
         return withContext(Dispatchers.IO) {
-            runCatching { xrayConfigLazy.value.stopSession(sessionTag, reason ?: "cleanup_retry") }
+            runCatching { apiClient.value.stopSession(sessionTag, reason ?: "cleanup_retry") }
         }.fold({ true }, { it is ApiException })
     }
 
@@ -638,7 +638,7 @@ class IxviDorService : VpnService(), UnderlyingNetworkListener {
                 if (queue.isEmpty()) break
                 val due = queue.minOf { (it as PendingSessionCleanup).nextAttemptAtMillis }
                 delay((due - System.currentTimeMillis()).coerceIn(1_000L, BACKOFF_DELAYS.last()))
-                serviceShutdown()
+                retryQueuedSessionStops()
             }
         }
     }
@@ -712,7 +712,7 @@ class IxviDorService : VpnService(), UnderlyingNetworkListener {
     }
 
     /** Sends the live statistics (TUNNEL_STATS) with the heartbeat's traffic window and trial. */
-    fun createStateIntent(
+    fun broadcastStatistics(
         action: String,
         rxBytes: Long,
         txBytes: Long,
@@ -809,7 +809,7 @@ class IxviDorService : VpnService(), UnderlyingNetworkListener {
         @JvmField val BACKOFF_DELAYS = longArrayOf(30_000L, 120_000L, 600_000L, 1_800_000L)
 
         /** The free-session alert boundaries, in seconds before the end. */
-        val BACKOFF_SECONDS: List<Long> = listOf(60L, 300L)
+        val ALERT_BOUNDARIES_SECONDS: List<Long> = listOf(60L, 300L)
 
         @JvmStatic
         fun broadcastState(context: Context, action: String, message: String? = null, stopReason: String? = null) {

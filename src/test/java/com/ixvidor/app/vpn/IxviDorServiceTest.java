@@ -372,7 +372,7 @@ public class IxviDorServiceTest extends ClientTestBase {
     private static TunnelBackend backend(IxviDorService service) throws Exception {
         Field field = AmneziaWgClientTunnelEngine.class.getDeclaredField("backend");
         field.setAccessible(true);
-        return (TunnelBackend) field.get(service.tunnelHandle);
+        return (TunnelBackend) field.get(service.activeEngine);
     }
 
     private UnderlyingNetworkCallback networkCallback() {
