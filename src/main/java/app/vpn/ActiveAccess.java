@@ -43,8 +43,8 @@ public final class ActiveAccess {
         // packageId is dereferenced here, so it must be non-null. expiresAt may be null and then
         // contributes 0.
         int hashCode = this.packageId.hashCode() * 31;
-        String str = this.expiresAt;
-        return Long.hashCode(this.remainingSeconds) + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
+        String expiresAt = this.expiresAt;
+        return Long.hashCode(this.remainingSeconds) + ((hashCode + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31);
     }
 
     @Override

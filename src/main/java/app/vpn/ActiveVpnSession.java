@@ -88,10 +88,10 @@ public final class ActiveVpnSession {
         // and contribute 0 when null. Fields are folded in the same order that equals compares
         // them.
         int hash = HashUtils.mixString(HashUtils.mixString(this.id.hashCode() * 31, 31, this.serverId), 31, this.deviceId);
-        String str = this.deviceName;
-        int hash2 = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.mode), 31, this.startedAt), 31, this.lastSeenAt);
-        String str2 = this.expiresAt;
-        int hash3 = HashUtils.mixLong((hash2 + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.rxBytes);
+        String deviceName = this.deviceName;
+        int hash2 = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString((hash + (deviceName == null ? 0 : deviceName.hashCode())) * 31, 31, this.mode), 31, this.startedAt), 31, this.lastSeenAt);
+        String expiresAt = this.expiresAt;
+        int hash3 = HashUtils.mixLong((hash2 + (expiresAt != null ? expiresAt.hashCode() : 0)) * 31, 31, this.rxBytes);
         return Long.hashCode(this.txBytes) + hash3;
     }
 

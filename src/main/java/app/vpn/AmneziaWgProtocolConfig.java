@@ -204,10 +204,10 @@ public final class AmneziaWgProtocolConfig {
         int hash6 = HashHelpers.mixInt(this.cookieReplyPacketJunkSize, hash5, 31);
         int hash7 = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashHelpers.mixInt(this.transportPacketJunkSize, hash6, 31), 31, this.initPacketMagicHeader), 31, this.responsePacketMagicHeader), 31, this.underloadPacketMagicHeader), 31, this.transportPacketMagicHeader);
         int hashCode = (this.specialJunkPackets.hashCode() + hash7) * 31;
-        String str = this.headerProtectionKey;
-        int hash8 = HashUtils.mixBoolean(HashUtils.mixBoolean((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.randomTrailers), 31, this.disableCookies);
-        String str2 = this.contentPaddingAddition;
-        return hash8 + (str2 != null ? str2.hashCode() : 0);
+        String headerProtectionKey = this.headerProtectionKey;
+        int hash8 = HashUtils.mixBoolean(HashUtils.mixBoolean((hashCode + (headerProtectionKey == null ? 0 : headerProtectionKey.hashCode())) * 31, 31, this.randomTrailers), 31, this.disableCookies);
+        String contentPaddingAddition = this.contentPaddingAddition;
+        return hash8 + (contentPaddingAddition != null ? contentPaddingAddition.hashCode() : 0);
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class GraceState {
     @Override
     public final int hashCode() {
         int hash = Boolean.hashCode(this.active) * 31;
-        String str = this.endsAt;
-        int hashCode = (hash + (str == null ? 0 : str.hashCode())) * 31;
+        String endsAt = this.endsAt;
+        int hashCode = (hash + (endsAt == null ? 0 : endsAt.hashCode())) * 31;
         Integer num = this.speedLimitMbps;
         return hashCode + (num != null ? num.hashCode() : 0);
     }

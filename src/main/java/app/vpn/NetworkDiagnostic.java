@@ -30,10 +30,10 @@ public final class NetworkDiagnostic {
 
     @Override
     public final int hashCode() {
-        String str = this.observedIp;
+        String observedIp = this.observedIp;
         // observedIp may be null and then hashes as 0, but checkedAt is dereferenced and must be
         // non-null. Example: with a null observedIp the result is checkedAt.hashCode() + 0.
-        return this.checkedAt.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
+        return this.checkedAt.hashCode() + ((observedIp == null ? 0 : observedIp.hashCode()) * 31);
     }
 
     @Override

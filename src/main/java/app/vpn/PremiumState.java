@@ -47,12 +47,12 @@ public final class PremiumState {
     @Override
     public final int hashCode() {
         int hash = Boolean.hashCode(this.active) * 31;
-        String str = this.source;
-        int hashCode = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.expiresAt;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.lastExpiresAt;
-        return hashCode2 + (str3 != null ? str3.hashCode() : 0);
+        String source = this.source;
+        int sourceHash = (hash + (source == null ? 0 : source.hashCode())) * 31;
+        String expiresAt = this.expiresAt;
+        int expiresAtHash = (sourceHash + (expiresAt == null ? 0 : expiresAt.hashCode())) * 31;
+        String lastExpiresAt = this.lastExpiresAt;
+        return expiresAtHash + (lastExpiresAt != null ? lastExpiresAt.hashCode() : 0);
     }
 
     @Override

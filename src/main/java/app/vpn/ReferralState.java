@@ -71,8 +71,8 @@ public final class ReferralState {
         // The fold order code, link, bonusDays, invited, rewarded, bonusDaysEarned, appliedCode,
         // canApplyCode matches equals.
         int hash = HashHelpers.mixInt(this.bonusDaysEarned, HashHelpers.mixInt(this.rewarded, HashHelpers.mixInt(this.invited, HashHelpers.mixInt(this.bonusDays, HashUtils.mixString(this.code.hashCode() * 31, 31, this.link), 31), 31), 31), 31);
-        String str = this.appliedCode;
-        return Boolean.hashCode(this.canApplyCode) + ((hash + (str == null ? 0 : str.hashCode())) * 31);
+        String appliedCode = this.appliedCode;
+        return Boolean.hashCode(this.canApplyCode) + ((hash + (appliedCode == null ? 0 : appliedCode.hashCode())) * 31);
     }
 
     @Override

@@ -88,8 +88,8 @@ public final class ServerSummary {
         // Fields are folded in equals order.
         int hash = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.id.hashCode() * 31, 31, this.name), 31, this.countryCode), 31, this.city), 31, this.tier), 31, this.status);
         int hash2 = HashHelpers.mixInt(this.mtu, HashHelpers.mixInt(this.onlineUsers, HashHelpers.mixInt(this.loadPercent, hash, 31), 31), 31);
-        String str = this.healthCheckUrl;
-        return hash2 + (str == null ? 0 : str.hashCode());
+        String healthCheckUrl = this.healthCheckUrl;
+        return hash2 + (healthCheckUrl == null ? 0 : healthCheckUrl.hashCode());
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class VpnDiagnosticReport {
     }
 
     // Russian "yes"/"no" label for a flag in the report.
-    public static String yesNo(boolean z) {
-        return z ? "да" : "нет";
+    public static String yesNo(boolean value) {
+        return value ? "да" : "нет";
     }
 }

@@ -38,8 +38,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.vpn.VpnDiagnosticReport;
 
-import java.util.Set;
-
 import app.ui.FetchResultContinuation;
 import app.ui.VpnUiState;
 import app.ui.VpnViewModel;
@@ -518,7 +516,6 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
                 {
                     // Shares a diagnostics report that leaves out keys, tokens and traffic history.
                     MainActivity mainActivity = (MainActivity) receiver;
-                    Set set = MainActivity.RUNTIME_STATES;
                     // The report is read from the current UI state. When it is null, no share is
                     // started.
                     VpnDiagnosticReport vpnDiagnosticReport = ((VpnUiState) mainActivity.getViewModel().uiStateFlow.getValue()).diagnosticReport;
@@ -657,7 +654,6 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
             case 13:
                 {
                     MainActivity mainActivity = (MainActivity) receiver;
-                    Set set = MainActivity.RUNTIME_STATES;
                     mainActivity.getViewModel().restorePendingPurchase();
                     mainActivity.getViewModel().initSession();
                     return unit;
@@ -713,12 +709,12 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
                     View view = (View) receiver;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // setImportantForContentCapture is called only on API 30 and above.
-                    if (sdkInt >= 30) {
-                        view.setImportantForContentCapture(1);
+                    if (sdkInt >= Build.VERSION_CODES.R) {
+                        view.setImportantForContentCapture(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                     }
                     // ContentCaptureSession exists from API 29. Below that, or when the view has
                     // no session, null is returned.
-                    if (sdkInt >= 29) {
+                    if (sdkInt >= Build.VERSION_CODES.Q) {
                         ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
                         if (contentCaptureSession != null) {
                             contentCapture = ContentCaptureSessionCompat.toContentCaptureSessionCompat(contentCaptureSession, view);
