@@ -15,9 +15,9 @@ public final class ConnectContinuation extends ContinuationImpl {
     public Object result;
     public final IxviDorService this$0;
 
-    public ConnectContinuation(IxviDorService ixviDorService2, ContinuationImpl $completion) {
+    public ConnectContinuation(IxviDorService ixviDorService, ContinuationImpl $completion) {
         super($completion);
-        this.this$0 = ixviDorService2;
+        this.this$0 = ixviDorService;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ConnectStateMachine extends ContinuationImpl {
    public int label;
    public IxviDorService service;
    public TunnelEngineConfig request;
-   public ProtocolMode allowedIps;
+   public ProtocolMode mode;
    public VpnSessionAssignment upConfig;
    public String hostName;
    public String presharedKey;
@@ -28,11 +28,11 @@ public final class ConnectStateMachine extends ContinuationImpl {
    public VpnSessionAssignment downConfig;
    public int attempt;
    public int retryCount;
-   public final IxviDorService service2;
+   public final IxviDorService this$0;
 
    public ConnectStateMachine(IxviDorService service, ContinuationImpl completion) {
       super(completion);
-      this.service2 = service;
+      this.this$0 = service;
    }
 
    @Override
@@ -41,6 +41,6 @@ public final class ConnectStateMachine extends ContinuationImpl {
       // The sign bit marks a resume, so reconnectSession can tell this frame apart from a fresh
       // call. The saved fields carry its locals.
       this.label |= Integer.MIN_VALUE;
-      return this.service2.reconnectSession(0L, null, this);
+      return this.this$0.reconnectSession(0L, null, this);
    }
 }

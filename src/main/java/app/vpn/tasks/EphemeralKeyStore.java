@@ -6,7 +6,6 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.Key;
@@ -38,7 +37,7 @@ public final class EphemeralKeyStore {
     public final SharedPreferences prefs;
 
     public EphemeralKeyStore(Context context) {
-        this.prefs = context.getApplicationContext().getSharedPreferences("onetap_ephemeral_vpn_keys", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("onetap_ephemeral_vpn_keys", Context.MODE_PRIVATE);
     }
 
     // Returns the AES wrapping key from the Android keystore, creating it (encrypt | decrypt, GCM) if missing.
@@ -60,8 +59,7 @@ public final class EphemeralKeyStore {
         // Purpose 3 is encrypt plus decrypt. Changing the alias or this spec leaves entries
         // written under the old key unreadable.
         keyGenerator.init(new KeyGenParameterSpec.Builder("onetap_ephemeral_vpn_key_wrap_v1", 3).setBlockModes(new String[]{"GCM"}).setEncryptionPaddings(new String[]{"NoPadding"}).setKeySize(256).build());
-        SecretKey generateKey = keyGenerator.generateKey();
-        return generateKey;
+        return keyGenerator.generateKey();
     }
 
     // Decrypts the stored key; the entry is removed afterwards whether or not decryption succeeds.
@@ -77,12 +75,10 @@ public final class EphemeralKeyStore {
         try {
             JSONObject object = new JSONObject(stored);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 2 is decrypt. The 128-bit tag must match what encryption produced, and Base64
-            // flag 2 (no wrap) matches putKey.
-            cipher.init(2, getOrCreateWrapKey(), new GCMParameterSpec(128, Base64.decode(object.getString("iv"), 2)));
-            byte[] plain = cipher.doFinal(Base64.decode(object.getString("ciphertext"), 2));
-            Charset charset = Charsets.UTF_8;
-            return new String(plain, charset);
+            // The 128-bit tag must match what encryption produced, and NO_WRAP matches putKey.
+            cipher.init(Cipher.DECRYPT_MODE, getOrCreateWrapKey(), new GCMParameterSpec(128, Base64.decode(object.getString("iv"), Base64.NO_WRAP)));
+            byte[] plain = cipher.doFinal(Base64.decode(object.getString("ciphertext"), Base64.NO_WRAP));
+            return new String(plain, Charsets.UTF_8);
         } finally {
             // Removal also runs when parsing or authentication fails, so a retry hits the
             // unavailable-key error.
@@ -103,13 +99,12 @@ public final class EphemeralKeyStore {
             throw new IllegalArgumentException("Failed requirement.");
         }
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        // Mode 1 is encrypt. No IV is passed, so the provider picks one, and getIV() reads it back
-        // for storage.
-        cipher.init(1, getOrCreateWrapKey());
+        // No IV is passed, so the provider picks one, and getIV() reads it back for storage.
+        cipher.init(Cipher.ENCRYPT_MODE, getOrCreateWrapKey());
         byte[] bytes = privateKey.getBytes(Charsets.UTF_8);
         byte[] encrypted = cipher.doFinal(bytes);
-        JSONObject object = new JSONObject().put("iv", Base64.encodeToString(cipher.getIV(), 2))
-                .put("ciphertext", Base64.encodeToString(encrypted, 2)).put("createdAt", System.currentTimeMillis());
+        JSONObject object = new JSONObject().put("iv", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP))
+                .put("ciphertext", Base64.encodeToString(encrypted, Base64.NO_WRAP)).put("createdAt", System.currentTimeMillis());
         // Writing an id that is already stored replaces the earlier entry.
         this.prefs.edit().putString(id, object.toString()).apply();
     }

@@ -34,7 +34,7 @@ public final class PendingSessionStore {
     public PendingSessionStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The application context keeps the store from holding the caller's context.
-        this.prefs = context.getApplicationContext().getSharedPreferences("onetap_pending_session_cleanup", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("onetap_pending_session_cleanup", Context.MODE_PRIVATE);
     }
 
     /**
@@ -47,15 +47,15 @@ public final class PendingSessionStore {
         long now = System.currentTimeMillis();
         // The static methods lock the store itself, the same monitor synchronized remove uses.
         synchronized (store) {
-            Iterable<PendingSessionCleanup> $this$filter$iv = store.readQueue();
-            Collection destination$iv$iv = new ArrayList();
-            for (Object element$iv$iv : $this$filter$iv) {
-                PendingSessionCleanup it = (PendingSessionCleanup) element$iv$iv;
+            Iterable<PendingSessionCleanup> queue = store.readQueue();
+            Collection due = new ArrayList();
+            for (Object element : queue) {
+                PendingSessionCleanup it = (PendingSessionCleanup) element;
                 if (it.nextAttemptAtMillis <= now) {
-                    destination$iv$iv.add(element$iv$iv);
+                    due.add(element);
                 }
             }
-            return CollectionsKt.take(CollectionsKt.sortedWith((List) destination$iv$iv, new DueTimeComparator()), 20);
+            return CollectionsKt.take(CollectionsKt.sortedWith((List) due, new DueTimeComparator()), 20);
         }
     }
 
@@ -67,24 +67,24 @@ public final class PendingSessionStore {
             if (StringsKt.isBlank(sessionId)) {
                 return;
             }
-            Iterable<PendingSessionCleanup> $this$associateBy$iv = store.readQueue();
-            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault($this$associateBy$iv, 10));
+            Iterable<PendingSessionCleanup> queue = store.readQueue();
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queue, 10));
             // LinkedHashMap keeps queue order; with a repeated sessionId the later entry replaces
             // the earlier one. Capacity never goes below 16.
-            Map destination$iv$iv = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-            for (Object element$iv$iv : $this$associateBy$iv) {
-                PendingSessionCleanup it = (PendingSessionCleanup) element$iv$iv;
-                destination$iv$iv.put(it.sessionId, element$iv$iv);
+            Map byId = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+            for (Object element : queue) {
+                PendingSessionCleanup it = (PendingSessionCleanup) element;
+                byId.put(it.sessionId, element);
             }
-            Map $this$associate$iv = MapsKt.toMutableMap(destination$iv$iv);
-            PendingSessionCleanup existing = (PendingSessionCleanup) $this$associate$iv.get(sessionId);
+            Map entries = MapsKt.toMutableMap(byId);
+            PendingSessionCleanup existing = (PendingSessionCleanup) entries.get(sessionId);
             String trimmedReason = StringsKt.take(reason, 80);
             // An existing entry keeps its attempts, and its due time drops to now if it was later.
             // Example: due at now + 60000 becomes now; a new entry starts with 0 attempts, due
             // now.
             PendingSessionCleanup updated = new PendingSessionCleanup(existing != null ? existing.attempts : 0, Math.min(existing != null ? existing.nextAttemptAtMillis : now, now), sessionId, trimmedReason);
-            $this$associate$iv.put(sessionId, updated);
-            store.writeQueue($this$associate$iv.values());
+            entries.put(sessionId, updated);
+            store.writeQueue(entries.values());
         }
     }
 
@@ -102,7 +102,7 @@ public final class PendingSessionStore {
         Object result;
         try {
             JSONArray array = new JSONArray(raw);
-            ListBuilder destination$iv$iv = new ListBuilder(10);
+            ListBuilder items = new ListBuilder(10);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
                 String sessionId = item.optString("sessionId");
@@ -119,10 +119,10 @@ public final class PendingSessionStore {
                     int attempts = item.optInt("attempts", 0);
                     long nextAttemptAtMillis = RangesKt.coerceAtLeast(item.optLong("nextAttemptAtMillis", 0L), 0L);
                     // Negative attempts are clamped to 0.
-                    destination$iv$iv.add(new PendingSessionCleanup(attempts < 0 ? 0 : attempts, nextAttemptAtMillis, sessionId, trimmedReason));
+                    items.add(new PendingSessionCleanup(attempts < 0 ? 0 : attempts, nextAttemptAtMillis, sessionId, trimmedReason));
                 }
             }
-            result = CollectionsKt.build(destination$iv$iv);
+            result = CollectionsKt.build(items);
         } catch (Throwable th) {
             // Catching Throwable includes a malformed entry's JSONException, so one bad item
             // discards all.
@@ -143,15 +143,15 @@ public final class PendingSessionStore {
      */
     public final synchronized void remove(String sessionId) {
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-        Iterable $this$filterNot$iv = readQueue();
-        Collection destination$iv$iv = new ArrayList();
-        for (Object element$iv$iv : $this$filterNot$iv) {
-            PendingSessionCleanup it = (PendingSessionCleanup) element$iv$iv;
+        Iterable queue = readQueue();
+        Collection kept = new ArrayList();
+        for (Object element : queue) {
+            PendingSessionCleanup it = (PendingSessionCleanup) element;
             if (!Intrinsics.areEqual(it.sessionId, sessionId)) {
-                destination$iv$iv.add(element$iv$iv);
+                kept.add(element);
             }
         }
-        writeQueue((List) destination$iv$iv);
+        writeQueue((List) kept);
     }
 
     /**
@@ -162,18 +162,18 @@ public final class PendingSessionStore {
         try {
             if (!queue.isEmpty()) {
                 JSONArray array = new JSONArray();
-                Iterable $this$distinctBy$iv = queue;
-                Set set$iv = new HashSet();
-                Collection destination$iv$iv = new ArrayList();
-                for (Object element$iv$iv : $this$distinctBy$iv) {
-                    PendingSessionCleanup it = (PendingSessionCleanup) element$iv$iv;
+                Iterable entries = queue;
+                Set seenIds = new HashSet();
+                Collection distinct = new ArrayList();
+                for (Object element : entries) {
+                    PendingSessionCleanup it = (PendingSessionCleanup) element;
                     // When sessionIds repeat, only the first entry is kept.
-                    if (set$iv.add(it.sessionId)) {
-                        destination$iv$iv.add(element$iv$iv);
+                    if (seenIds.add(it.sessionId)) {
+                        distinct.add(element);
                     }
                 }
-                Iterable<PendingSessionCleanup> $this$forEach$iv = (List) destination$iv$iv;
-                for (PendingSessionCleanup item : (List<PendingSessionCleanup>) CollectionsKt.take($this$forEach$iv, 100)) {
+                Iterable<PendingSessionCleanup> distinctEntries = (List) distinct;
+                for (PendingSessionCleanup item : (List<PendingSessionCleanup>) CollectionsKt.take(distinctEntries, 100)) {
                     array.put(new JSONObject().put("sessionId", item.sessionId).put("reason", item.reason).put("attempts", item.attempts).put("nextAttemptAtMillis", item.nextAttemptAtMillis));
                 }
                 this.prefs.edit().putString("queue", array.toString()).apply();

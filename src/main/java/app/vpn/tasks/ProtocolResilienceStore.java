@@ -12,7 +12,7 @@ public final class ProtocolResilienceStore {
     public final SharedPreferences prefs;
 
     public ProtocolResilienceStore(Context context) {
-        this.prefs = context.getApplicationContext().getSharedPreferences("onetap_protocol_resilience", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("onetap_protocol_resilience", Context.MODE_PRIVATE);
     }
 
     // Builds "<first 16 letters/digits of serverId>_<suffix>", using "other" when nothing is left.

@@ -18,7 +18,7 @@ public final class ServiceStartContinuation extends ContinuationImpl {
    public ServiceStartContinuation(IxviDorService service, ContinuationImpl completion) {
       super(completion);
       // Only the service is set here. The other fields are filled while the coroutine runs.
-      this.service2 = service;
+      this.this$0 = service;
    }
 
    @Override
@@ -26,8 +26,8 @@ public final class ServiceStartContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit marks a resume for rebindNetwork. The fields hold its saved locals.
       this.label |= Integer.MIN_VALUE;
-      return IxviDorService.rebindNetwork(this.service2, this);
+      return IxviDorService.rebindNetwork(this.this$0, this);
    }
 
-   public final IxviDorService service2;
+   public final IxviDorService this$0;
 }

@@ -25,10 +25,8 @@ public final class StartEngineContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        long[] backoffDelays = IxviDorService.BACKOFF_DELAYS;
-        IxviDorService ixviDorService = this.this$0;
         // Resuming calls stopRemoteSession with both arguments null and this object as
         // continuation.
-        return ixviDorService.stopRemoteSession(null, null, this);
+        return this.this$0.stopRemoteSession(null, null, this);
     }
 }

@@ -19,7 +19,7 @@ public final class TunnelRuntimeStore {
     public final SharedPreferences prefs;
 
     public TunnelRuntimeStore(Context context) {
-        this.prefs = context.getApplicationContext().getSharedPreferences("onetap_tunnel_runtime", 0);
+        this.prefs = context.getApplicationContext().getSharedPreferences("onetap_tunnel_runtime", Context.MODE_PRIVATE);
     }
 
     /**
@@ -32,24 +32,24 @@ public final class TunnelRuntimeStore {
             return null;
         }
         String serverId = sharedPreferences.getString("server_id", null);
-        String serverId2 = serverId;
-        if (serverId2 == null || StringsKt.isBlank(serverId2)) {
+        String storedServerId = serverId;
+        if (storedServerId == null || StringsKt.isBlank(storedServerId)) {
             serverId = null;
         }
         if (serverId == null) {
             return null;
         }
         String deviceId = sharedPreferences.getString("device_id", null);
-        String deviceId2 = deviceId;
-        if (deviceId2 == null || StringsKt.isBlank(deviceId2)) {
+        String storedDeviceId = deviceId;
+        if (storedDeviceId == null || StringsKt.isBlank(storedDeviceId)) {
             deviceId = null;
         }
         if (deviceId == null) {
             return null;
         }
         String deviceName = sharedPreferences.getString("device_name", null);
-        String deviceName2 = deviceName;
-        if (deviceName2 == null || StringsKt.isBlank(deviceName2)) {
+        String storedDeviceName = deviceName;
+        if (storedDeviceName == null || StringsKt.isBlank(storedDeviceName)) {
             deviceName = null;
         }
         if (deviceName == null) {
@@ -81,8 +81,8 @@ public final class TunnelRuntimeStore {
         // When a key is absent, auto-reconnect, adaptive MTU and IPv6 leak protection default on,
         // and the kill switch defaults off.
         return new TunnelResumeRequest(
-                serverId2,
-                deviceId2,
+                storedServerId,
+                storedDeviceId,
                 deviceName,
                 requestedMode,
                 parseMode,

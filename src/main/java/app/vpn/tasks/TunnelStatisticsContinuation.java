@@ -34,7 +34,6 @@ public final class TunnelStatisticsContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.stateFlags |= Integer.MIN_VALUE;
-        long[] reconnectDelays = IxviDorService.RECONNECT_DELAYS_MS;
         return this.service.awaitReadiness(0L, null, this);
     }
 }

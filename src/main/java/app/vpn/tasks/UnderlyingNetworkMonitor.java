@@ -24,8 +24,8 @@ public final class UnderlyingNetworkMonitor {
     public final UnderlyingNetworkCallback networkCallback;
     public boolean started;
 
-    public UnderlyingNetworkMonitor(Context context, UnderlyingNetworkListener referralCallback) {
-        this.listener = referralCallback;
+    public UnderlyingNetworkMonitor(Context context, UnderlyingNetworkListener listener) {
+        this.listener = listener;
         this.connectivityManager = context.getSystemService(ConnectivityManager.class);
         this.capabilitiesByNetwork = new LinkedHashMap();
         this.networkCallback = new UnderlyingNetworkCallback(this);
@@ -33,15 +33,15 @@ public final class UnderlyingNetworkMonitor {
 
     // Wi-Fi is preferred over Ethernet, Ethernet over cellular, cellular over anything else.
     public static int transportPriority(NetworkCapabilities networkCapabilities) {
-        // Transport 1 is Wi-Fi, 3 is Ethernet and 0 is cellular, ranked 4, 3, 2, else 1. A network
-        // with several transports takes the first match.
-        if (networkCapabilities.hasTransport(1)) {
+        // Wi-Fi, Ethernet and cellular rank 4, 3, 2, else 1. A network with several transports
+        // takes the first match.
+        if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             return 4;
         }
-        if (networkCapabilities.hasTransport(3)) {
+        if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
             return 3;
         }
-        return networkCapabilities.hasTransport(0) ? 2 : 1;
+        return networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? 2 : 1;
     }
 
     // Picks the best non-VPN internet network (validated first, else captive portal) and reports changes.
@@ -50,16 +50,16 @@ public final class UnderlyingNetworkMonitor {
         ArrayList usable = new ArrayList();
         for (Object candidate : iterable) {
             NetworkCapabilities networkCapabilities = (NetworkCapabilities) ((Map.Entry) candidate).getValue();
-            // Capability 12 is internet access. Transport 4 is VPN, excluded so the app's own
-            // tunnel is never picked as the underlying network.
-            if (networkCapabilities.hasCapability(12) && !networkCapabilities.hasTransport(4)) {
+            // VPN transports are excluded so the app's own tunnel is never picked as the underlying
+            // network.
+            if (networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                 usable.add(candidate);
             }
         }
         ArrayList validated = new ArrayList();
         for (Object candidate : usable) {
-            // Capability 16 means the system validated internet access.
-            if (((NetworkCapabilities) ((Map.Entry) candidate).getValue()).hasCapability(16)) {
+            // VALIDATED means the system validated internet access.
+            if (((NetworkCapabilities) ((Map.Entry) candidate).getValue()).hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                 validated.add(candidate);
             }
         }
@@ -85,13 +85,13 @@ public final class UnderlyingNetworkMonitor {
             }
         }
 
-        // Captive portals (capability 17) are considered only when no validated network exists.
+        // Captive portals are considered only when no validated network exists.
         // Example: validated cellular beats captive Wi-Fi, and captive Wi-Fi alone gives a
         // CAPTIVE_PORTAL snapshot.
         if (bestEntry == null) {
             ArrayList captivePortals = new ArrayList();
             for (Object candidate : usable) {
-                if (((NetworkCapabilities) ((Map.Entry) candidate).getValue()).hasCapability(17)) {
+                if (((NetworkCapabilities) ((Map.Entry) candidate).getValue()).hasCapability(NetworkCapabilities.NET_CAPABILITY_CAPTIVE_PORTAL)) {
                     captivePortals.add(candidate);
                 }
             }
@@ -119,12 +119,12 @@ public final class UnderlyingNetworkMonitor {
         if (bestEntry != null) {
             Network network = (Network) bestEntry.getKey();
             NetworkCapabilities capabilities = (NetworkCapabilities) bestEntry.getValue();
-            // An entry without capability 16 can only have come from the captive-portal list.
-            NetworkState networkState = capabilities.hasCapability(16) ? NetworkState.VALIDATED : NetworkState.CAPTIVE_PORTAL;
+            // An entry without VALIDATED can only have come from the captive-portal list.
+            NetworkState networkState = capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) ? NetworkState.VALIDATED : NetworkState.CAPTIVE_PORTAL;
             Long networkHandle = Long.valueOf(network.getNetworkHandle());
             // Labeling tests cellular before Ethernet, an order that differs from
             // transportPriority's.
-            NetworkTransport networkTransport = capabilities.hasTransport(1) ? NetworkTransport.WIFI : capabilities.hasTransport(0) ? NetworkTransport.CELLULAR : capabilities.hasTransport(3) ? NetworkTransport.ETHERNET : NetworkTransport.OTHER;
+            NetworkTransport networkTransport = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ? NetworkTransport.WIFI : capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? NetworkTransport.CELLULAR : capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ? NetworkTransport.ETHERNET : NetworkTransport.OTHER;
             underlyingNetworkSnapshot = new UnderlyingNetworkSnapshot(networkState, networkHandle, networkTransport);
         }
 

@@ -22,7 +22,6 @@ public final class VpnServiceContinuation extends ContinuationImpl {
         // revokeRemoteSession again with this object.
         this.result = value;
         this.stateFlags |= Integer.MIN_VALUE;
-        long[] reconnectDelays = IxviDorService.RECONNECT_DELAYS_MS;
         return this.service.revokeRemoteSession(null, null, this);
     }
 }

@@ -73,11 +73,9 @@ public final class WireGuardTunnel implements TunnelEngine {
    public final Object state() {
       Object state;
       try {
-         GoBackend backend = this.backend;
-         TunnelToken token = this.token;
          // The identity check is turned into the same int codes, so the mapping matches up and
          // down.
-         state = (backend.currentTunnel == token ? 3 : 1) == 3 ? TrafficDirection.UP : TrafficDirection.DOWN;
+         state = (this.backend.currentTunnel == this.token ? 3 : 1) == 3 ? TrafficDirection.UP : TrafficDirection.DOWN;
       } catch (Throwable e) {
          state = ResultKt.createFailure(e);
       }

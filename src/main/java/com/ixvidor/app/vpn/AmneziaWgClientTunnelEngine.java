@@ -129,7 +129,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
             // From API 33 the bypass list goes to the backend as routes, and the config keeps its
             // AllowedIPs unchanged because it is built with an empty bypass list. Below 33 the
             // bypass ranges are cut out of AllowedIPs instead.
-            if (sdkInt >= 33) {
+            if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                 // Newer systems exclude the bypass routes in the backend instead of in AllowedIPs
                 ArrayList parsedRoutes = new ArrayList<>();
                 for (String route : (ArrayList<String>) bypassRoutes) {
@@ -152,18 +152,14 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                 // This is a static field shared by all engines, and it must be set before
                 // setState. The compact list is never tried on this path.
                 TunnelBackend.bypassRoutes = Collections.unmodifiableList(new ArrayList<>(parsedRoutes));
-                TunnelBackend tunnelBackend = this.backend;
-                TunnelHandle tunnelHandle = this.tunnel;
-                return toEngineState(tunnelBackend.setState(up, createConfig(config, noRoutes), tunnelHandle));
+                return toEngineState(this.backend.setState(up, createConfig(config, noRoutes), this.tunnel));
             }
             // The static list is reset to empty. Otherwise routes left by an earlier start on this
             // path would still be applied.
             TunnelBackend.bypassRoutes = Collections.unmodifiableList(new ArrayList<>(noRoutes));
             Object result;
             try {
-                TunnelBackend tunnelBackend = this.backend;
-                TunnelHandle tunnelHandle = this.tunnel;
-                result = toEngineState(tunnelBackend.setState(up, createConfig(config, bypassRoutes), tunnelHandle));
+                result = toEngineState(this.backend.setState(up, createConfig(config, bypassRoutes), this.tunnel));
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }
@@ -175,11 +171,9 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                     throw failure;
                 }
                 Log.w("OneTapAwg", "full Russian bypass refused, using the compact list", failure);
-                TunnelBackend tunnelBackend = this.backend;
-                TunnelHandle tunnelHandle = this.tunnel;
                 // This retry is not wrapped in its own try, so its error reaches the outer catch
                 // and is returned as a failure.
-                result = toEngineState(tunnelBackend.setState(up, createConfig(config, compactRoutes), tunnelHandle));
+                result = toEngineState(this.backend.setState(up, createConfig(config, compactRoutes), this.tunnel));
             }
             return (TrafficDirection) result;
         } catch (Throwable th) {
@@ -192,9 +186,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
     public Object down() {
         Object result;
         try {
-            TunnelBackend tunnelBackend = this.backend;
-            TunnelHandle tunnelHandle = this.tunnel;
-            result = toEngineState(tunnelBackend.setState(TunnelState.DOWN, null, tunnelHandle));
+            result = toEngineState(this.backend.setState(TunnelState.DOWN, null, this.tunnel));
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
@@ -205,11 +197,9 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
     public Object state() {
         Object result;
         try {
-            TunnelBackend tunnelBackend = this.backend;
-            TunnelHandle tunnelHandle = this.tunnel;
             // UP only when the backend's current tunnel is this engine's own handle. A tunnel
             // brought up through another handle reads as DOWN.
-            result = toEngineState(tunnelBackend.currentTunnel == tunnelHandle ? TunnelState.UP : TunnelState.DOWN);
+            result = toEngineState(this.backend.currentTunnel == this.tunnel ? TunnelState.UP : TunnelState.DOWN);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
@@ -508,7 +498,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
             ConfigBuilder interfaceBuilder = new ConfigBuilder();
             for (Object interfaceLine : interfaceLines) {
                 // A line that cannot be split into key and value fails the parse.
-                ConfigLine attribute = (ConfigLine) ConfigLine.parse((CharSequence) interfaceLine).orElseThrow(new ParseErrorSupplier(2));
+                ConfigLine attribute = ConfigLine.parse((CharSequence) interfaceLine).orElseThrow(new ParseErrorSupplier(2));
                 // A fixed locale keeps keys such as "I1" matching under locales with special
                 // casing rules.
                 String key = attribute.key.toLowerCase(Locale.ENGLISH);

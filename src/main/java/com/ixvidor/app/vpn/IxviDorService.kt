@@ -263,7 +263,7 @@ class IxviDorService : VpnService(), UnderlyingNetworkListener {
     /** Brings the saved tunnel back with a new session; false when there is none to resume. */
     private fun resume(): Boolean {
         val request = prefs.loadResumeRequest() ?: return false
-        if (!getSharedPreferences("onetap_client_preferences", 0).getBoolean("resume_after_restart_enabled", true)) return false
+        if (!getSharedPreferences("onetap_client_preferences", MODE_PRIVATE).getBoolean("resume_after_restart_enabled", true)) return false
         startForegroundNow()
         val sid = ++generation
         serverId = request.serverId
