@@ -15,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider;
 import app.vpn.tasks.WireGuardTunnel;
 import com.ixvidor.app.vpn.AmneziaWgClientTunnelEngine;
 import com.ixvidor.app.vpn.IxviDorService;
-import config.WgConfig;
 import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
@@ -24,10 +23,10 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowVpnService;
-import tunnelbackend.TunnelBackend;
-import wgconfig.AllowedIp;
-import wgconfig.ParsedConfigFile;
-import wgconfig.PeerSection;
+import org.amnezia.awg.backend.GoBackend;
+import org.amnezia.awg.config.InetNetwork;
+import org.amnezia.awg.config.Config;
+import org.amnezia.awg.config.Peer;
 
 /**
  * The system's part for the VPN service: Robolectric only records the intents the app starts services with, so each one
@@ -40,7 +39,7 @@ public final class ServiceHost implements Runnable {
     private ServiceController<IxviDorService> controller;
     private int startId;
     private Network vpnNetwork;
-    private ParsedConfigFile listedConfig;
+    private Config listedConfig;
 
     /** The user has allowed the app's notifications and, on the system's consent screen, its VPN. */
     public ServiceHost() {
@@ -67,7 +66,7 @@ public final class ServiceHost implements Runnable {
 
     /** Lists the tunnel's network while it is up, anew when its config changes, and drops it when it goes down. */
     private void listTunnelNetwork() {
-        ParsedConfigFile config = tunnelConfig();
+        Config config = tunnelConfig();
         if (config == listedConfig) {
             return;
         }
@@ -87,8 +86,8 @@ public final class ServiceHost implements Runnable {
         LinkProperties link = new LinkProperties();
         link.setInterfaceName("tun0");
         config.interfaceSection.dnsServers.forEach(link::addDnsServer);
-        for (PeerSection peer : config.peers) {
-            for (AllowedIp ip : peer.allowedIps) {
+        for (Peer peer : config.peers) {
+            for (InetNetwork ip : peer.allowedIps) {
                 link.addRoute(new RouteInfo(new IpPrefix(ip.address, ip.mask), null, "tun0", RouteInfo.RTN_UNICAST));
             }
         }
@@ -100,11 +99,11 @@ public final class ServiceHost implements Runnable {
     }
 
     /** The config of the running service's tunnel while it is up, or null. */
-    private ParsedConfigFile tunnelConfig() {
+    private Config tunnelConfig() {
         Object engine = service() == null ? null : service().activeEngine;
         if (engine instanceof WireGuardTunnel) {
             synchronized (((WireGuardTunnel) engine).backend) {
-                WgConfig config = ((WireGuardTunnel) engine).backend.currentConfig;
+                com.wireguard.config.Config config = ((WireGuardTunnel) engine).backend.currentConfig;
                 return config == null ? null : config.config;
             }
         }
@@ -112,7 +111,7 @@ public final class ServiceHost implements Runnable {
             try {
                 Field field = AmneziaWgClientTunnelEngine.class.getDeclaredField("backend");
                 field.setAccessible(true);
-                TunnelBackend backend = (TunnelBackend) field.get(engine);
+                GoBackend backend = (GoBackend) field.get(engine);
                 synchronized (backend) {
                     return backend.currentConfig;
                 }

@@ -2,12 +2,11 @@ package app.vpn.tasks;
 
 import app.vpn.VpnProtocol;
 import app.vpn.VpnSessionAssignment;
-import builders.WgConfigBuilder;
 import com.wireguard.android.backend.GoBackend;
-import config.WgConfig;
-import crypto.PublicKey;
-import peerstats.PeerStats;
-import stats.Statistics;
+import com.wireguard.config.Config;
+import com.wireguard.crypto.Key;
+import com.wireguard.android.backend.Statistics.PeerStats;
+import com.wireguard.android.backend.Statistics;
 import tunnel.TunnelToken;
 
 import java.util.ArrayList;
@@ -46,7 +45,7 @@ public final class WireGuardTunnel implements TunnelEngine {
             throw new IllegalArgumentException(message);
          }
 
-         WgConfig wgConfig = WgConfigBuilder.build(config.privateKeyBase64, assignment.interfaceAddress, assignment.dns, assignment.serverPublicKey, assignment.endpoint, assignment.allowedIps, config.excludedApplications, assignment.mtu, config.blockIpv6WhenUnsupported);
+         Config wgConfig = WgConfigBuilder.build(config.privateKeyBase64, assignment.interfaceAddress, assignment.dns, assignment.serverPublicKey, assignment.endpoint, assignment.allowedIps, config.excludedApplications, assignment.mtu, config.blockIpv6WhenUnsupported);
          // The backend reports states as ints; 3 means the tunnel is up.
          state = this.backend.setState(3, wgConfig, this.token) == 3 ? TrafficDirection.UP : TrafficDirection.DOWN;
       } catch (Throwable e) {
@@ -111,9 +110,9 @@ public final class WireGuardTunnel implements TunnelEngine {
 
          long txBytes = RangesKt.coerceAtLeast(sent, 0L);
          // Keys are copied before lookup. A peer with no entry or no handshake is skipped.
-         PublicKey[] keys = (PublicKey[])peers.keySet().toArray(new PublicKey[0]);
+         Key[] keys = (Key[])peers.keySet().toArray(new Key[0]);
          ArrayList handshakes = new ArrayList<>();
-         for (PublicKey key : keys) {
+         for (Key key : keys) {
             PeerStats peer = (PeerStats)peers.get(key);
             Long handshake;
             if (peer != null) {

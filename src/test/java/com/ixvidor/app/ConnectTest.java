@@ -18,7 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import tunnelbackend.TunnelBackend;
+import org.amnezia.awg.backend.GoBackend;
 
 /**
  * The connect path as the program joins it (issue 7): the connect button, ConnectCoroutine and prepareSession on the
@@ -76,9 +76,9 @@ public class ConnectTest extends ClientTestBase {
         assertTrue(screen.shows("Подключить"));
     }
 
-    private TunnelBackend backend() throws Exception {
+    private GoBackend backend() throws Exception {
         Field field = AmneziaWgClientTunnelEngine.class.getDeclaredField("backend");
         field.setAccessible(true);
-        return (TunnelBackend) field.get(host.service().activeEngine);
+        return (GoBackend) field.get(host.service().activeEngine);
     }
 }

@@ -4,28 +4,25 @@ package com.wireguard.android.backend;
 import android.content.Context;
 import android.util.Log;
 
-import config.WgConfig;
-import crypto.PublicKey;
+import com.wireguard.config.Config;
+import com.wireguard.crypto.Key;
 
-import peerstats.PeerStats;
-import stats.Statistics;
 import tunnel.TunnelToken;
-import tunnelbackend.TunnelBackend;
-import wgconfig.PeerSection;
+import org.amnezia.awg.config.Peer;
 
-/** Behaves as TunnelBackend does, and simulates its statistics the same way (TunnelBackend.sample). */
+/** Behaves as the AmneziaWG GoBackend does, and simulates its statistics the same way (its sample). */
 public final class GoBackend {
     /** The tunnel that is up, or null. */
     public TunnelToken currentTunnel;
     /** The config of the tunnel that is up, or null. */
-    public WgConfig currentConfig;
+    public Config currentConfig;
     private long upSince;
 
     public GoBackend(Context context) {
     }
 
     /** Returns 3 when the tunnel is up afterwards, else 1; any other requested code fails. */
-    public synchronized int setState(int state, WgConfig config, TunnelToken tunnel) {
+    public synchronized int setState(int state, Config config, TunnelToken tunnel) {
         if (state != 1 && state != 3) {
             throw new IllegalArgumentException("Unknown tunnel state " + state);
         }
@@ -50,9 +47,9 @@ public final class GoBackend {
         Statistics statistics = new Statistics();
         if (tunnel != null && tunnel == currentTunnel) {
             long now = System.currentTimeMillis();
-            for (PeerSection peer : currentConfig.config.peers) {
-                long[] sample = TunnelBackend.sample(peer, upSince, now);
-                statistics.peers.put(new PublicKey(peer.publicKey), new PeerStats(sample[0], sample[1], sample[2]));
+            for (Peer peer : currentConfig.config.peers) {
+                long[] sample = org.amnezia.awg.backend.GoBackend.sample(peer, upSince, now);
+                statistics.peers.put(new Key(peer.publicKey), new Statistics.PeerStats(sample[0], sample[1], sample[2]));
             }
         }
         return statistics;

@@ -5,8 +5,8 @@ import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 
-import crypto.WgKey;
-import crypto.WgKeyException;
+import org.amnezia.awg.crypto.Key;
+import org.amnezia.awg.crypto.KeyFormatException;
 
 import app.vpn.tasks.TrafficDirection;
 import app.vpn.tasks.TunnelEngine;
@@ -14,8 +14,8 @@ import app.vpn.tasks.TunnelEngineConfig;
 import app.vpn.tasks.TunnelEngineStatistics;
 import engine.TunnelHandle;
 
-import errors.ConfigException;
-import errors.ParseErrorSupplier;
+import org.amnezia.awg.config.BadConfigException;
+import org.amnezia.awg.config.ParseErrorSupplier;
 
 import android.content.Context;
 import android.os.Build;
@@ -30,26 +30,25 @@ import app.vpn.VpnSessionAssignment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scope.ServiceScope;
+import org.amnezia.awg.crypto.KeyPair;
 
 import app.auth.TimestampComparator;
 
 import kotlin.text.Charsets;
 
-import tunnelbackend.BackendStatistics;
-import tunnelbackend.PeerStatistics;
-import tunnelbackend.TunnelBackend;
-import tunnelbackend.TunnelState;
+import org.amnezia.awg.backend.Statistics;
+import org.amnezia.awg.backend.Statistics.PeerStats;
+import org.amnezia.awg.backend.GoBackend;
+import org.amnezia.awg.backend.Tunnel;
 
 import app.util.AppHelpers;
 
-import wgconfig.AllowedIp;
-import wgconfig.ConfigBuilder;
-import wgconfig.ConfigLine;
-import wgconfig.ConfigParseException;
-import wgconfig.ConfigSection;
-import wgconfig.HostAddress;
-import wgconfig.ParsedConfigFile;
+import org.amnezia.awg.config.InetNetwork;
+import org.amnezia.awg.config.Interface;
+import org.amnezia.awg.config.Attribute;
+import org.amnezia.awg.config.ParseException;
+import org.amnezia.awg.config.InetAddresses;
+import org.amnezia.awg.config.Config;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -76,22 +75,22 @@ import kotlin.text.StringsKt;
  */
 public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
     public static final int $stable = 8;
-    private final TunnelBackend backend;
+    private final GoBackend backend;
     private final TunnelHandle tunnel;
     private final ProtocolCapabilities capabilities;
 
     /**
      * Any backend state other than UP is reported as DOWN.
      */
-    private final TrafficDirection toEngineState(TunnelState tunnelState) {
-        return tunnelState == TunnelState.UP ? TrafficDirection.UP : TrafficDirection.DOWN;
+    private final TrafficDirection toEngineState(Tunnel.State tunnelState) {
+        return tunnelState == Tunnel.State.UP ? TrafficDirection.UP : TrafficDirection.DOWN;
     }
 
     public AmneziaWgClientTunnelEngine(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The application context is used so the backend holds no reference to a shorter-lived
         // context.
-        this.backend = new TunnelBackend(context.getApplicationContext());
+        this.backend = new GoBackend(context.getApplicationContext());
         this.tunnel = new TunnelHandle();
         this.capabilities = new ProtocolCapabilities();
     }
@@ -123,7 +122,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
             return ResultKt.createFailure(error);
         }
         EmptyList noRoutes = EmptyList.INSTANCE;
-        TunnelState up = TunnelState.UP;
+        Tunnel.State up = Tunnel.State.UP;
         ArrayList bypassRoutes = config.bypassRoutes;
         try {
             // From API 33 the bypass list goes to the backend as routes, and the config keeps its
@@ -135,7 +134,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                 for (String route : (ArrayList<String>) bypassRoutes) {
                     Object parsed;
                     try {
-                        parsed = AllowedIp.parse(route);
+                        parsed = InetNetwork.parse(route);
                     } catch (Throwable th) {
                         parsed = ResultKt.createFailure(th);
                     }
@@ -144,19 +143,19 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                     if (parsed instanceof Failure) {
                         parsed = null;
                     }
-                    AllowedIp allowedIp = (AllowedIp) parsed;
+                    InetNetwork allowedIp = (InetNetwork) parsed;
                     if (allowedIp != null) {
                         parsedRoutes.add(allowedIp);
                     }
                 }
                 // This is a static field shared by all engines, and it must be set before
                 // setState. The compact list is never tried on this path.
-                TunnelBackend.bypassRoutes = Collections.unmodifiableList(new ArrayList<>(parsedRoutes));
+                GoBackend.bypassRoutes = Collections.unmodifiableList(new ArrayList<>(parsedRoutes));
                 return toEngineState(this.backend.setState(up, createConfig(config, noRoutes), this.tunnel));
             }
             // The static list is reset to empty. Otherwise routes left by an earlier start on this
             // path would still be applied.
-            TunnelBackend.bypassRoutes = Collections.unmodifiableList(new ArrayList<>(noRoutes));
+            GoBackend.bypassRoutes = Collections.unmodifiableList(new ArrayList<>(noRoutes));
             Object result;
             try {
                 result = toEngineState(this.backend.setState(up, createConfig(config, bypassRoutes), this.tunnel));
@@ -186,7 +185,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
     public Object down() {
         Object result;
         try {
-            result = toEngineState(this.backend.setState(TunnelState.DOWN, null, this.tunnel));
+            result = toEngineState(this.backend.setState(Tunnel.State.DOWN, null, this.tunnel));
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
@@ -199,7 +198,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
         try {
             // UP only when the backend's current tunnel is this engine's own handle. A tunnel
             // brought up through another handle reads as DOWN.
-            result = toEngineState(this.backend.currentTunnel == this.tunnel ? TunnelState.UP : TunnelState.DOWN);
+            result = toEngineState(this.backend.currentTunnel == this.tunnel ? Tunnel.State.UP : Tunnel.State.DOWN);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
@@ -212,7 +211,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
      */
     @Override
     public Object statistics() {
-        BackendStatistics statistics;
+        Statistics statistics;
         Throwable error;
         try {
             statistics = backend.getStatistics(tunnel);
@@ -226,23 +225,23 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
             long noHandshake = 0L;
             long rxTotal = 0L;
             while (iterator.hasNext()) {
-                rxTotal += ((PeerStatistics) iterator.next()).rxBytes;
+                rxTotal += ((PeerStats) iterator.next()).rxBytes;
             }
             // A negative total is clamped to 0.
             long rxBytes = RangesKt.coerceAtLeast(rxTotal, 0L);
             Iterator iterator2 = peers.values().iterator();
             long txTotal = 0L;
             while (iterator2.hasNext()) {
-                txTotal += ((PeerStatistics) iterator2.next()).txBytes;
+                txTotal += ((PeerStats) iterator2.next()).txBytes;
             }
             long txBytes = RangesKt.coerceAtLeast(txTotal, 0L);
             // Keys are copied before the lookups. A peer that has no entry or no handshake time is
             // skipped.
-            WgKey[] wgKeyArr = (WgKey[]) peers.keySet().toArray(new WgKey[0]);
-            Intrinsics.checkNotNullExpressionValue(wgKeyArr, "peers(...)");
+            Key[] keys = (Key[]) peers.keySet().toArray(new Key[0]);
+            Intrinsics.checkNotNullExpressionValue(keys, "peers(...)");
             ArrayList handshakes = new ArrayList<>();
-            for (WgKey wgKey : wgKeyArr) {
-                PeerStatistics peerStatistics = (PeerStatistics) peers.get(wgKey);
+            for (Key key : keys) {
+                PeerStats peerStatistics = (PeerStats) peers.get(key);
                 Long handshake;
                 if (peerStatistics != null) {
                     handshake = peerStatistics.latestHandshakeEpochMillis;
@@ -264,10 +263,10 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
     }
 
     /**
-     * Builds AmneziaWG config text from the assignment and parses it back into a ParsedConfigFile.
+     * Builds AmneziaWG config text from the assignment and parses it back into a Config.
      * Any error, checked ones included, is rethrown as is and becomes a failure in up().
      */
-    private final ParsedConfigFile createConfig(TunnelEngineConfig tunnelEngineConfig, List<String> list) {
+    private final Config createConfig(TunnelEngineConfig tunnelEngineConfig, List<String> list) {
         try {
             String joined;
             ArrayList allowedRoutes;
@@ -441,7 +440,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
             BufferedReader reader = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(bytes)));
 
             // Split the text into interface lines and per-peer line groups
-            ServiceScope configBuilder = new ServiceScope(15);
+            Config.Builder configBuilder = new Config.Builder(15);
             ArrayList interfaceLines = new ArrayList<>();
             ArrayList peerLines = new ArrayList<>();
             boolean inInterface = false;
@@ -474,7 +473,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                         inPeer = true;
                     } else {
                         // Only [Interface] and [Peer] are allowed, compared without case.
-                        throw new ConfigException(null);
+                        throw new BadConfigException(null);
                     }
                 } else if (inInterface) {
                     interfaceLines.add(trimmed);
@@ -482,7 +481,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                     peerLines.add(trimmed);
                 } else {
                     // A key line before any section header is an error.
-                    throw new ConfigException(null);
+                    throw new BadConfigException(null);
                 }
             }
             // The last peer has no following header, so it is closed here.
@@ -492,13 +491,13 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
             // A config without an [Interface] section is rejected. Repeated Interface sections add
             // to the same line list.
             if (!sawInterface) {
-                throw new ConfigException(null);
+                throw new BadConfigException(null);
             }
 
-            ConfigBuilder interfaceBuilder = new ConfigBuilder();
+            Interface.Builder interfaceBuilder = new Interface.Builder();
             for (Object interfaceLine : interfaceLines) {
                 // A line that cannot be split into key and value fails the parse.
-                ConfigLine attribute = ConfigLine.parse((CharSequence) interfaceLine).orElseThrow(new ParseErrorSupplier(2));
+                Attribute attribute = Attribute.parse((CharSequence) interfaceLine).orElseThrow(new ParseErrorSupplier(2));
                 // A fixed locale keeps keys such as "I1" matching under locales with special
                 // casing rules.
                 String key = attribute.key.toLowerCase(Locale.ENGLISH);
@@ -506,7 +505,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                 // Every key that createConfig writes needs a case here, because unknown keys fail.
                 switch (key) {
                     case "excludedapplications": {
-                        String[] names = ConfigLine.LIST_SEPARATOR.split(value);
+                        String[] names = Attribute.LIST_SEPARATOR.split(value);
                         ArrayList packageNames = new ArrayList<>(names.length);
                         for (String name : names) {
                             Objects.requireNonNull(name);
@@ -526,26 +525,26 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                         break;
                     case "privatekey":
                         try {
-                            WgKey privateKey = WgKey.fromBase64(value);
-                            interfaceBuilder.keyPair = new ServiceScope(privateKey);
+                            Key privateKey = Key.fromBase64(value);
+                            interfaceBuilder.keyPair = new KeyPair(privateKey);
                             break;
-                        } catch (WgKeyException e) {
-                            throw new ConfigException(e);
+                        } catch (KeyFormatException e) {
+                            throw new BadConfigException(e);
                         }
                     case "address":
                         try {
                             // lets the checked parse exception below be caught
                             if (false) {
-                                throw (ConfigParseException) null;
+                                throw (ParseException) null;
                             }
-                            String[] addresses = ConfigLine.LIST_SEPARATOR.split(value);
+                            String[] addresses = Attribute.LIST_SEPARATOR.split(value);
                             for (String address : addresses) {
-                                AllowedIp network = AllowedIp.parse(address);
+                                InetNetwork network = InetNetwork.parse(address);
                                 interfaceBuilder.addresses.add(network);
                             }
                             break;
-                        } catch (ConfigParseException e) {
-                            throw new ConfigException(e);
+                        } catch (ParseException e) {
+                            throw new BadConfigException(e);
                         }
                     case "randomtrailers":
                         if (value != null && !value.trim().isEmpty()) {
@@ -624,116 +623,116 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                             int parsed = Integer.parseInt(value);
                             if (parsed < 0) {
                                 String.valueOf(parsed);
-                                throw new ConfigException(null);
+                                throw new BadConfigException(null);
                             }
                             interfaceBuilder.junkPacketCount = parsed == 0 ? Optional.empty() : Optional.of(Integer.valueOf(parsed));
                             break;
                         } catch (NumberFormatException e) {
-                            throw new ConfigException(e);
+                            throw new BadConfigException(e);
                         }
                     case "s1":
                         try {
                             int parsed = Integer.parseInt(value);
                             if (parsed < 0) {
                                 String.valueOf(parsed);
-                                throw new ConfigException(null);
+                                throw new BadConfigException(null);
                             }
                             interfaceBuilder.initPacketJunkSize = parsed == 0 ? Optional.empty() : Optional.of(Integer.valueOf(parsed));
                             break;
                         } catch (NumberFormatException e) {
-                            throw new ConfigException(e);
+                            throw new BadConfigException(e);
                         }
                     case "s2":
                         try {
                             int parsed = Integer.parseInt(value);
                             if (parsed < 0) {
                                 String.valueOf(parsed);
-                                throw new ConfigException(null);
+                                throw new BadConfigException(null);
                             }
                             interfaceBuilder.responsePacketJunkSize = parsed == 0 ? Optional.empty() : Optional.of(Integer.valueOf(parsed));
                             break;
                         } catch (NumberFormatException e) {
-                            throw new ConfigException(e);
+                            throw new BadConfigException(e);
                         }
                     case "s3":
                         try {
                             int parsed = Integer.parseInt(value);
                             if (parsed < 0) {
                                 String.valueOf(parsed);
-                                throw new ConfigException(null);
+                                throw new BadConfigException(null);
                             }
                             interfaceBuilder.cookieReplyPacketJunkSize = parsed == 0 ? Optional.empty() : Optional.of(Integer.valueOf(parsed));
                             break;
                         } catch (NumberFormatException e) {
-                            throw new ConfigException(e);
+                            throw new BadConfigException(e);
                         }
                     case "s4":
                         try {
                             int parsed = Integer.parseInt(value);
                             if (parsed < 0) {
                                 String.valueOf(parsed);
-                                throw new ConfigException(null);
+                                throw new BadConfigException(null);
                             }
                             interfaceBuilder.transportPacketJunkSize = parsed == 0 ? Optional.empty() : Optional.of(Integer.valueOf(parsed));
                             break;
                         } catch (NumberFormatException e) {
-                            throw new ConfigException(e);
+                            throw new BadConfigException(e);
                         }
                     // Each entry is tried as an address first. An entry that is not an address but
                     // matches the hostname pattern becomes a search domain. Anything else fails.
                     case "dns":
                         try {
-                            for (String server : ConfigLine.LIST_SEPARATOR.split(value)) {
+                            for (String server : Attribute.LIST_SEPARATOR.split(value)) {
                                 try {
-                                    InetAddress address = HostAddress.parse(server);
+                                    InetAddress address = InetAddresses.parse(server);
                                     interfaceBuilder.dnsServers.add(address);
-                                } catch (ConfigParseException e) {
+                                } catch (ParseException e) {
                                     // Hostnames that are not addresses are kept as search domains
-                                    if (e.parsingClass != InetAddress.class || !HostAddress.HOSTNAME.matcher(server).matches()) {
+                                    if (e.parsingClass != InetAddress.class || !InetAddresses.HOSTNAME.matcher(server).matches()) {
                                         throw e;
                                     }
                                     interfaceBuilder.dnsSearchDomains.add(server);
                                 }
                             }
                             break;
-                        } catch (ConfigParseException e) {
-                            throw new ConfigException(e);
+                        } catch (ParseException e) {
+                            throw new BadConfigException(e);
                         }
                     case "mtu":
                         try {
                             int parsed = Integer.parseInt(value);
                             if (parsed < 0) {
                                 String.valueOf(parsed);
-                                throw new ConfigException(null);
+                                throw new BadConfigException(null);
                             }
                             interfaceBuilder.mtu = parsed == 0 ? Optional.empty() : Optional.of(Integer.valueOf(parsed));
                             break;
                         } catch (NumberFormatException e) {
-                            throw new ConfigException(e);
+                            throw new BadConfigException(e);
                         }
                     case "jmax":
                         try {
                             int parsed = Integer.parseInt(value);
                             if (parsed < 0) {
                                 String.valueOf(parsed);
-                                throw new ConfigException(null);
+                                throw new BadConfigException(null);
                             }
                             interfaceBuilder.junkPacketMaxSize = parsed == 0 ? Optional.empty() : Optional.of(Integer.valueOf(parsed));
                             break;
                         } catch (NumberFormatException e) {
-                            throw new ConfigException(e);
+                            throw new BadConfigException(e);
                         }
                     case "jmin":
                         try {
                             int parsed = Integer.parseInt(value);
                             if (parsed < 0) {
                                 String.valueOf(parsed);
-                                throw new ConfigException(null);
+                                throw new BadConfigException(null);
                             }
                             interfaceBuilder.junkPacketMinSize = parsed == 0 ? Optional.empty() : Optional.of(Integer.valueOf(parsed));
                             break;
                         } catch (NumberFormatException e) {
-                            throw new ConfigException(e);
+                            throw new BadConfigException(e);
                         }
                     case "contentpaddingaddition":
                         if (value != null && !value.trim().isEmpty()) {
@@ -743,7 +742,7 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                         interfaceBuilder.contentPaddingAddition = Optional.empty();
                         break;
                     case "includedapplications": {
-                        String[] names = ConfigLine.LIST_SEPARATOR.split(value);
+                        String[] names = Attribute.LIST_SEPARATOR.split(value);
                         ArrayList packageNames = new ArrayList<>(names.length);
                         for (String name : names) {
                             Objects.requireNonNull(name);
@@ -779,21 +778,21 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                             // The port must be within 0..65535, and 0 means unset.
                             if (parsed < 0 || parsed > 65535) {
                                 String.valueOf(parsed);
-                                throw new ConfigException(null);
+                                throw new BadConfigException(null);
                             }
                             interfaceBuilder.listenPort = parsed == 0 ? Optional.empty() : Optional.of(Integer.valueOf(parsed));
                             break;
                         } catch (NumberFormatException e) {
-                            throw new ConfigException(e);
+                            throw new BadConfigException(e);
                         }
                     // A non-blank value must be a valid key.
                     case "headerprotectionkey":
                         if (value != null && !value.trim().isEmpty()) {
                             try {
-                                interfaceBuilder.headerProtectionKey = Optional.of(WgKey.fromBase64(value.trim()));
+                                interfaceBuilder.headerProtectionKey = Optional.of(Key.fromBase64(value.trim()));
                                 break;
-                            } catch (WgKeyException e) {
-                                throw new ConfigException(e);
+                            } catch (KeyFormatException e) {
+                                throw new BadConfigException(e);
                             }
                         }
                         interfaceBuilder.headerProtectionKey = Optional.empty();
@@ -813,20 +812,20 @@ public final class AmneziaWgClientTunnelEngine implements TunnelEngine {
                         interfaceBuilder.rejectAfterTime = Optional.empty();
                         break;
                     default:
-                        throw new ConfigException(null);
+                        throw new BadConfigException(null);
                 }
             }
             // A private key is required.
             if (interfaceBuilder.keyPair == null) {
-                throw new ConfigException(null);
+                throw new BadConfigException(null);
             }
             // Included and excluded applications cannot both be set.
             if (!interfaceBuilder.includedApplications.isEmpty() && !interfaceBuilder.excludedApplications.isEmpty()) {
-                throw new ConfigException(null);
+                throw new BadConfigException(null);
             }
             // The interface section is attached last, after all of the checks above have passed.
-            configBuilder.interfaceSection = new ConfigSection(interfaceBuilder);
-            return new ParsedConfigFile(configBuilder);
+            configBuilder.interfaceSection = new Interface(interfaceBuilder);
+            return new Config(configBuilder);
         } catch (Throwable th) {
             // The call never returns. The throw keyword only satisfies the compiler's flow check.
             throw rethrowUnchecked(th);

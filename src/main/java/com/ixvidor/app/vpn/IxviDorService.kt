@@ -59,7 +59,7 @@ import app.vpn.tasks.startTunnel
 import app.vpn.tasks.stopTunnel
 import com.ixvidor.app.R
 import com.wireguard.android.backend.GoBackend
-import crypto.WgKey
+import org.amnezia.awg.crypto.Key
 import data.AuthStore
 import java.security.SecureRandom
 import java.time.OffsetDateTime
@@ -281,7 +281,7 @@ class IxviDorService : VpnService(), UnderlyingNetworkListener {
         setStatus("connecting", null)
         connectJob = scope.launch {
             val privateKey = newPrivateKey()
-            clientPublicKey = WgKey.generatePublicKey(WgKey.fromBase64(privateKey)).toBase64()
+            clientPublicKey = Key.generatePublicKey(Key.fromBase64(privateKey)).toBase64()
             val assignment = buildTunnelConfig(protocolMode, protocolMode, serverId, deviceId, deviceName, clientPublicKey, requestedMode)
                 .getOrElse {
                     Log.w(TAG, "Unable to resume the tunnel", it)

@@ -27,7 +27,7 @@ import app.vpn.tasks.PendingSessionStore;
 import app.vpn.tasks.TunnelRuntimeStore;
 import app.vpn.tasks.UnderlyingNetworkCallback;
 import app.vpn.tasks.XrayFallbackProxy;
-import crypto.WgKey;
+import org.amnezia.awg.crypto.Key;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNotificationManager;
 import ru.skipper.xray.skipperxray.Skipperxray;
-import tunnelbackend.TunnelBackend;
+import org.amnezia.awg.backend.GoBackend;
 
 /**
  * The service against the stand-in server, driven by its intent contract: a CONNECT with the extras the screen
@@ -83,7 +83,7 @@ public class IxviDorServiceTest extends ClientTestBase {
             controller.destroy();
         }
         System.setProperty("ixvidor.api.base", server.baseUrl());
-        TunnelBackend.unreachableEndpoints.clear();
+        GoBackend.unreachableEndpoints.clear();
         XrayFallbackProxy.INSTANCE.stopProxy();
     }
 
@@ -110,7 +110,7 @@ public class IxviDorServiceTest extends ClientTestBase {
         assertTrue(config, config.contains("Endpoint = " + intent.getStringExtra("endpoint")));
         assertTrue(config, config.contains("Jc = " + intent.getIntExtra("awg_jc", -1)));
         assertTrue(config, config.contains("ExcludedApplications = org.example.bank"));
-        assertEquals("[5.8.0.0/16]", TunnelBackend.bypassRoutes.toString());
+        assertEquals("[5.8.0.0/16]", GoBackend.bypassRoutes.toString());
         assertEquals("de-fra-1", runtime().loadResumeRequest().serverId);
 
         waitFor("TUNNEL_STATS", () -> last(STATS) != null);
@@ -214,7 +214,7 @@ public class IxviDorServiceTest extends ClientTestBase {
     public void noHandshakeRecoversThroughTheXrayFallback() throws Exception {
         Intent intent = prepareConnect("phone-1", "free");
         // UDP to the endpoint is dropped: no handshake over it.
-        TunnelBackend.unreachableEndpoints.add(intent.getStringExtra("endpoint"));
+        GoBackend.unreachableEndpoints.add(intent.getStringExtra("endpoint"));
         IxviDorService service = start(intent);
         waitFor("TUNNEL_RECONNECTED", () -> last(RECONNECTED) != null);
 
@@ -281,7 +281,7 @@ public class IxviDorServiceTest extends ClientTestBase {
         byte[] raw = new byte[32];
         new SecureRandom().nextBytes(raw);
         privateKey = Base64.getEncoder().encodeToString(raw);
-        String publicKey = WgKey.generatePublicKey(WgKey.fromBase64(privateKey)).toBase64();
+        String publicKey = Key.generatePublicKey(Key.fromBase64(privateKey)).toBase64();
         VpnSessionAssignment a = await(c -> api.createSession("de-fra-1", deviceId, "Test phone", publicKey, plan, ProtocolMode.AUTO,
                 Set.of(VpnProtocol.AMNEZIAWG), false, null, false, c));
         new EphemeralKeyStore(context).putKey(a.sessionId, privateKey);
@@ -369,10 +369,10 @@ public class IxviDorServiceTest extends ClientTestBase {
         }
     }
 
-    private static TunnelBackend backend(IxviDorService service) throws Exception {
+    private static GoBackend backend(IxviDorService service) throws Exception {
         Field field = AmneziaWgClientTunnelEngine.class.getDeclaredField("backend");
         field.setAccessible(true);
-        return (TunnelBackend) field.get(service.activeEngine);
+        return (GoBackend) field.get(service.activeEngine);
     }
 
     private UnderlyingNetworkCallback networkCallback() {

@@ -1,10 +1,10 @@
 // Stand-in for the WireGuard library's Config: reads and writes wg-quick text with the standard WireGuard keys only.
-package config;
+package com.wireguard.config;
 
-import crypto.WgKey;
-import crypto.WgKeyException;
-import errors.ConfigException;
-import errors.ParseErrorSupplier;
+import org.amnezia.awg.crypto.Key;
+import org.amnezia.awg.crypto.KeyFormatException;
+import org.amnezia.awg.config.BadConfigException;
+import org.amnezia.awg.config.ParseErrorSupplier;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -15,29 +15,27 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Optional;
 
-import scope.ServiceScope;
-import wgconfig.AllowedIp;
-import wgconfig.ConfigBuilder;
-import wgconfig.ConfigLine;
-import wgconfig.ConfigParseException;
-import wgconfig.ConfigSection;
-import wgconfig.HostAddress;
-import wgconfig.ParsedConfigFile;
+import org.amnezia.awg.crypto.KeyPair;
+import org.amnezia.awg.config.InetNetwork;
+import org.amnezia.awg.config.Interface;
+import org.amnezia.awg.config.Attribute;
+import org.amnezia.awg.config.ParseException;
+import org.amnezia.awg.config.InetAddresses;
 
 /**
  * WireGuard reads the same format as AmneziaWG without the AWG keys, so the parsed form is the one
- * of the wgconfig classes; an AWG key here is an unknown key and fails the parse.
+ * of the AmneziaWG config classes; an AWG key here is an unknown key and fails the parse.
  */
-public final class WgConfig {
-    public final ParsedConfigFile config;
+public final class Config {
+    public final org.amnezia.awg.config.Config config;
 
-    private WgConfig(ParsedConfigFile config) {
+    private Config(org.amnezia.awg.config.Config config) {
         this.config = config;
     }
 
     /** Text before the first section, a section other than [Interface]/[Peer], or no private key fail. */
-    public static WgConfig parse(BufferedReader reader) throws IOException, ConfigException {
-        ServiceScope builder = new ServiceScope(0);
+    public static Config parse(BufferedReader reader) throws IOException, BadConfigException {
+        org.amnezia.awg.config.Config.Builder builder = new org.amnezia.awg.config.Config.Builder(0);
         List<String> interfaceLines = new ArrayList<>();
         List<String> peerLines = new ArrayList<>();
         List<String> section = null;
@@ -58,10 +56,10 @@ public final class WgConfig {
                 } else if ("[Peer]".equalsIgnoreCase(trimmed)) {
                     section = peerLines;
                 } else {
-                    throw new ConfigException(null);
+                    throw new BadConfigException(null);
                 }
             } else if (section == null) {
-                throw new ConfigException(null);
+                throw new BadConfigException(null);
             } else {
                 section.add(trimmed);
             }
@@ -71,30 +69,30 @@ public final class WgConfig {
         }
         // No [Interface] section leaves no private key, which parseInterface rejects.
         builder.interfaceSection = parseInterface(interfaceLines);
-        return new WgConfig(new ParsedConfigFile(builder));
+        return new Config(new org.amnezia.awg.config.Config(builder));
     }
 
-    private static ConfigSection parseInterface(List<String> lines) throws ConfigException {
-        ConfigBuilder values = new ConfigBuilder();
+    private static Interface parseInterface(List<String> lines) throws BadConfigException {
+        Interface.Builder values = new Interface.Builder();
         try {
             for (String line : lines) {
-                ConfigLine attribute = ConfigLine.parse(line).orElseThrow(new ParseErrorSupplier(2));
-                List<String> items = Arrays.asList(ConfigLine.LIST_SEPARATOR.split(attribute.value));
+                Attribute attribute = Attribute.parse(line).orElseThrow(new ParseErrorSupplier(2));
+                List<String> items = Arrays.asList(Attribute.LIST_SEPARATOR.split(attribute.value));
                 switch (attribute.key.toLowerCase(Locale.ENGLISH)) {
                     case "privatekey":
-                        values.keyPair = new ServiceScope(WgKey.fromBase64(attribute.value));
+                        values.keyPair = new KeyPair(Key.fromBase64(attribute.value));
                         break;
                     case "address":
                         for (String address : items) {
-                            values.addresses.add(AllowedIp.parse(address));
+                            values.addresses.add(InetNetwork.parse(address));
                         }
                         break;
                     case "dns":
                         for (String server : items) {
                             try {
-                                values.dnsServers.add(HostAddress.parse(server));
-                            } catch (ConfigParseException e) {
-                                if (e.parsingClass != InetAddress.class || !HostAddress.HOSTNAME.matcher(server).matches()) {
+                                values.dnsServers.add(InetAddresses.parse(server));
+                            } catch (ParseException e) {
+                                if (e.parsingClass != InetAddress.class || !InetAddresses.HOSTNAME.matcher(server).matches()) {
                                     throw e;
                                 }
                                 values.dnsSearchDomains.add(server);
@@ -114,23 +112,23 @@ public final class WgConfig {
                         values.mtu = positive(attribute.value, Integer.MAX_VALUE);
                         break;
                     default:
-                        throw new ConfigException(null);
+                        throw new BadConfigException(null);
                 }
             }
-        } catch (WgKeyException | ConfigParseException | NumberFormatException e) {
-            throw new ConfigException(e);
+        } catch (KeyFormatException | ParseException | NumberFormatException e) {
+            throw new BadConfigException(e);
         }
         if (values.keyPair == null || !values.includedApplications.isEmpty() && !values.excludedApplications.isEmpty()) {
-            throw new ConfigException(null);
+            throw new BadConfigException(null);
         }
-        return new ConfigSection(values);
+        return new Interface(values);
     }
 
     // 0 means unset; a negative or too large value fails.
-    private static Optional<Integer> positive(String text, int max) throws ConfigException {
+    private static Optional<Integer> positive(String text, int max) throws BadConfigException {
         int value = Integer.parseInt(text);
         if (value < 0 || value > max) {
-            throw new ConfigException(null);
+            throw new BadConfigException(null);
         }
         return value == 0 ? Optional.empty() : Optional.of(value);
     }

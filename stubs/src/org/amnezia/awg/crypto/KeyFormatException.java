@@ -1,8 +1,8 @@
 // Stand-in for the AmneziaWG library's KeyFormatException: a key text that is not a 32-byte base64 key.
-package crypto;
+package org.amnezia.awg.crypto;
 
-public final class WgKeyException extends Exception {
-    public WgKeyException(String message) {
+public final class KeyFormatException extends Exception {
+    public KeyFormatException(String message) {
         super(message);
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the AmneziaWG config library's Interface: the finished [Interface] section, which writes itself as wg-quick text.
-package wgconfig;
+package org.amnezia.awg.config;
 
-import crypto.WgKey;
+import org.amnezia.awg.crypto.Key;
+import org.amnezia.awg.crypto.KeyPair;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -14,11 +15,9 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
 
-import scope.ServiceScope;
-
-public final class ConfigSection {
-    public final ServiceScope keyPair;
-    public final Set<AllowedIp> addresses;
+public final class Interface {
+    public final KeyPair keyPair;
+    public final Set<InetNetwork> addresses;
     public final Set<InetAddress> dnsServers;
     public final Set<String> dnsSearchDomains;
     public final Set<String> excludedApplications;
@@ -26,7 +25,7 @@ public final class ConfigSection {
     /** The single-valued options under their wg-quick keys, in the order they are written. */
     public final Map<String, Optional<?>> options = new LinkedHashMap<>();
 
-    public ConfigSection(ConfigBuilder builder) {
+    public Interface(Builder builder) {
         keyPair = Objects.requireNonNull(builder.keyPair, "An [Interface] section needs a private key");
         addresses = Collections.unmodifiableSet(new LinkedHashSet<>(builder.addresses));
         dnsServers = Collections.unmodifiableSet(new LinkedHashSet<>(builder.dnsServers));
@@ -51,7 +50,7 @@ public final class ConfigSection {
         options.put("I3", builder.specialJunk3);
         options.put("I4", builder.specialJunk4);
         options.put("I5", builder.specialJunk5);
-        options.put("HeaderProtectionKey", builder.headerProtectionKey.map(WgKey::toBase64));
+        options.put("HeaderProtectionKey", builder.headerProtectionKey.map(Key::toBase64));
         options.put("RandomTrailers", builder.randomTrailers);
         options.put("DisableCookies", builder.disableCookies);
         options.put("ContentPaddingAddition", builder.contentPaddingAddition);
@@ -67,7 +66,7 @@ public final class ConfigSection {
         appendList(text, "Address", addresses);
         List<Object> dns = new ArrayList<>();
         for (InetAddress server : dnsServers) {
-            dns.add(HostAddress.format(server));
+            dns.add(InetAddresses.format(server));
         }
         dns.addAll(dnsSearchDomains);
         appendList(text, "DNS", dns);
@@ -90,5 +89,46 @@ public final class ConfigSection {
         if (!items.isEmpty()) {
             text.append(key).append(" = ").append(String.join(", ", items)).append('\n');
         }
+    }
+
+    /**
+     * The library's Interface.Builder: the [Interface] values, filled in by the config parser.
+     * Numeric options hold only positive values; an empty Optional means "not set".
+     */
+    public static final class Builder {
+        public final Set<InetNetwork> addresses = new LinkedHashSet<>();
+        public final Set<InetAddress> dnsServers = new LinkedHashSet<>();
+        public final Set<String> dnsSearchDomains = new LinkedHashSet<>();
+        public final Set<String> excludedApplications = new LinkedHashSet<>();
+        public final Set<String> includedApplications = new LinkedHashSet<>();
+        /** Required; made from PrivateKey. */
+        public KeyPair keyPair;
+        public Optional<Integer> listenPort = Optional.empty();
+        public Optional<Integer> mtu = Optional.empty();
+        public Optional<Integer> junkPacketCount = Optional.empty();
+        public Optional<Integer> junkPacketMinSize = Optional.empty();
+        public Optional<Integer> junkPacketMaxSize = Optional.empty();
+        public Optional<Integer> initPacketJunkSize = Optional.empty();
+        public Optional<Integer> responsePacketJunkSize = Optional.empty();
+        public Optional<Integer> cookieReplyPacketJunkSize = Optional.empty();
+        public Optional<Integer> transportPacketJunkSize = Optional.empty();
+        public Optional<String> initPacketMagicHeader = Optional.empty();
+        public Optional<String> responsePacketMagicHeader = Optional.empty();
+        public Optional<String> underloadPacketMagicHeader = Optional.empty();
+        public Optional<String> transportPacketMagicHeader = Optional.empty();
+        public Optional<String> specialJunk1 = Optional.empty();
+        public Optional<String> specialJunk2 = Optional.empty();
+        public Optional<String> specialJunk3 = Optional.empty();
+        public Optional<String> specialJunk4 = Optional.empty();
+        public Optional<String> specialJunk5 = Optional.empty();
+        public Optional<Key> headerProtectionKey = Optional.empty();
+        public Optional<String> randomTrailers = Optional.empty();
+        public Optional<String> disableCookies = Optional.empty();
+        public Optional<String> contentPaddingAddition = Optional.empty();
+        public Optional<String> keepaliveTimeout = Optional.empty();
+        public Optional<String> maxHandshakeAttempts = Optional.empty();
+        public Optional<String> rekeyAfterTime = Optional.empty();
+        public Optional<String> rekeyTimeout = Optional.empty();
+        public Optional<String> rejectAfterTime = Optional.empty();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the AmneziaWG config library's InetAddresses: numeric IPv4/IPv6 addresses only, never a DNS lookup.
-package wgconfig;
+package org.amnezia.awg.config;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -7,26 +7,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-public final class HostAddress {
+public final class InetAddresses {
     /** A DNS host name: dot-separated labels of letters, digits and inner hyphens. */
     public static final Pattern HOSTNAME = Pattern.compile(
             "(?=.{1,253}\\.?$)[A-Za-z0-9](?:[A-Za-z0-9-]{0,61}[A-Za-z0-9])?(?:\\.[A-Za-z0-9](?:[A-Za-z0-9-]{0,61}[A-Za-z0-9])?)*\\.?");
     private static final Pattern HEX_GROUP = Pattern.compile("[0-9A-Fa-f]{1,4}");
     private static final Pattern DECIMAL = Pattern.compile("[0-9]{1,3}");
 
-    private HostAddress() {
+    private InetAddresses() {
     }
 
     /** Fails with parsingClass InetAddress.class for anything that is not a numeric address. */
-    public static InetAddress parse(String address) throws ConfigParseException {
+    public static InetAddress parse(String address) throws ParseException {
         byte[] bytes = address.indexOf(':') >= 0 ? parseV6(address) : parseV4(address);
         if (bytes == null) {
-            throw new ConfigParseException(InetAddress.class, address, "not a numeric IP address", null);
+            throw new ParseException(InetAddress.class, address, "not a numeric IP address", null);
         }
         try {
             return InetAddress.getByAddress(bytes);
         } catch (UnknownHostException e) {
-            throw new ConfigParseException(InetAddress.class, address, e.getMessage(), e);
+            throw new ParseException(InetAddress.class, address, e.getMessage(), e);
         }
     }
 

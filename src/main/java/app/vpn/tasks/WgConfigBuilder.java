@@ -1,7 +1,7 @@
-package builders;
+package app.vpn.tasks;
 
-import config.WgConfig;
-import errors.ConfigException;
+import com.wireguard.config.Config;
+import org.amnezia.awg.config.BadConfigException;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -17,7 +17,7 @@ public final class WgConfigBuilder {
     private WgConfigBuilder() {
     }
 
-    public static WgConfig build(String privateKeyBase64, String address, List<String> dns, String serverPublicKey, String endpoint, List<String> allowedIps, List<String> excludedApplications, int mtu, boolean blockIpv6WhenUnsupported) throws IOException, ConfigException {
+    public static Config build(String privateKeyBase64, String address, List<String> dns, String serverPublicKey, String endpoint, List<String> allowedIps, List<String> excludedApplications, int mtu, boolean blockIpv6WhenUnsupported) throws IOException, BadConfigException {
         // An empty AllowedIPs list means the default IPv4 route.
         List<String> routes = new ArrayList<>(allowedIps.isEmpty() ? List.of("0.0.0.0/0") : allowedIps);
         boolean hasIpv6 = address.indexOf(':') >= 0;
@@ -47,6 +47,6 @@ public final class WgConfigBuilder {
         builder.append("Endpoint = ").append(endpoint).append('\n');
         builder.append("AllowedIPs = ").append(String.join(", ", routes)).append('\n');
         builder.append("PersistentKeepalive = 25\n");
-        return WgConfig.parse(new BufferedReader(new StringReader(builder.toString())));
+        return Config.parse(new BufferedReader(new StringReader(builder.toString())));
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in for the AmneziaWG tunnel library's Tunnel.State.
-package tunnelbackend;
-
-public enum TunnelState {
-    DOWN,
-    UP
-}
