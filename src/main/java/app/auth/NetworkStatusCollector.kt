@@ -3,7 +3,7 @@ package app.auth
 import android.net.NetworkCapabilities
 import android.net.RouteInfo
 import android.net.VpnService
-import f1.VpnConnectionManager
+import app.vpn.VpnConnectionManager
 import kotlinx.coroutines.CoroutineScope
 import app.vpn.VpnDiagnosticReport
 import java.net.Inet4Address

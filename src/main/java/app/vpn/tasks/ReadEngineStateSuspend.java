@@ -38,10 +38,10 @@ public final class ReadEngineStateSuspend extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         BoxedResult p0;
         ResultKt.throwOnFailure($result);
-        // tunnelHandle is read once, so the null check and the call use the same engine.
-        TunnelEngine it = this.this$0.tunnelHandle;
+        // activeEngine is read once, so the null check and the call use the same engine.
+        TunnelEngine it = this.this$0.activeEngine;
         if (it != null) {
-            Object state = it.state_d1pmJ48();
+            Object state = it.state();
             p0 = new BoxedResult(state);
         } else {
             // With no engine the result is null rather than a wrapped failure; callers must handle

@@ -33,12 +33,12 @@ public final class StatisticsRefresh extends SuspendLambda implements Function2<
    public final Object invokeSuspend(Object result) {
       // Rethrows a failed resumption before the tunnel is read.
       ResultKt.throwOnFailure(result);
-      TunnelEngine engine = this.service.tunnelHandle;
+      TunnelEngine engine = this.service.activeEngine;
       // Stays null when no tunnel is attached, so callers cannot tell "no tunnel" apart from "read
       // failed".
       Object statistics = null;
       if (engine != null) {
-         Object outcome = engine.statistics_d1pmJ48();
+         Object outcome = engine.statistics();
          // A Failure from the engine is dropped here rather than passed on.
          if (!(outcome instanceof Failure)) {
             statistics = outcome;

@@ -2,12 +2,11 @@ package app.vpn.tasks;
 
 import app.vpn.VpnProtocol;
 import app.vpn.VpnSessionAssignment;
-import builders.WgConfigBuilder;
 import com.wireguard.android.backend.GoBackend;
-import config.WgConfig;
-import crypto.PublicKey;
-import peerstats.PeerStats;
-import stats.Statistics;
+import com.wireguard.config.Config;
+import com.wireguard.crypto.Key;
+import com.wireguard.android.backend.Statistics.PeerStats;
+import com.wireguard.android.backend.Statistics;
 import tunnel.TunnelToken;
 
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ public final class WireGuardTunnel implements TunnelEngine {
    }
 
    @Override
-   public final Object up_IoAF18A(TunnelEngineConfig config) {
+   public final Object up(TunnelEngineConfig config) {
       Object state;
       try {
          VpnSessionAssignment assignment = config.assignment;
@@ -46,7 +45,7 @@ public final class WireGuardTunnel implements TunnelEngine {
             throw new IllegalArgumentException(message);
          }
 
-         WgConfig wgConfig = WgConfigBuilder.build(config.privateKeyBase64, assignment.interfaceAddress, assignment.dns, assignment.serverPublicKey, assignment.endpoint, assignment.allowedIps, config.excludedApplications, assignment.mtu, config.blockIpv6WhenUnsupported);
+         Config wgConfig = WgConfigBuilder.build(config.privateKeyBase64, assignment.interfaceAddress, assignment.dns, assignment.serverPublicKey, assignment.endpoint, assignment.allowedIps, config.excludedApplications, assignment.mtu, config.blockIpv6WhenUnsupported);
          // The backend reports states as ints; 3 means the tunnel is up.
          state = this.backend.setState(3, wgConfig, this.token) == 3 ? TrafficDirection.UP : TrafficDirection.DOWN;
       } catch (Throwable e) {
@@ -57,7 +56,7 @@ public final class WireGuardTunnel implements TunnelEngine {
    }
 
    @Override
-   public final Object down_d1pmJ48() {
+   public final Object down() {
       Object state;
       try {
          // Mapped as in up: only a returned 3 counts as UP.
@@ -70,14 +69,12 @@ public final class WireGuardTunnel implements TunnelEngine {
    }
 
    @Override
-   public final Object state_d1pmJ48() {
+   public final Object state() {
       Object state;
       try {
-         GoBackend backend = this.backend;
-         TunnelToken token = this.token;
          // The identity check is turned into the same int codes, so the mapping matches up and
          // down.
-         state = (backend.currentTunnel == token ? 3 : 1) == 3 ? TrafficDirection.UP : TrafficDirection.DOWN;
+         state = (this.backend.currentTunnel == this.token ? 3 : 1) == 3 ? TrafficDirection.UP : TrafficDirection.DOWN;
       } catch (Throwable e) {
          state = ResultKt.createFailure(e);
       }
@@ -86,7 +83,7 @@ public final class WireGuardTunnel implements TunnelEngine {
    }
 
    @Override
-   public final Object statistics_d1pmJ48() {
+   public final Object statistics() {
       Statistics statistics;
       try {
          statistics = this.backend.getStatistics(this.token);
@@ -113,9 +110,9 @@ public final class WireGuardTunnel implements TunnelEngine {
 
          long txBytes = RangesKt.coerceAtLeast(sent, 0L);
          // Keys are copied before lookup. A peer with no entry or no handshake is skipped.
-         PublicKey[] keys = (PublicKey[])peers.keySet().toArray(new PublicKey[0]);
+         Key[] keys = (Key[])peers.keySet().toArray(new Key[0]);
          ArrayList handshakes = new ArrayList<>();
-         for (PublicKey key : keys) {
+         for (Key key : keys) {
             PeerStats peer = (PeerStats)peers.get(key);
             Long handshake;
             if (peer != null) {
