@@ -1,5 +1,5 @@
 // Stand-in for Compose's RelativeScroller (scroll capture; private there): scrollBy, the suspending scroll that
-// DelayContinuation resumes.
+// ScrollByContinuation resumes.
 package compose.internal;
 
 import kotlin.coroutines.Continuation;

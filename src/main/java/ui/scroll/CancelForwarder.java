@@ -26,16 +26,16 @@ public final class CancelForwarder implements CancellationSignal.OnCancelListene
             ((Job)this.target).cancel(null);
             return;
          default:
-            TextFieldSelectionManager holder = (TextFieldSelectionManager)this.target;
-            if (holder != null) {
-               LegacyTextFieldState controller = holder.state;
-               if (controller != null) {
-                  controller.setDeletionPreviewHighlightRange(TextRangeKt.TextRange(0));
+            TextFieldSelectionManager manager = (TextFieldSelectionManager)this.target;
+            if (manager != null) {
+               LegacyTextFieldState state = manager.state;
+               if (state != null) {
+                  state.setDeletionPreviewHighlightRange(TextRangeKt.TextRange(0));
                }
 
                // The state is read again after the first reset, so the state current at this point
                // has its selection highlight reset.
-               LegacyTextFieldState current = holder.state;
+               LegacyTextFieldState current = manager.state;
                if (current != null) {
                   current.setSelectionPreviewHighlightRange(TextRangeKt.TextRange(0));
                }

@@ -38,8 +38,8 @@ public final class ScrollCaptureRegistrar {
       // Starts with capacity 16.
       MutableVector candidates = new MutableVector(new ScrollCaptureCandidate[16], 0);
       AppHelpers.collectSemanticsNodes(owner.getUnmergedRootSemanticsNode(), 0, new ForEachFunction(candidates));
-      Function1[] selectors = {SelectorFunction.selectBody, SelectorFunction.selectSize};
-      // Ordered by body, then by height, so the last entry ranks highest on both.
+      Function1[] selectors = {SelectorFunction.selectDepth, SelectorFunction.selectHeight};
+      // Ordered by depth, then by height, so the last entry ranks highest on both.
       candidates.sortWith(ComparisonsKt.compareBy(selectors));
       Object last;
       if (candidates.isEmpty()) {
@@ -56,19 +56,19 @@ public final class ScrollCaptureRegistrar {
       }
 
       CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
-      IntRect size = candidate.viewportBoundsInWindow;
-      ComposeScrollCaptureCallback callback = new ComposeScrollCaptureCallback(candidate.node, size, scope, this);
+      IntRect viewportBounds = candidate.viewportBoundsInWindow;
+      ComposeScrollCaptureCallback callback = new ComposeScrollCaptureCallback(candidate.node, viewportBounds, scope, this);
       LayoutCoordinates coordinates = candidate.coordinates;
       androidx.compose.ui.geometry.Rect bounds = LayoutCoordinatesKt.findRootCoordinates(coordinates).localBoundingBoxOf(coordinates, true);
       // left goes into the high 32 bits and top into the low 32, unpacked below. For example, left
       // 0 and top 50 give Point(0, 50).
-      long position = IntOffsetKt.IntOffset(size.getLeft(), size.getTop());
+      long position = IntOffsetKt.IntOffset(viewportBounds.getLeft(), viewportBounds.getTop());
       // Root-relative bounds are rounded to the nearest pixel.
       Rect rect = new Rect(Math.round(bounds.getLeft()), Math.round(bounds.getTop()), Math.round(bounds.getRight()), Math.round(bounds.getBottom()));
       Point point = new Point((int)(position >> 32), (int)(position & 4294967295L));
       ScrollCaptureTarget target = new ScrollCaptureTarget(view, rect, point, callback);
       // The scroll bounds come from the candidate's own rect, not from the window rect above.
-      target.setScrollBounds(RectHelper_androidKt.toAndroidRect(size));
+      target.setScrollBounds(RectHelper_androidKt.toAndroidRect(viewportBounds));
       consumer.accept(target);
    }
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda;
  * branch.
  */
 public final class SelectorFunction extends Lambda implements Function1 {
-   public static final SelectorFunction selectBody = new SelectorFunction(1, 1);
-   public static final SelectorFunction selectSize = new SelectorFunction(1, 2);
+   public static final SelectorFunction selectDepth = new SelectorFunction(1, 1);
+   public static final SelectorFunction selectHeight = new SelectorFunction(1, 2);
    public static final SelectorFunction ignoringLong = new SelectorFunction(1, 0);
    public final int kind;
 
@@ -30,9 +30,9 @@ public final class SelectorFunction extends Lambda implements Function1 {
          case 1:
             return ((ScrollCaptureCandidate)value).depth;
          default:
-            IntRect size = ((ScrollCaptureCandidate)value).viewportBoundsInWindow;
+            IntRect bounds = ((ScrollCaptureCandidate)value).viewportBoundsInWindow;
             // Height of the item's rect, e.g. top 40 and bottom 300 give 260.
-            return size.getBottom() - size.getTop();
+            return bounds.getBottom() - bounds.getTop();
       }
    }
 }

@@ -80,8 +80,8 @@ public class ScrollCaptureTest {
     public void selectorsCandidateListsCancellationAndZeroMotion() throws Exception {
         androidx.compose.ui.unit.IntRect bounds = new androidx.compose.ui.unit.IntRect(0, 40, 10, 300);
         ScrollCaptureCandidate item = new ScrollCaptureCandidate(null, 2, bounds, null);
-        assertEquals(2, SelectorFunction.selectBody.invoke(item));
-        assertEquals(260, SelectorFunction.selectSize.invoke(item));
+        assertEquals(2, SelectorFunction.selectDepth.invoke(item));
+        assertEquals(260, SelectorFunction.selectHeight.invoke(item));
         MutableVector list = new MutableVector(new ScrollCaptureCandidate[16], 0);
         ForEachFunction add = new ForEachFunction(list);
         add.invoke(item);
@@ -92,8 +92,8 @@ public class ScrollCaptureTest {
         new CancelForwarder(0, job).onCancel();
         assertTrue(job.isCancelled());
         List<String> calls = new ArrayList<>();
-        TextFieldSelectionManager holder = new TextFieldSelectionManager();
-        holder.state = new LegacyTextFieldState() {
+        TextFieldSelectionManager manager = new TextFieldSelectionManager();
+        manager.state = new LegacyTextFieldState() {
             @Override
             public void setDeletionPreviewHighlightRange(long range) {
                 calls.add("deletion");
@@ -104,22 +104,22 @@ public class ScrollCaptureTest {
                 calls.add("selection");
             }
         };
-        new CancelForwarder(1, holder).onCancel();
+        new CancelForwarder(1, manager).onCancel();
         assertEquals(List.of("deletion", "selection"), calls);
 
-        assertEquals(0f, ZeroSpacing.ZERO.getScaleFactor(), 0f);
-        assertSame(ZeroSpacing.ZERO, EmptyCoroutineContext.INSTANCE.plus(ZeroSpacing.ZERO).get(MotionDurationScale.Key));
+        assertEquals(0f, DisableAnimationMotionDurationScale.INSTANCE.getScaleFactor(), 0f);
+        assertSame(DisableAnimationMotionDurationScale.INSTANCE, EmptyCoroutineContext.INSTANCE.plus(DisableAnimationMotionDurationScale.INSTANCE).get(MotionDurationScale.Key));
 
-        float[] delayed = {-1f};
-        DelayContinuation continuation = new DelayContinuation(new RelativeScroller() {
+        float[] scrolledBy = {-1f};
+        ScrollByContinuation continuation = new ScrollByContinuation(new RelativeScroller() {
             @Override
             public Object scrollBy(float delta, kotlin.coroutines.Continuation c) {
-                delayed[0] = delta;
+                scrolledBy[0] = delta;
                 return Unit.INSTANCE;
             }
         }, null);
         assertSame(Unit.INSTANCE, continuation.invokeSuspend(Unit.INSTANCE));
-        assertEquals(0f, delayed[0], 0f);
+        assertEquals(0f, scrolledBy[0], 0f);
         assertTrue(continuation.label < 0);
     }
 

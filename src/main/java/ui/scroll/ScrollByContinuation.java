@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Suspension state of RelativeScroller.scrollBy.
  */
-public final class DelayContinuation extends ContinuationImpl {
+public final class ScrollByContinuation extends ContinuationImpl {
    public Object result;
-   public final RelativeScroller delegate;
+   public final RelativeScroller scroller;
 
-   public DelayContinuation(RelativeScroller delegate, ContinuationImpl completion) {
+   public ScrollByContinuation(RelativeScroller scroller, ContinuationImpl completion) {
       super(completion);
-      this.delegate = delegate;
+      this.scroller = scroller;
    }
 
    @Override
@@ -20,9 +20,9 @@ public final class DelayContinuation extends ContinuationImpl {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       // The sign bit marks a resume. The saved state is in the fields.
-      return this.delegate.scrollBy(0.0F, this);
+      return this.scroller.scrollBy(0.0F, this);
    }
 
-   public RelativeScroller text;
+   public RelativeScroller savedScroller;
    public int label;
 }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.MotionDurationScale;
 
 /**
- * Context element whose spacing is always zero.
+ * Motion duration scale of zero, which makes animations finish at once.
  */
-public final class ZeroSpacing implements MotionDurationScale {
+public final class DisableAnimationMotionDurationScale implements MotionDurationScale {
    /**
     * A stateless singleton.
     */
-   public static final ZeroSpacing ZERO = new ZeroSpacing();
+   public static final DisableAnimationMotionDurationScale INSTANCE = new DisableAnimationMotionDurationScale();
 
    @Override
    public final Element get(CoroutineContext.Key key) {
