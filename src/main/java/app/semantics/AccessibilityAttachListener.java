@@ -78,7 +78,7 @@ public final class AccessibilityAttachListener implements View.OnAttachStateChan
                     }
                     View view2 = (View) viewParent;
                     Intrinsics.checkNotNullParameter(view2, "<this>");
-                    Object tag = view2.getTag(2131165239);
+                    Object tag = view2.getTag(androidx.customview.poolingcontainer.R.id.is_pooling_container_tag);
                     Boolean bool = null;
                     if (tag instanceof Boolean) {
                         bool = (Boolean) tag;

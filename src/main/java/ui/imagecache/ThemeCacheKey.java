@@ -4,8 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
+import com.ixvidor.app.R;
+
 /**
- * Cache key for a theme; the id is a constant, so equality depends on the theme alone.
+ * Cache key for a theme; the id is a constant (R.drawable.ic_notification), so equality depends on the theme alone.
  */
 public final class ThemeCacheKey {
     public final Resources.Theme theme;
@@ -33,8 +35,8 @@ public final class ThemeCacheKey {
     public final int hashCode() {
         // theme must be non-null before this key is hashed.
         int result = this.theme.hashCode();
-        // Every key adds the same constant, so only the theme's hash tells keys apart.
-        return Integer.hashCode(2131099671) + result * 31;
+        // Every key adds the same drawable id, so only the theme's hash tells keys apart.
+        return Integer.hashCode(R.drawable.ic_notification) + result * 31;
     }
 
     @Override

@@ -124,10 +124,10 @@ public class SemanticsInternalsTest {
         assertFalse(delegate.accessibilityManager.removeAccessibilityStateChangeListener(delegate.enabledStateListener));
 
         AccessibilityAttachListener pooling = new AccessibilityAttachListener(1, host);
-        parent.setTag(2131165239, Boolean.TRUE);
+        parent.setTag(androidx.customview.poolingcontainer.R.id.is_pooling_container_tag, Boolean.TRUE);
         pooling.onViewDetachedFromWindow(host);
         assertTrue(host.getHasComposition());
-        parent.setTag(2131165239, null);
+        parent.setTag(androidx.customview.poolingcontainer.R.id.is_pooling_container_tag, null);
         pooling.onViewDetachedFromWindow(host);
         assertFalse(host.getHasComposition());
 
