@@ -18,15 +18,15 @@ import kotlin.sequences.SequencesKt;
 /**
  * One listener type serving several roles chosen by kind. Kind 0 expects a
  * AndroidComposeViewAccessibilityDelegateCompat as target, kind 1 a AbstractComposeView, and any other kind a
- * JobHandle.
+ * Job.
  */
 public final class AccessibilityAttachListener implements View.OnAttachStateChangeListener {
     public final int kind;
     public final Object target;
 
-    public AccessibilityAttachListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public AccessibilityAttachListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private final void attachedNoOp(View view) {}
@@ -65,7 +65,7 @@ public final class AccessibilityAttachListener implements View.OnAttachStateChan
                 Intrinsics.checkNotNullParameter(hostView, "<this>");
                 // Walks upward from the host view's parent through every ancestor.
                 Iterator it = SequencesKt.generateSequence(hostView.getParent(), (Function1<ViewParent, ViewParent>) ViewParent::getParent).iterator();
-                boolean z = false;
+                boolean withinPoolingContainer = false;
                 // Stop at the first ancestor view whose tag is Boolean.TRUE.
                 while (true) {
                     if (!it.hasNext()) {
@@ -76,21 +76,21 @@ public final class AccessibilityAttachListener implements View.OnAttachStateChan
                     if (!(viewParent instanceof View)) {
                         continue;
                     }
-                    View view2 = (View) viewParent;
-                    Intrinsics.checkNotNullParameter(view2, "<this>");
-                    Object tag = view2.getTag(androidx.customview.poolingcontainer.R.id.is_pooling_container_tag);
-                    Boolean bool = null;
+                    View ancestor = (View) viewParent;
+                    Intrinsics.checkNotNullParameter(ancestor, "<this>");
+                    Object tag = ancestor.getTag(androidx.customview.poolingcontainer.R.id.is_pooling_container_tag);
+                    Boolean isPoolingContainer = null;
                     if (tag instanceof Boolean) {
-                        bool = (Boolean) tag;
+                        isPoolingContainer = (Boolean) tag;
                     }
-                    if (bool != null && bool.booleanValue()) {
-                        z = true;
+                    if (isPoolingContainer != null && isPoolingContainer.booleanValue()) {
+                        withinPoolingContainer = true;
                         break;
                     }
                 }
                 // The composition is disposed only if no ancestor carries the true tag. If one
                 // does, it is kept for a later reattach.
-                if (!z) {
+                if (!withinPoolingContainer) {
                     hostView.disposeComposition();
                     return;
                 }

@@ -58,24 +58,24 @@ public final class ClipOutline {
             canvas.clipPath(this.outlinePath, 1);
             return;
         }
-        float f = this.cornerRadius;
-        if (f > 0.0f) {
+        float radius = this.cornerRadius;
+        if (radius > 0.0f) {
             Path cachedPath = this.roundPath;
-            long j = this.topLeft;
-            long j2 = this.size;
+            long topLeft = this.topLeft;
+            long size = this.size;
             RoundRect cachedRect = this.roundRect;
-            boolean z = false;
+            boolean cacheMatches = false;
             // The cached path can be reused while it still matches the current bounds and radius.
-            if (cachedPath != null && cachedRect != null && RoundRectKt.isSimple(cachedRect) && cachedRect.getLeft() == Offset.getX(j) && cachedRect.getTop() == Offset.getY(j) && cachedRect.getRight() == Offset.getX(j) + Size.getWidth(j2) && cachedRect.getBottom() == Offset.getY(j) + Size.getHeight(j2) && CornerRadius.getX(compose.RoundRect.getTopLeftCornerRadius(cachedRect)) == f) {
-                z = true;
+            if (cachedPath != null && cachedRect != null && RoundRectKt.isSimple(cachedRect) && cachedRect.getLeft() == Offset.getX(topLeft) && cachedRect.getTop() == Offset.getY(topLeft) && cachedRect.getRight() == Offset.getX(topLeft) + Size.getWidth(size) && cachedRect.getBottom() == Offset.getY(topLeft) + Size.getHeight(size) && CornerRadius.getX(compose.RoundRect.getTopLeftCornerRadius(cachedRect)) == radius) {
+                cacheMatches = true;
             }
-            if (z) {
+            if (cacheMatches) {
                 clipPath = cachedPath;
             } else {
                 // The same radius is used on both axes and all four corners, e.g. 8 gives 8x8
                 // corners everywhere.
-                long radius = InlineClassHelperKt.packFloats(f, f);
-                long corner = InlineClassHelperKt.packFloats(CornerRadius.getX(radius), CornerRadius.getY(radius));
+                long radii = InlineClassHelperKt.packFloats(radius, radius);
+                long corner = InlineClassHelperKt.packFloats(CornerRadius.getX(radii), CornerRadius.getY(radii));
                 RoundRect newRect = compose.RoundRect.RoundRect(Offset.getX(this.topLeft), Offset.getY(this.topLeft), Offset.getX(this.topLeft) + Size.getWidth(this.size), Offset.getY(this.topLeft) + Size.getHeight(this.size), corner, corner, corner, corner);
                 // The cached path object is reset and refilled rather than allocated again.
                 Path newPath = cachedPath;
@@ -110,22 +110,22 @@ public final class ClipOutline {
     /**
      * Returns true only when the shape differs from the stored one.
      */
-    public final boolean update(androidx.compose.ui.graphics.Outline profileLoader, float f, boolean z, float f2, long j) {
-        this.outline.setAlpha(f);
-        boolean z2 = !Intrinsics.areEqual(this.shape, profileLoader);
-        if (z2) {
-            this.shape = profileLoader;
+    public final boolean update(androidx.compose.ui.graphics.Outline shape, float alpha, boolean clipToOutline, float elevation, long size) {
+        this.outline.setAlpha(alpha);
+        boolean changed = !Intrinsics.areEqual(this.shape, shape);
+        if (changed) {
+            this.shape = shape;
             this.dirty = true;
         }
-        this.size = j;
-        // An outline is wanted only with a shape and either the flag set or f2 above 0. For
-        // example, flag off with 0 gives none.
-        boolean z3 = profileLoader != null && (z || f2 > 0.0f);
-        if (this.hasOutline != z3) {
-            this.hasOutline = z3;
+        this.size = size;
+        // An outline is wanted only with a shape and either clipToOutline set or an elevation above 0. For
+        // example, no clip with elevation 0 gives none.
+        boolean outlineNeeded = shape != null && (clipToOutline || elevation > 0.0f);
+        if (this.hasOutline != outlineNeeded) {
+            this.hasOutline = outlineNeeded;
             this.dirty = true;
         }
-        return z2;
+        return changed;
     }
 
     public final void refresh() {
@@ -138,34 +138,34 @@ public final class ClipOutline {
         this.outlinePath = null;
         this.dirty = false;
         this.needsClip = false;
-        androidx.compose.ui.graphics.Outline profileLoader = this.shape;
+        androidx.compose.ui.graphics.Outline shape = this.shape;
         Outline outline = this.outline;
         // A null shape, no outline, or a zero or negative width or height leaves the outline
         // empty.
-        if (profileLoader != null && this.hasOutline && Size.getWidth(this.size) > 0.0f && Size.getHeight(this.size) > 0.0f) {
+        if (shape != null && this.hasOutline && Size.getWidth(this.size) > 0.0f && Size.getHeight(this.size) > 0.0f) {
             this.clipEnabled = true;
-            if (profileLoader instanceof Rectangle) {
-                Rect viewBounds = ((Rectangle) profileLoader).getRect();
-                float f = viewBounds.getLeft();
-                float f2 = viewBounds.getTop();
-                this.topLeft = OffsetKt.Offset(f, f2);
+            if (shape instanceof Rectangle) {
+                Rect bounds = ((Rectangle) shape).getRect();
+                float left = bounds.getLeft();
+                float top = bounds.getTop();
+                this.topLeft = OffsetKt.Offset(left, top);
                 // The shape's own bounds replace the size given to update().
-                this.size = SizeKt.Size(viewBounds.getWidth(), viewBounds.getHeight());
-                outline.setRect(Math.round(f), Math.round(f2), Math.round(viewBounds.getRight()), Math.round(viewBounds.getBottom()));
+                this.size = SizeKt.Size(bounds.getWidth(), bounds.getHeight());
+                outline.setRect(Math.round(left), Math.round(top), Math.round(bounds.getRight()), Math.round(bounds.getBottom()));
                 return;
             }
-            if (profileLoader instanceof Rounded) {
-                RoundRect rect = ((Rounded) profileLoader).getRoundRect();
-                float b = CornerRadius.getX(compose.RoundRect.getTopLeftCornerRadius(rect));
-                float f3 = rect.getLeft();
-                float f4 = rect.getTop();
-                this.topLeft = OffsetKt.Offset(f3, f4);
+            if (shape instanceof Rounded) {
+                RoundRect rect = ((Rounded) shape).getRoundRect();
+                float radius = CornerRadius.getX(compose.RoundRect.getTopLeftCornerRadius(rect));
+                float left = rect.getLeft();
+                float top = rect.getTop();
+                this.topLeft = OffsetKt.Offset(left, top);
                 this.size = SizeKt.Size(rect.getWidth(), rect.getHeight());
                 // A simple round rect maps directly onto the outline using its top-left x radius.
                 // Other round rects go through a path.
                 if (RoundRectKt.isSimple(rect)) {
-                    outline.setRoundRect(Math.round(f3), Math.round(f4), Math.round(rect.getRight()), Math.round(rect.getBottom()), b);
-                    this.cornerRadius = b;
+                    outline.setRoundRect(Math.round(left), Math.round(top), Math.round(rect.getRight()), Math.round(rect.getBottom()), radius);
+                    this.cornerRadius = radius;
                     return;
                 }
                 AndroidPath androidPath = this.path;
@@ -178,8 +178,8 @@ public final class ClipOutline {
                 setPath(androidPath);
                 return;
             }
-            if (profileLoader instanceof Generic) {
-                setPath(((Generic) profileLoader).getPath());
+            if (shape instanceof Generic) {
+                setPath(((Generic) shape).getPath());
                 return;
             }
             return;

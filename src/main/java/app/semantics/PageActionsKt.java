@@ -20,40 +20,20 @@ public abstract class PageActionsKt {
     public static final void addPageActions(AccessibilityNodeInfoCompat nodeInfo, SemanticsNode node) {
         if (AndroidComposeViewAccessibilityDelegateCompat_androidKt.enabled(node)) {
             SemanticsPropertyKey propertyKey = SemanticsActions.INSTANCE.getPageUp();
-            LinkedHashMap linkedHashMap = node.config.props;
-            Object obj = linkedHashMap.get(propertyKey);
-            Object obj2 = obj;
-            if (obj == null) {
-                obj2 = null;
-            }
-            AccessibilityAction pageUp = (AccessibilityAction) obj2;
+            LinkedHashMap props = node.config.props;
+            AccessibilityAction pageUp = (AccessibilityAction) props.get(propertyKey);
             if (pageUp != null) {
                 nodeInfo.addAction(new AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, pageUp.getLabel()));
             }
-            Object obj3 = linkedHashMap.get(SemanticsActions.INSTANCE.getPageDown());
-            Object obj4 = obj3;
-            if (obj3 == null) {
-                obj4 = null;
-            }
-            AccessibilityAction pageDown = (AccessibilityAction) obj4;
+            AccessibilityAction pageDown = (AccessibilityAction) props.get(SemanticsActions.INSTANCE.getPageDown());
             if (pageDown != null) {
                 nodeInfo.addAction(new AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, pageDown.getLabel()));
             }
-            Object obj5 = linkedHashMap.get(SemanticsActions.INSTANCE.getPageLeft());
-            Object obj6 = obj5;
-            if (obj5 == null) {
-                obj6 = null;
-            }
-            AccessibilityAction pageLeft = (AccessibilityAction) obj6;
+            AccessibilityAction pageLeft = (AccessibilityAction) props.get(SemanticsActions.INSTANCE.getPageLeft());
             if (pageLeft != null) {
                 nodeInfo.addAction(new AccessibilityActionCompat(android.R.id.accessibilityActionPageLeft, pageLeft.getLabel()));
             }
-            Object obj7 = linkedHashMap.get(SemanticsActions.INSTANCE.getPageRight());
-            Object obj8 = obj7;
-            if (obj7 == null) {
-                obj8 = null;
-            }
-            AccessibilityAction pageRight = (AccessibilityAction) obj8;
+            AccessibilityAction pageRight = (AccessibilityAction) props.get(SemanticsActions.INSTANCE.getPageRight());
             if (pageRight != null) {
                 nodeInfo.addAction(new AccessibilityActionCompat(android.R.id.accessibilityActionPageRight, pageRight.getLabel()));
             }

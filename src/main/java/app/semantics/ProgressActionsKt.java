@@ -17,12 +17,7 @@ public abstract class ProgressActionsKt {
     public static final void addProgressAction(AccessibilityNodeInfoCompat nodeInfo, SemanticsNode node) {
         if (AndroidComposeViewAccessibilityDelegateCompat_androidKt.enabled(node)) {
             SemanticsPropertyKey propertyKey = SemanticsActions.INSTANCE.getSetProgress();
-            Object obj = node.config.props.get(propertyKey);
-            Object obj2 = obj;
-            if (obj == null) {
-                obj2 = null;
-            }
-            AccessibilityAction setProgress = (AccessibilityAction) obj2;
+            AccessibilityAction setProgress = (AccessibilityAction) node.config.props.get(propertyKey);
             if (setProgress != null) {
                 nodeInfo.addAction(new AccessibilityActionCompat(android.R.id.accessibilityActionSetProgress, setProgress.getLabel()));
             }

@@ -93,13 +93,13 @@ public class SemanticsInternalsTest {
     }
 
     @Test
-    public void densityHolderIsAMotionScaleElementThatReadsItsState() {
-        DensityHolder holder = new DensityHolder();
-        assertEquals(1f, holder.getScaleFactor(), 0f);
-        holder.density.setFloatValue(0.5f);
-        assertEquals(0.5f, holder.getScaleFactor(), 0f);
-        assertSame(holder, EmptyCoroutineContext.INSTANCE.plus(holder).get(MotionDurationScale.Key));
-        assertSame(EmptyCoroutineContext.INSTANCE, holder.minusKey(MotionDurationScale.Key));
+    public void theMotionDurationScaleIsAContextElementThatReadsItsState() {
+        MotionDurationScaleImpl scale = new MotionDurationScaleImpl();
+        assertEquals(1f, scale.getScaleFactor(), 0f);
+        scale.scaleFactor.setFloatValue(0.5f);
+        assertEquals(0.5f, scale.getScaleFactor(), 0f);
+        assertSame(scale, EmptyCoroutineContext.INSTANCE.plus(scale).get(MotionDurationScale.Key));
+        assertSame(EmptyCoroutineContext.INSTANCE, scale.minusKey(MotionDurationScale.Key));
     }
 
     @Test

@@ -9,11 +9,11 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableFloatState;
 
 /**
- * Font-scale provider backed by a mutable density state that starts at 1.0. Element lookup,
+ * Motion duration scale backed by a mutable float state that starts at 1.0. Element lookup,
  * chaining and key removal are delegated to CoroutineContext.Element.DefaultImpls.
  */
-public final class DensityHolder implements MotionDurationScale {
-    public final MutableFloatState density = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
+public final class MotionDurationScaleImpl implements MotionDurationScale {
+    public final MutableFloatState scaleFactor = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
 
     @Override
     public Element get(CoroutineContext.Key key) {
@@ -26,16 +26,16 @@ public final class DensityHolder implements MotionDurationScale {
     }
 
     @Override
-    public Object fold(Object obj, Function2 function2) {
-        return function2.invoke(obj, this);
+    public Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 
     /**
-     * Reads the state on every call, so later density changes take effect.
+     * Reads the state on every call, so later scale changes take effect.
      */
     @Override
     public float getScaleFactor() {
-        return this.density.getFloatValue();
+        return this.scaleFactor.getFloatValue();
     }
 
     @Override
