@@ -8,8 +8,8 @@ import compose.internal.OffsetProvider;
 public final class LongValueHolder implements OffsetProvider {
     public final long value;
 
-    public LongValueHolder(long v) {
-        this.value = v;
+    public LongValueHolder(long value) {
+        this.value = value;
     }
 
     @Override

@@ -13,7 +13,6 @@ import compose.internal.TextFieldDelegate;
 import compose.internal.TextFieldSelectionManager;
 import compose.internal.TextFieldSelectionManagerKt;
 import compose.internal.TextInputSession;
-import compose.internal.TextLayoutResult;
 import compose.internal.TextLayoutResultProxy;
 
 import kotlin.jvm.internal.Lambda;
@@ -22,89 +21,86 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Runs with a layout node: records it on the editor state and, when updateEnabled is set,
+ * Runs with the text field's layout coordinates: records them on the field state and, when the field is enabled,
  * refreshes toolbar-derived state and may forward positions to the input session's updateTextLayoutResult.
  */
 public final class SelectionUpdateLambda extends Lambda implements Function1 {
-    public final LegacyTextFieldState editor;
-    public final boolean updateEnabled;
-    public final WindowInfo session;
-    public final TextFieldSelectionManager toolbar;
+    public final LegacyTextFieldState state;
+    public final boolean enabled;
+    public final WindowInfo windowInfo;
+    public final TextFieldSelectionManager manager;
     public final TextFieldValue value;
-    public final OffsetMapping layout;
+    public final OffsetMapping offsetMapping;
 
-    public SelectionUpdateLambda(LegacyTextFieldState editor, boolean updateEnabled, WindowInfo session, TextFieldSelectionManager toolbar, TextFieldValue value, OffsetMapping layout) {
+    public SelectionUpdateLambda(LegacyTextFieldState state, boolean enabled, WindowInfo windowInfo, TextFieldSelectionManager manager, TextFieldValue value, OffsetMapping offsetMapping) {
         super(1);
-        this.editor = editor;
-        this.updateEnabled = updateEnabled;
-        this.session = session;
-        this.toolbar = toolbar;
+        this.state = state;
+        this.enabled = enabled;
+        this.windowInfo = windowInfo;
+        this.manager = manager;
         this.value = value;
-        this.layout = layout;
+        this.offsetMapping = offsetMapping;
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        LayoutCoordinates node = (LayoutCoordinates) p1;
-        LegacyTextFieldState state = this.editor;
-        // The node is stored on both the state and its snapshot; the snapshot copy is what the
-        // forwarding check further down reads back.
-        state.layoutCoordinates = node;
-        TextLayoutResultProxy snapshot = state.getLayoutResult();
-        if (snapshot != null) {
-            snapshot.innerTextFieldCoordinates = node;
+    public final Object invoke(Object argument) {
+        LayoutCoordinates coordinates = (LayoutCoordinates) argument;
+        LegacyTextFieldState state = this.state;
+        // The coordinates are stored on both the state and its layout result; the layout result's copy is
+        // what the forwarding check further down reads back.
+        state.layoutCoordinates = coordinates;
+        TextLayoutResultProxy layoutResult = state.getLayoutResult();
+        if (layoutResult != null) {
+            layoutResult.innerTextFieldCoordinates = coordinates;
         }
-        if (this.updateEnabled) {
-            HandleState mode = state.getHandleState();
-            HandleState editorMode2 = HandleState.Selection;
+        if (this.enabled) {
+            HandleState handleState = state.getHandleState();
             TextFieldValue value = this.value;
-            TextFieldSelectionManager toolbar = this.toolbar;
-            MutableState stateSelection = state.showCursorHandle;
-            if (mode == editorMode2) {
+            TextFieldSelectionManager manager = this.manager;
+            MutableState showCursorHandle = state.showCursorHandle;
+            if (handleState == HandleState.Selection) {
                 // showSelectionToolbar() runs only when showFloatingToolbar holds true and the window is focused;
                 // every other combination falls to hideSelectionToolbar().
-                if (!((Boolean) state.showFloatingToolbar.getValue()) || !this.session.isWindowFocused()) {
-                    toolbar.hideSelectionToolbar();
+                if (!((Boolean) state.showFloatingToolbar.getValue()) || !this.windowInfo.isWindowFocused()) {
+                    manager.hideSelectionToolbar();
                 } else {
-                    toolbar.showSelectionToolbar();
+                    manager.showSelectionToolbar();
                 }
                 // isSelectionHandleInVisibleBound is called twice, with true then false, and the results go to
                 // the start and end handle states in that order.
-                Boolean setVal = TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(toolbar, true);
-                state.showSelectionHandleStart.setValue(setVal);
-                setVal = TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(toolbar, false);
-                state.showSelectionHandleEnd.setValue(setVal);
-                stateSelection.setValue(compose.TextRange.getCollapsed(compose.TextFieldValue.getSelection(value)));
+                Boolean inVisibleBound = TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(manager, true);
+                state.showSelectionHandleStart.setValue(inVisibleBound);
+                inVisibleBound = TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(manager, false);
+                state.showSelectionHandleEnd.setValue(inVisibleBound);
+                showCursorHandle.setValue(compose.TextRange.getCollapsed(compose.TextFieldValue.getSelection(value)));
             } else if (state.getHandleState() == HandleState.Cursor) {
-                stateSelection.setValue(TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(toolbar, true));
+                showCursorHandle.setValue(TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(manager, true));
             }
-            OffsetMapping layout = this.layout;
-            // notifyFocusedRect runs before the snapshot is read again, so the checks below see the state it
-            // leaves.
-            TextFieldDelegate.notifyFocusedRect(state, value, layout);
-            TextLayoutResultProxy snapshot2 = state.getLayoutResult();
-            if (snapshot2 != null) {
-                TextInputSession engine = state.inputSession;
-                if (engine != null && state.getHasFocus()) {
-                    LayoutCoordinates nodeComp = snapshot2.innerTextFieldCoordinates;
-                    if (nodeComp != null && nodeComp.isAttached()) {
-                        LayoutCoordinates chart = snapshot2.decorationBoxCoordinates;
-                        if (chart != null) {
-                            TextFieldDelegate.TextFieldToRootTransform request = new TextFieldDelegate.TextFieldToRootTransform(nodeComp);
-                            Rect offset = nodeComp.visibleBounds();
-                            Rect other = nodeComp.localBoundingBoxOf(chart, false);
+            OffsetMapping offsetMapping = this.offsetMapping;
+            // notifyFocusedRect runs before the layout result is read again, so the checks below see the state
+            // it leaves.
+            TextFieldDelegate.notifyFocusedRect(state, value, offsetMapping);
+            TextLayoutResultProxy latestLayoutResult = state.getLayoutResult();
+            if (latestLayoutResult != null) {
+                TextInputSession inputSession = state.inputSession;
+                if (inputSession != null && state.getHasFocus()) {
+                    LayoutCoordinates innerTextFieldCoordinates = latestLayoutResult.innerTextFieldCoordinates;
+                    if (innerTextFieldCoordinates != null && innerTextFieldCoordinates.isAttached()) {
+                        LayoutCoordinates decorationBoxCoordinates = latestLayoutResult.decorationBoxCoordinates;
+                        if (decorationBoxCoordinates != null) {
+                            TextFieldDelegate.TextFieldToRootTransform textFieldToRootTransform = new TextFieldDelegate.TextFieldToRootTransform(innerTextFieldCoordinates);
+                            Rect innerTextFieldBounds = innerTextFieldCoordinates.visibleBounds();
+                            Rect decorationBoxBounds = innerTextFieldCoordinates.localBoundingBoxOf(decorationBoxCoordinates, false);
                             // Positions are forwarded only while the input service's current session is
                             // this same session; otherwise nothing is sent.
-                            if (Intrinsics.areEqual((TextInputSession) engine.textInputService.currentInputSession.get(), engine)) {
-                                TextLayoutResult selectionModel = snapshot2.value;
-                                engine.platformTextInputService.updateTextLayoutResult(value, layout, selectionModel, request, offset, other);
+                            if (Intrinsics.areEqual((TextInputSession) inputSession.textInputService.currentInputSession.get(), inputSession)) {
+                                inputSession.platformTextInputService.updateTextLayoutResult(value, offsetMapping, latestLayoutResult.value, textFieldToRootTransform, innerTextFieldBounds, decorationBoxBounds);
                             }
                         }
                     }
                 }
             }
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -31,108 +31,103 @@ import kotlin.Unit;
 
 /**
  * Fills the semantics receiver: text, selection and an editable flag, then registers action
- * handlers built on the editor state, layout, toolbar and focus requester.
+ * handlers built on the field state, offset mapping, selection manager and focus requester.
  */
 public final class SemanticsUpdateLambda extends Lambda implements Function1 {
-    public final TransformedText input;
+    public final TransformedText transformedText;
     public final TextFieldValue value;
-    public final boolean focused;
     public final boolean enabled;
-    public final ImeOptions scroll;
-    public final LegacyTextFieldState editor;
-    public final OffsetMapping layout;
-    public final TextFieldSelectionManager toolbar;
+    public final boolean readOnly;
+    public final ImeOptions imeOptions;
+    public final LegacyTextFieldState state;
+    public final OffsetMapping offsetMapping;
+    public final TextFieldSelectionManager manager;
     public final FocusRequester focusRequester;
 
-    public SemanticsUpdateLambda(TransformedText input, TextFieldValue value, boolean focused, boolean enabled, ImeOptions scroll, LegacyTextFieldState editor, OffsetMapping layout, TextFieldSelectionManager toolbar, FocusRequester focusRequester) {
+    public SemanticsUpdateLambda(TransformedText transformedText, TextFieldValue value, boolean enabled, boolean readOnly, ImeOptions imeOptions, LegacyTextFieldState state, OffsetMapping offsetMapping, TextFieldSelectionManager manager, FocusRequester focusRequester) {
         super(1);
-        this.input = input;
+        this.transformedText = transformedText;
         this.value = value;
-        this.focused = focused;
         this.enabled = enabled;
-        this.scroll = scroll;
-        this.editor = editor;
-        this.layout = layout;
-        this.toolbar = toolbar;
+        this.readOnly = readOnly;
+        this.imeOptions = imeOptions;
+        this.state = state;
+        this.offsetMapping = offsetMapping;
+        this.manager = manager;
         this.focusRequester = focusRequester;
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p1;
-        TransformedText input = this.input;
-        kotlin.reflect.KProperty[] arrSem = SemanticsPropertiesKt.delegatedProperties;
-        SemanticsPropertyKey refText = SemanticsProperties.INSTANCE.getEditableText();
-        kotlin.reflect.KProperty propText = arrSem[0x10];
-        refText.setValue(receiver, propText, input.getText());
+    public final Object invoke(Object argument) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) argument;
+        TransformedText transformedText = this.transformedText;
+        kotlin.reflect.KProperty[] properties = SemanticsPropertiesKt.delegatedProperties;
+        SemanticsPropertyKey editableTextKey = SemanticsProperties.INSTANCE.getEditableText();
+        kotlin.reflect.KProperty editableTextProperty = properties[0x10];
+        editableTextKey.setValue(receiver, editableTextProperty, transformedText.getText());
         TextFieldValue value = this.value;
-        SemanticsPropertyKey refSelection = SemanticsProperties.INSTANCE.getTextSelectionRange();
-        kotlin.reflect.KProperty propSelection = arrSem[0x11];
+        SemanticsPropertyKey selectionRangeKey = SemanticsProperties.INSTANCE.getTextSelectionRange();
+        kotlin.reflect.KProperty selectionRangeProperty = properties[0x11];
         long selection = compose.TextFieldValue.getSelection(value);
-        refSelection.setValue(receiver, propSelection, compose.TextRange.box(selection));
+        selectionRangeKey.setValue(receiver, selectionRangeProperty, compose.TextRange.box(selection));
         Unit unit = Unit.INSTANCE;
-        boolean focused = this.focused;
+        boolean enabled = this.enabled;
         // The Disabled property, with Unit as its value, is added only when the field is not
-        // focused.
-        if (!focused) {
+        // enabled.
+        if (!enabled) {
             receiver.set(SemanticsProperties.INSTANCE.getDisabled(), unit);
         }
-        boolean enabled = this.enabled;
-        boolean flag;
-        // flag is true only when focused is true and enabled is false; it gates the setText and
+        boolean readOnly = this.readOnly;
+        boolean editable;
+        // editable is true only when the field is enabled and not read-only; it gates the setText and
         // insertTextAtCursor actions, the cut action and the paste action.
-        if (focused && !enabled) {
-            flag = true;
+        if (enabled && !readOnly) {
+            editable = true;
         } else {
-            flag = false;
+            editable = false;
         }
-        SemanticsPropertyKey refEditable = SemanticsProperties.INSTANCE.getIsEditable();
-        kotlin.reflect.KProperty propEditable = arrSem[0x17];
-        Boolean editBoxVal = flag;
-        refEditable.setValue(receiver, propEditable, editBoxVal);
-        LegacyTextFieldState state = this.editor;
-        GetTextLayoutResult actionLambda = new GetTextLayoutResult(state);
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.getTextLayoutResult(receiver, null, actionLambda);
+        SemanticsPropertyKey isEditableKey = SemanticsProperties.INSTANCE.getIsEditable();
+        kotlin.reflect.KProperty isEditableProperty = properties[0x17];
+        isEditableKey.setValue(receiver, isEditableProperty, editable);
+        LegacyTextFieldState state = this.state;
+        GetTextLayoutResult getTextLayoutResult = new GetTextLayoutResult(state);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.getTextLayoutResult(receiver, null, getTextLayoutResult);
         // Both handlers capture the receiver itself, so they act on the node being filled here.
-        if (flag) {
-            SetText focusLambda = new SetText(state);
-            receiver.set(SemanticsActions.INSTANCE.getSetText(), new AccessibilityAction(null, focusLambda));
-            boolean enabled2 = this.enabled;
-            boolean focused2 = this.focused;
-            InsertTextAtCursor readOnlyAction = new InsertTextAtCursor(enabled2, focused2, state, receiver, value);
-            receiver.set(SemanticsActions.INSTANCE.getInsertTextAtCursor(), new AccessibilityAction(null, readOnlyAction));
+        if (editable) {
+            SetText setText = new SetText(state);
+            receiver.set(SemanticsActions.INSTANCE.getSetText(), new AccessibilityAction(null, setText));
+            InsertTextAtCursor insertTextAtCursor = new InsertTextAtCursor(this.readOnly, this.enabled, state, receiver, value);
+            receiver.set(SemanticsActions.INSTANCE.getInsertTextAtCursor(), new AccessibilityAction(null, insertTextAtCursor));
         }
-        OffsetMapping layout = this.layout;
-        TextFieldSelectionManager toolbar = this.toolbar;
-        boolean focused3 = this.focused;
-        SetSelection scrollActionObj = new SetSelection(layout, focused3, value, toolbar, state);
-        receiver.set(SemanticsActions.INSTANCE.getSetSelection(), new AccessibilityAction(null, scrollActionObj));
-        ImeOptions scroll = this.scroll;
+        OffsetMapping offsetMapping = this.offsetMapping;
+        TextFieldSelectionManager manager = this.manager;
+        SetSelection setSelection = new SetSelection(offsetMapping, this.enabled, value, manager, state);
+        receiver.set(SemanticsActions.INSTANCE.getSetSelection(), new AccessibilityAction(null, setSelection));
+        ImeOptions imeOptions = this.imeOptions;
         // The options' IME action is published, and the callback registered under OnImeAction gets
         // the same options object.
-        int linesCount = compose.ImeOptions.getImeAction(scroll);
-        OnImeAction linesCb = new OnImeAction(state, scroll);
-        receiver.set(SemanticsProperties.INSTANCE.getImeAction(), compose.ImeAction.box(linesCount));
-        receiver.set(SemanticsActions.INSTANCE.getOnImeAction(), new AccessibilityAction(null, linesCb));
-        FocusRequester fRequester = this.focusRequester;
-        OnClick clickFocusLambda = new OnClick(state, fRequester, enabled);
-        receiver.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, clickFocusLambda));
-        OnLongClick toolbarAction = new OnLongClick(toolbar);
-        receiver.set(SemanticsActions.INSTANCE.getOnLongClick(), new AccessibilityAction(null, toolbarAction));
-        // copyToolbarAction and cutToolbarAction depend on the selection not being collapsed; cut
-        // additionally needs flag.
+        int imeAction = compose.ImeOptions.getImeAction(imeOptions);
+        OnImeAction onImeAction = new OnImeAction(state, imeOptions);
+        receiver.set(SemanticsProperties.INSTANCE.getImeAction(), compose.ImeAction.box(imeAction));
+        receiver.set(SemanticsActions.INSTANCE.getOnImeAction(), new AccessibilityAction(null, onImeAction));
+        OnClick onClick = new OnClick(state, this.focusRequester, readOnly);
+        receiver.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(null, onClick));
+        OnLongClick onLongClick = new OnLongClick(manager);
+        receiver.set(SemanticsActions.INSTANCE.getOnLongClick(), new AccessibilityAction(null, onLongClick));
+        // copyText and cutText depend on the selection not being collapsed; cut additionally needs
+        // editable.
         if (!compose.TextRange.getCollapsed(selection)) {
-            CopyText copyToolbarAction = new CopyText(toolbar);
-            receiver.set(SemanticsActions.INSTANCE.getCopyText(), new AccessibilityAction(null, copyToolbarAction));
-            if (flag) {
-                CutText cutToolbarAction = new CutText(toolbar);
-                receiver.set(SemanticsActions.INSTANCE.getCutText(), new AccessibilityAction(null, cutToolbarAction));
+            CopyText copyText = new CopyText(manager);
+            receiver.set(SemanticsActions.INSTANCE.getCopyText(), new AccessibilityAction(null, copyText));
+            if (editable) {
+                CutText cutText = new CutText(manager);
+                receiver.set(SemanticsActions.INSTANCE.getCutText(), new AccessibilityAction(null, cutText));
             }
         }
-        // Paste depends only on flag, not on the selection.
-        if (flag) {
-            PasteText pasteToolbarAction = new PasteText(toolbar);
-            receiver.set(SemanticsActions.INSTANCE.getPasteText(), new AccessibilityAction(null, pasteToolbarAction));
+        // Paste depends only on editable, not on the selection.
+        if (editable) {
+            PasteText pasteText = new PasteText(manager);
+            receiver.set(SemanticsActions.INSTANCE.getPasteText(), new AccessibilityAction(null, pasteText));
         }
         return unit;
     }

@@ -72,7 +72,7 @@ public class TextFieldLambdasTest {
     public void aTapFocusesTheFieldThenPlacesTheCursor() {
         state.layoutResult = new TextLayoutResultProxy(position -> (int) (androidx.compose.ui.util.InlineClassHelperKt.unpackFloat1(position) / 10));
         state.processor.reset(value, null);
-        CursorDragLambda tap = new CursorDragLambda(state, focusRequester, false, true, manager, OffsetMapping.Companion.getIdentity());
+        TextFieldTapLambda tap = new TextFieldTapLambda(state, focusRequester, false, true, manager, OffsetMapping.Companion.getIdentity());
         Object at42 = compose.Offset.box(OffsetKt.Offset(42f, 5f));
         tap.invoke(at42);
         assertEquals(1, focusRequests[0]);
@@ -143,23 +143,23 @@ public class TextFieldLambdasTest {
     }
 
     @Test
-    public void theSyncCoroutineStartsBothJobsAtOnceAndAnOffsetHolderKeepsItsValue() throws InterruptedException {
+    public void theCursorHandleGesturesStartBothJobsAtOnceAndAnOffsetHolderKeepsItsValue() throws InterruptedException {
         List<Object> started = new ArrayList<>();
-        PointerInputScope owner = new PointerInputScope() {
+        PointerInputScope pointerInput = new PointerInputScope() {
             @Override
-            public Object detectDownAndDragGesturesWithObserver(TextDragObserver editor, Continuation continuation) {
-                return started.add(editor);
+            public Object detectDownAndDragGesturesWithObserver(TextDragObserver observer, Continuation continuation) {
+                return started.add(observer);
             }
 
             @Override
-            public Object detectTapGestures(TextFieldSelectionManager toolbar, Continuation continuation) {
-                return started.add(toolbar);
+            public Object detectTapGestures(TextFieldSelectionManager selectionManager, Continuation continuation) {
+                return started.add(selectionManager);
             }
         };
-        TextDragObserver editor = new TextDragObserver() { };
+        TextDragObserver observer = new TextDragObserver() { };
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-            (scope, continuation) -> new StateSyncCoroutine(owner, editor, manager, null).invoke(scope, continuation));
-        assertEquals(List.of(editor, manager), started);
+            (scope, continuation) -> new CursorHandleGesturesCoroutine(pointerInput, observer, manager, null).invoke(scope, continuation));
+        assertEquals(List.of(observer, manager), started);
         assertEquals(42L, new LongValueHolder(42L).provide());
     }
 }
