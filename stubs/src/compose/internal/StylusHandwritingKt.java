@@ -40,7 +40,7 @@ public final class StylusHandwritingKt {
         @Override
         protected Object invokeSuspend(Object result) {
             if (!node.hasFocus) {
-                node.callback.invoke();
+                node.onHandwritingSlopExceeded.invoke();
             }
             return Unit.INSTANCE;
         }

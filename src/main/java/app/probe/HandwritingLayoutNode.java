@@ -24,14 +24,14 @@ import kotlin.collections.MapsKt;
  */
 public final class HandwritingLayoutNode extends DelegatingNode implements LayoutModifierNode, PointerInputModifierNode, FocusEventModifierNode {
    public final SuspendingPointerInputModifierNodeImpl delegate;
-   public Function0 callback;
+   public Function0 onHandwritingSlopExceeded;
    public boolean hasFocus;
 
-   public HandwritingLayoutNode(Function0 callback) {
-      this.callback = callback;
-      // The source refers back to this node. The delegate is attached before the field is set.
-      StylusHandwritingKt.PointerInputHandler source = new StylusHandwritingKt.PointerInputHandler(this, null);
-      SuspendingPointerInputModifierNodeImpl pointerDelegate = new SuspendingPointerInputModifierNodeImpl(null, null, null, source);
+   public HandwritingLayoutNode(Function0 onHandwritingSlopExceeded) {
+      this.onHandwritingSlopExceeded = onHandwritingSlopExceeded;
+      // The handler refers back to this node. The delegate is attached before the field is set.
+      StylusHandwritingKt.PointerInputHandler pointerInputHandler = new StylusHandwritingKt.PointerInputHandler(this, null);
+      SuspendingPointerInputModifierNodeImpl pointerDelegate = new SuspendingPointerInputModifierNodeImpl(null, null, null, pointerInputHandler);
       this.delegate(pointerDelegate);
       this.delegate = pointerDelegate;
    }

@@ -53,7 +53,7 @@ public class NodesAndMenuTest {
         Context context = ApplicationProvider.getApplicationContext();
         Menu menu = new PopupMenu(context, new View(context)).getMenu();
         ActionMenuController controller = new ActionMenuController(() -> kotlin.Unit.INSTANCE);
-        assertSame(Rect.Companion.getZero(), controller.mode);
+        assertSame(Rect.Companion.getZero(), controller.rect);
         assertNull(controller.copyAction);
         kotlin.jvm.functions.Function0 action = () -> kotlin.Unit.INSTANCE;
         ActionMenuController.updateMenuItem(menu, 1, action);
