@@ -16,7 +16,7 @@ public final class AmneziaWgProtocolConfig {
      * Accepts one run of 1–10 digits, or two such runs joined by a hyphen, e.g. "5" or "100-200".
      * It checks only the form: ten digits can exceed int range, and start ≤ end is not checked.
      */
-    public static final Regex portRangePattern = new Regex("^[0-9]{1,10}(-[0-9]{1,10})?$");
+    public static final Regex numberOrRangePattern = new Regex("^[0-9]{1,10}(-[0-9]{1,10})?$");
 
     /**
      * Exactly 43 base64 characters plus one trailing '=', 44 in all, the padded base64 length of
@@ -96,7 +96,7 @@ public final class AmneziaWgProtocolConfig {
         // Magic headers must be a number or a number range
         for (Object header : CollectionsKt.listOf(new String[]{initPacketMagicHeader, responsePacketMagicHeader, underloadPacketMagicHeader, transportPacketMagicHeader})) {
             // All four headers are required. equals dereferences each of them.
-            if (!portRangePattern.matches((String) header)) {
+            if (!numberOrRangePattern.matches((String) header)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
         }
@@ -106,15 +106,15 @@ public final class AmneziaWgProtocolConfig {
             throw new IllegalArgumentException("Failed requirement.");
         }
         // Every non-blank special junk packet must be a valid tag sequence
-        List arrayList = new ArrayList();
+        List nonBlankPackets = new ArrayList();
         // Blank entries are skipped, not rejected, so a whitespace-only slot passes and stays in
         // specialJunkPackets.
-        for (Object obj : specialJunkPackets) {
-            if (!StringsKt.isBlank((String) obj)) {
-                arrayList.add(obj);
+        for (Object packet : specialJunkPackets) {
+            if (!StringsKt.isBlank((String) packet)) {
+                nonBlankPackets.add(packet);
             }
         }
-        Iterator it = arrayList.iterator();
+        Iterator it = nonBlankPackets.iterator();
         while (it.hasNext()) {
             if (!junkTagPattern.matches((String) it.next())) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -125,7 +125,7 @@ public final class AmneziaWgProtocolConfig {
         if (!(this.headerProtectionKey == null || keyPattern.matches(this.headerProtectionKey))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (!(this.contentPaddingAddition == null || portRangePattern.matches(this.contentPaddingAddition))) {
+        if (!(this.contentPaddingAddition == null || numberOrRangePattern.matches(this.contentPaddingAddition))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }

@@ -31,11 +31,11 @@ public final class ProtocolResilienceStore {
             i++;
         }
         String filtered = stringBuilder.toString();
-        String take = StringsKt.take(filtered, 16);
-        if (StringsKt.isBlank(take)) {
-            take = "other";
+        String prefix = StringsKt.take(filtered, 16);
+        if (StringsKt.isBlank(prefix)) {
+            prefix = "other";
         }
         // Example: serverId "eu-west-1" with suffix "mtu" gives "euwest1_mtu".
-        return take + '_' + suffix;
+        return prefix + '_' + suffix;
     }
 }

@@ -61,10 +61,10 @@ public final class TunnelRuntimeStore {
         if (requestedMode == null) {
             requestedMode = "free";
         }
-        ProtocolMode parseMode = VpnParsersKt.parseMode(sharedPreferences.getString("protocol_mode", null));
+        ProtocolMode protocolMode = VpnParsersKt.parseMode(sharedPreferences.getString("protocol_mode", null));
         // A stored WIREGUARD mode is resumed as AUTO.
-        if (parseMode == ProtocolMode.WIREGUARD) {
-            parseMode = ProtocolMode.AUTO;
+        if (protocolMode == ProtocolMode.WIREGUARD) {
+            protocolMode = ProtocolMode.AUTO;
         }
         Set emptySet = SetsKt.emptySet();
         // The set from getStringSet must not be modified, so entries are copied into a new list.
@@ -85,7 +85,7 @@ public final class TunnelRuntimeStore {
                 storedDeviceId,
                 deviceName,
                 requestedMode,
-                parseMode,
+                protocolMode,
                 sharedPreferences.getBoolean("auto_reconnect", true),
                 sharedPreferences.getBoolean("kill_switch", false),
                 sharedPreferences.getBoolean("adaptive_mtu", true),

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 public final class XrayFallbackProxy {
    public static final XrayFallbackProxy INSTANCE = new XrayFallbackProxy();
    public static int localPort;
-   public static String currentConfig;
+   public static String currentAddress;
 
    /**
     * Starts the local Xray proxy for the given host:port unless it already runs for it,
@@ -25,7 +25,7 @@ public final class XrayFallbackProxy {
    public final synchronized String startProxy(String address) throws SocketException, UnknownHostException {
       // Restarts only when the address changes or the proxy has stopped. The same address while
       // running just returns the known port. synchronized guards the static fields.
-      if (!Intrinsics.areEqual(currentConfig, address) || !Skipperxray.running()) {
+      if (!Intrinsics.areEqual(currentAddress, address) || !Skipperxray.running()) {
          String host = StringsKt.substringBeforeLast(address, ':', address);
          // The port is the text after the last ':'. A missing or non-numeric port throws before
          // anything starts.
@@ -46,7 +46,7 @@ public final class XrayFallbackProxy {
                  "YOUR_REALITY_PUBLIC_KEY", "YOUR_SHORT_ID", "yandex.ru");
          // Recorded only after start returns, so a throwing start leaves the previous state in
          // place.
-         currentConfig = address;
+         currentAddress = address;
          localPort = freePort;
          Log.i("OneTapXray", "xray fallback up for ".concat(host));
       }
@@ -56,7 +56,7 @@ public final class XrayFallbackProxy {
 
    public final synchronized void stopProxy() {
       // Nothing was started, so there is nothing to stop.
-      if (currentConfig == null) {
+      if (currentAddress == null) {
          return;
       }
 
@@ -68,7 +68,7 @@ public final class XrayFallbackProxy {
          ResultKt.createFailure(e);
       }
 
-      currentConfig = null;
+      currentAddress = null;
       localPort = 0;
    }
 }
