@@ -17,18 +17,18 @@ public final class BringIntoViewResponderNode {
     public static final class ParentRect implements Function0<Rect> {
         public final RelocationNode node;
         public final NodeCoordinator coordinates;
-        public final Function0 localRect;
+        public final Function0 boundsProvider;
 
-        public ParentRect(RelocationNode node, NodeCoordinator coordinates, Function0 localRect) {
+        public ParentRect(RelocationNode node, NodeCoordinator coordinates, Function0 boundsProvider) {
             this.node = node;
             this.coordinates = coordinates;
-            this.localRect = localRect;
+            this.boundsProvider = boundsProvider;
         }
 
         @Override
         public Rect invoke() {
-            Rect rect = RelocationNode.computeLocalRect(node, coordinates, localRect);
-            return rect == null ? null : node.requests.calculateRectForParent(rect);
+            Rect rect = RelocationNode.computeLocalRect(node, coordinates, boundsProvider);
+            return rect == null ? null : node.scroller.calculateRectForParent(rect);
         }
     }
 }

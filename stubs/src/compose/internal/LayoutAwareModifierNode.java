@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutAwareModifierNode as the first commit's nodes implement it: onPlaced is given the node's
+// Stand-in for Compose's LayoutAwareModifierNode as this project's nodes implement it: onPlaced is given the node's
 // coordinator (the internal NodeCoordinator stand-in); the real onPlaced hands on to it.
 package compose.internal;
 

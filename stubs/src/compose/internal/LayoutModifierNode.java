@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutModifierNode as the first commit's nodes implement it (Compose's measure takes
+// Stand-in for Compose's LayoutModifierNode as this project's nodes implement it (Compose's measure takes
 // Constraints, a value class, so Java cannot implement it).
 package compose.internal;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Measurable as the first commit's layout nodes use it: measure with packed Constraints.
+// Stand-in for Compose's Measurable as this project's layout nodes use it: measure with packed Constraints.
 package compose.internal;
 
 public interface Measurable {

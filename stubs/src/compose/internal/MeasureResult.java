@@ -1,4 +1,4 @@
-// Stand-in for Compose's MeasureResult as the first commit's layout nodes make it: the size, the alignment lines and the
+// Stand-in for Compose's MeasureResult as this project's layout nodes make it: the size, the alignment lines and the
 // placement.
 package compose.internal;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MeasureScope as the first commit's layout nodes use it (its roundToPx and Constraints are value
+// Stand-in for Compose's MeasureScope as this project's layout nodes use it (its roundToPx and Constraints are value
 // classes in Compose): roundToPx of a Dp, and layout, which makes the result.
 package compose.internal;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.Node where the first commit's node walks use its internal members (node, parent,
+// Stand-in for Compose's Modifier.Node where this project's node walks use its internal members (node, parent,
 // child, kindSet, aggregateKindSet, isAttached and coordinator are internal or have internal setters in Compose;
 // layoutNode is the layout node that holds the node, which Compose reaches through the coordinator). Node extends the
 // real Modifier.Node, so it can also sit in a real modifier chain; isAttached follows the real attach and detach

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Placeable as the first commit's layout nodes use it: its measured size and, once placed, its
+// Stand-in for Compose's Placeable as this project's layout nodes use it: its measured size and, once placed, its
 // position.
 package compose.internal;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerInputModifierNode as the first commit's nodes implement it (Compose's onPointerEvent
+// Stand-in for Compose's PointerInputModifierNode as this project's nodes implement it (Compose's onPointerEvent
 // takes the bounds as an IntSize, a value class, so Java cannot implement it): the bounds come packed.
 package compose.internal;
 

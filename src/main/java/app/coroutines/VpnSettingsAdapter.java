@@ -58,28 +58,28 @@ import kotlin.jvm.functions.Function1;
 public final class VpnSettingsAdapter extends FunctionReferenceImpl implements Function1 {
     public final int kind;
     /**
-     * The kind argument goes only to the superclass. The kind field stores ordinal, and that value
+     * The arity goes only to the superclass. The kind field stores ordinal, and that value
      * alone picks the branch in invoke.
      */
-    public VpnSettingsAdapter(int kind, Object recv, Class ty, String name, String sig, int flags, int ordinal) {
-        super(kind, recv, ty, name, sig, flags);
+    public VpnSettingsAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int ordinal) {
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = ordinal;
     }
     // Each kind forwards to a different referenced function; state updates retry until the flow accepts them
     @Override
-    public final Object invoke(Object obj1) {
+    public final Object invoke(Object argument) {
         // Each branch casts this.receiver to the receiver type it needs. An adapter built with a
         // mismatched ordinal and receiver fails with ClassCastException on its first call.
         // Branches that only update state return Unit.INSTANCE. Branches 12 to 15, 18 and the key
         // branch return their own result.
         switch (this.kind) {
             case 0:
-                a2.b0_2 _this = (a2.b0_2) this.receiver;
-                Throwable it = (Throwable) obj1;
-                _this.l(it);
+                a2.b0_2 target = (a2.b0_2) this.receiver;
+                Throwable cause = (Throwable) argument;
+                target.l(cause);
                 break;
             case 1:
-                boolean enabled = ((Boolean) obj1).booleanValue();
+                boolean enabled = ((Boolean) argument).booleanValue();
                 VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
                 ClientPreferences clientPreferences = vpnViewModel.localStorage;
                 if (clientPreferences != null) {
@@ -92,139 +92,128 @@ public final class VpnSettingsAdapter extends FunctionReferenceImpl implements F
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     VpnUiState vpnUiState = (VpnUiState) value;
-                    boolean resumeAfterRestartEnabled = enabled;
-                    boolean resumeAfterRestartEnabled2 = resumeAfterRestartEnabled;
                     // The last three ints are copy$default masks: a cleared bit takes the passed
                     // argument, and a set bit keeps the current field. -8193 clears only bit 13,
-                    // and resumeAfterRestartEnabled2 is the fourteenth argument after the state,
+                    // and enabled is the fourteenth argument after the state,
                     // so only that field changes.
-                    if (mutableStateFlow.compareAndSet(value, VpnUiState.copy(vpnUiState, false, false, null, null, false, false, null, null, null, null, false, false, null, resumeAfterRestartEnabled2, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -8193, -1, 49151))) {
+                    if (mutableStateFlow.compareAndSet(value, VpnUiState.copy(vpnUiState, false, false, null, null, false, false, null, null, null, null, false, false, null, enabled, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -8193, -1, 49151))) {
                         break;
                     }
                 }
                 break;
             case 2:
-                boolean enabled2 = ((Boolean) obj1).booleanValue();
+                boolean ipv6LeakProtectionEnabled = ((Boolean) argument).booleanValue();
                 VpnViewModel vpnViewModel2 = (VpnViewModel) this.receiver;
                 ClientPreferences clientPreferences2 = vpnViewModel2.localStorage;
                 if (clientPreferences2 != null) {
-                    clientPreferences2.prefs.edit().putBoolean("ipv6_leak_protection_enabled", enabled2).apply();
+                    clientPreferences2.prefs.edit().putBoolean("ipv6_leak_protection_enabled", ipv6LeakProtectionEnabled).apply();
                 }
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = vpnViewModel2.uiState;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     VpnUiState vpnUiState2 = (VpnUiState) value2;
-                    boolean enabled3 = enabled2;
-                    boolean enabled4 = enabled3;
-                    if (mutableStateFlow2.compareAndSet(value2, VpnUiState.copy(vpnUiState2, false, false, null, null, false, false, null, null, null, null, false, false, null, false, enabled4, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -16385, -1, 49151))) {
+                    if (mutableStateFlow2.compareAndSet(value2, VpnUiState.copy(vpnUiState2, false, false, null, null, false, false, null, null, null, null, false, false, null, false, ipv6LeakProtectionEnabled, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -16385, -1, 49151))) {
                         break;
                     }
                 }
                 break;
             case 3:
-                boolean enabled5 = ((Boolean) obj1).booleanValue();
+                boolean adaptiveMtuEnabled = ((Boolean) argument).booleanValue();
                 VpnViewModel vpnViewModel3 = (VpnViewModel) this.receiver;
                 ClientPreferences clientPreferences3 = vpnViewModel3.localStorage;
                 if (clientPreferences3 != null) {
-                    clientPreferences3.prefs.edit().putBoolean("adaptive_mtu_enabled", enabled5).apply();
+                    clientPreferences3.prefs.edit().putBoolean("adaptive_mtu_enabled", adaptiveMtuEnabled).apply();
                 }
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow3 = vpnViewModel3.uiState;
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
                     VpnUiState vpnUiState3 = (VpnUiState) value3;
-                    boolean enabled6 = enabled5;
-                    boolean enabled7 = enabled6;
-                    if (mutableStateFlow3.compareAndSet(value3, VpnUiState.copy(vpnUiState3, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, enabled7, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -32769, -1, 49151))) {
+                    if (mutableStateFlow3.compareAndSet(value3, VpnUiState.copy(vpnUiState3, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, adaptiveMtuEnabled, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -32769, -1, 49151))) {
                         break;
                     }
                 }
                 break;
             case 4:
-                boolean enabled8 = ((Boolean) obj1).booleanValue();
+                boolean splitTunnelEnabled = ((Boolean) argument).booleanValue();
                 VpnViewModel vpnViewModel4 = (VpnViewModel) this.receiver;
                 ClientPreferences clientPreferences4 = vpnViewModel4.localStorage;
                 if (clientPreferences4 != null) {
-                    clientPreferences4.prefs.edit().putBoolean("split_tunnel_enabled", enabled8).apply();
+                    clientPreferences4.prefs.edit().putBoolean("split_tunnel_enabled", splitTunnelEnabled).apply();
                 }
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow4 = vpnViewModel4.uiState;
                 while (true) {
                     Object value4 = mutableStateFlow4.getValue();
                     VpnUiState vpnUiState4 = (VpnUiState) value4;
-                    boolean enabled9 = enabled8;
-                    boolean enabled10 = enabled9;
-                    if (mutableStateFlow4.compareAndSet(value4, VpnUiState.copy(vpnUiState4, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, enabled10, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1048577, -1, 49151))) {
+                    if (mutableStateFlow4.compareAndSet(value4, VpnUiState.copy(vpnUiState4, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, splitTunnelEnabled, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -1048577, -1, 49151))) {
                         break;
                     }
                 }
                 break;
             case 5:
-                String startNode = (String) obj1;
-                Intrinsics.checkNotNullParameter(startNode, "p0");
+                String query = (String) argument;
+                Intrinsics.checkNotNullParameter(query, "p0");
                 VpnViewModel vpnViewModel5 = (VpnViewModel) this.receiver;
                 vpnViewModel5.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow5 = vpnViewModel5.uiState;
                 while (true) {
                     Object value5 = mutableStateFlow5.getValue();
                     VpnUiState vpnUiState5 = (VpnUiState) value5;
-                    String start = startNode;
-                    // n0 with 80 is applied to the incoming value before it is stored. It is
+                    // take(80) is applied to the incoming value before it is stored. It is
                     // recomputed on each attempt.
-                    String start2 = StringsKt.take(start, 80);
-                    String start3 = start2;
-                    if (mutableStateFlow5.compareAndSet(value5, VpnUiState.copy(vpnUiState5, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, start3, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -4194305, -1, 65535))) {
+                    String limitedQuery = StringsKt.take(query, 80);
+                    if (mutableStateFlow5.compareAndSet(value5, VpnUiState.copy(vpnUiState5, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, limitedQuery, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -4194305, -1, 65535))) {
                         break;
                     }
                 }
                 break;
             case 6:
-                String packageName = (String) obj1;
+                String packageName = (String) argument;
                 Intrinsics.checkNotNullParameter(packageName, "p0");
                 VpnViewModel vpnViewModel6 = (VpnViewModel) this.receiver;
                 vpnViewModel6.getClass();
-                // An argument for which c0 holds is ignored, and neither the saved set nor the
+                // A blank argument is ignored, and neither the saved set nor the
                 // state changes.
                 if (!StringsKt.isBlank(packageName)) {
                     kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow6;
-                    Object next;
+                    Object currentValue;
                     VpnUiState current;
-                    LinkedHashSet next2;
+                    LinkedHashSet excludedPackages;
                     do {
                         mutableStateFlow6 = vpnViewModel6.uiState;
-                        next = mutableStateFlow6.getValue();
-                        current = (VpnUiState) next;
+                        currentValue = mutableStateFlow6.getValue();
+                        current = (VpnUiState) currentValue;
                         // The new set depends on membership: a name already present goes through
-                        // Z, and an absent one through a0.
-                        next2 = current.splitTunnelExcludedPackageNames.contains(packageName) ? ((LinkedHashSet) SetsKt.minus(current.splitTunnelExcludedPackageNames, packageName)) : ((LinkedHashSet) SetsKt.plus(current.splitTunnelExcludedPackageNames, packageName));
+                        // minus, and an absent one through plus.
+                        excludedPackages = current.splitTunnelExcludedPackageNames.contains(packageName) ? ((LinkedHashSet) SetsKt.minus(current.splitTunnelExcludedPackageNames, packageName)) : ((LinkedHashSet) SetsKt.plus(current.splitTunnelExcludedPackageNames, packageName));
                         // The preference is written inside the retry loop. After a lost race it is
                         // written again from the recomputed set, so the set from the successful
                         // attempt is the last one applied.
                         ClientPreferences clientPreferences5 = vpnViewModel6.localStorage;
                         if (clientPreferences5 != null) {
                             SharedPreferences.Editor editor = clientPreferences5.prefs.edit();
-                            ArrayList destination = new ArrayList<>();
-                            Iterator it2 = next2.iterator();
-                            while (it2.hasNext()) {
-                                Object next3 = it2.next();
-                                // Names for which c0 holds stay in the state set but are never
-                                // saved.
-                                if (!StringsKt.isBlank((String) next3)) {
-                                    destination.add(next3);
+                            ArrayList savedNames = new ArrayList<>();
+                            Iterator names = excludedPackages.iterator();
+                            while (names.hasNext()) {
+                                Object name = names.next();
+                                // Blank names stay in the state set but are never saved.
+                                if (!StringsKt.isBlank((String) name)) {
+                                    savedNames.add(name);
                                 }
                             }
-                            editor.putStringSet("split_tunnel_excluded_package_names", CollectionsKt.toSet(destination)).apply();
+                            editor.putStringSet("split_tunnel_excluded_package_names", CollectionsKt.toSet(savedNames)).apply();
                         }
-                    } while (!mutableStateFlow6.compareAndSet(next, VpnUiState.copy(current, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, next2, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2097153, -1, 49151)));
+                    } while (!mutableStateFlow6.compareAndSet(currentValue, VpnUiState.copy(current, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, excludedPackages, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2097153, -1, 49151)));
                 }
                 break;
             case 7:
-                String id = (String) obj1;
+                String id = (String) argument;
                 Intrinsics.checkNotNullParameter(id, "p0");
                 VpnViewModel vpnViewModel7 = (VpnViewModel) this.receiver;
                 vpnViewModel7.getClass();
                 ClientPreferences clientPreferences6 = vpnViewModel7.localStorage;
                 if (clientPreferences6 != null) {
                     // Selecting a server always turns automatic selection off. This happens even
-                    // when c0 causes the stored id to be removed.
+                    // when a blank id causes the stored id to be removed.
                     clientPreferences6.prefs.edit().putBoolean("auto_select_server", false).apply();
                 }
                 if (clientPreferences6 != null) {
@@ -274,7 +263,7 @@ public final class VpnSettingsAdapter extends FunctionReferenceImpl implements F
                 } while (!mutableStateFlow7.compareAndSet(next4, VpnUiState.copy(current2, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, id, null, null, 0, null, false, null, 0L, false, null, null, null, needsUpgrade ? true : current2.premiumPromptVisible, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, !isActive ? vpnViewModel7.getLocalizedString(2131492947) : needsUpgrade ? vpnViewModel7.getLocalizedString(2131492941) : null, null, -33555457, -1025, 49151)));
                 break;
             case 8:
-                String favoriteServerId = (String) obj1;
+                String favoriteServerId = (String) argument;
                 Intrinsics.checkNotNullParameter(favoriteServerId, "p0");
                 VpnViewModel vpnViewModel8 = (VpnViewModel) this.receiver;
                 vpnViewModel8.getClass();
@@ -287,8 +276,8 @@ public final class VpnSettingsAdapter extends FunctionReferenceImpl implements F
                     next6 = mutableStateFlow8.getValue();
                     current3 = (VpnUiState) next6;
                     Set favorites = current3.favoriteServerIds;
-                    // The new set depends on membership: an id already present goes through Z, and
-                    // an absent one through a0.
+                    // The new set depends on membership: an id already present goes through minus, and
+                    // an absent one through plus.
                     next7 = favorites.contains(favoriteServerId) ? ((LinkedHashSet) SetsKt.minus(favorites, favoriteServerId)) : ((LinkedHashSet) SetsKt.plus(favorites, favoriteServerId));
                     ClientPreferences clientPreferences7 = vpnViewModel8.localStorage;
                     if (clientPreferences7 != null) {
@@ -306,7 +295,7 @@ public final class VpnSettingsAdapter extends FunctionReferenceImpl implements F
                 } while (!mutableStateFlow8.compareAndSet(next6, VpnUiState.copy(current3, false, false, null, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, current3.autoSelectServer ? VpnViewModel.chooseBestServer(current3.servers, next7, current3.serverPingMillisById, current3.premiumActive) : current3.selectedServerId, next7, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -100663297, -1, 49151)));
                 break;
             case 9:
-                String packageId = (String) obj1;
+                String packageId = (String) argument;
                 Intrinsics.checkNotNullParameter(packageId, "p0");
                 VpnViewModel vpnViewModel9 = (VpnViewModel) this.receiver;
                 vpnViewModel9.getClass();
@@ -349,7 +338,7 @@ public final class VpnSettingsAdapter extends FunctionReferenceImpl implements F
                 }
                 break;
             case 10:
-                String planId = (String) obj1;
+                String planId = (String) argument;
                 Intrinsics.checkNotNullParameter(planId, "p0");
                 VpnViewModel vpnViewModel10 = (VpnViewModel) this.receiver;
                 vpnViewModel10.getClass();
@@ -375,38 +364,37 @@ public final class VpnSettingsAdapter extends FunctionReferenceImpl implements F
                 }
                 break;
             case 11:
-                String key = (String) obj1;
-                Intrinsics.checkNotNullParameter(key, "p0");
+                String email = (String) argument;
+                Intrinsics.checkNotNullParameter(email, "p0");
                 VpnViewModel vpnViewModel11 = (VpnViewModel) this.receiver;
                 vpnViewModel11.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow11 = vpnViewModel11.uiState;
                 while (true) {
                     Object value9 = mutableStateFlow11.getValue();
                     VpnUiState vpnUiState8 = (VpnUiState) value9;
-                    String str8 = key;
-                    if (mutableStateFlow11.compareAndSet(value9, VpnUiState.copy(vpnUiState8, false, false, str8, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -5, -1, 65535))) {
+                    if (mutableStateFlow11.compareAndSet(value9, VpnUiState.copy(vpnUiState8, false, false, email, null, false, false, null, null, null, null, false, false, null, false, false, false, false, false, false, false, false, null, null, null, false, null, null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -5, -1, 65535))) {
                         break;
                     }
                 }
                 break;
             case 12:
-                return submitReferralCode(obj1);
+                return submitReferralCode(argument);
             case 13:
-                URL url = (URL) obj1;
+                URL url = (URL) argument;
                 Intrinsics.checkNotNullParameter(url, "p0");
                 return ((NetworkRouter) this.receiver).openBestConnection(url);
             // Cases 13 to 15 are identical. Each returns the result of openBestConnection directly
             // instead of Unit.INSTANCE.
             case 14:
-                URL url2 = (URL) obj1;
+                URL url2 = (URL) argument;
                 Intrinsics.checkNotNullParameter(url2, "p0");
                 return ((NetworkRouter) this.receiver).openBestConnection(url2);
             case 15:
-                URL url3 = (URL) obj1;
+                URL url3 = (URL) argument;
                 Intrinsics.checkNotNullParameter(url3, "p0");
                 return ((NetworkRouter) this.receiver).openBestConnection(url3);
             case 16:
-                String base = (String) obj1;
+                String base = (String) argument;
                 Intrinsics.checkNotNullParameter(base, "p0");
                 EndpointLoader endpointLoader = (EndpointLoader) this.receiver;
                 endpointLoader.getClass();
@@ -418,31 +406,30 @@ public final class VpnSettingsAdapter extends FunctionReferenceImpl implements F
                 }
                 break;
             case 17:
-                Function0 actionCallback = (Function0) obj1;
+                Function0 listener = (Function0) argument;
                 MutableVector listeners = ((AndroidComposeView) this.receiver).endApplyChangesListeners;
-                // The callback is added only when contains returns false for it.
-                if (!listeners.contains(actionCallback)) {
-                    listeners.add(actionCallback);
+                // The listener is added only when contains returns false for it.
+                if (!listeners.contains(listener)) {
+                    listeners.add(listener);
                 }
                 break;
             case 18:
-                return findNextFocusable(obj1);
+                return findNextFocusable(argument);
             default:
-                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj1).getNativeKeyEvent();
-                TextFieldKeyInput textInput = (TextFieldKeyInput) this.receiver;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) argument).getNativeKeyEvent();
+                TextFieldKeyInput keyInput = (TextFieldKeyInput) this.receiver;
                 CommitTextCommand commitCommand;
-                // Action 0 is ACTION_DOWN. Key-up events and ISO control characters produce no
-                // text and fall through to the command mapping below.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    DeadKeyCombiner deadKeyCombiner = textInput.keyCombiner;
+                // Key-up events and ISO control characters produce no text and fall through to the
+                // command mapping below.
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    DeadKeyCombiner deadKeyCombiner = keyInput.keyCombiner;
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
-                    // The top bit is KeyCharacterMap.COMBINING_ACCENT and 0x7fffffff is its accent
-                    // mask. The accent is stored instead of typed, so this key press commits
-                    // nothing.
-                    if ((0x80000000 & unicodeChar) != 0) {
+                    // The COMBINING_ACCENT bit marks a dead key. The accent is stored instead of
+                    // typed, so this key press commits nothing.
+                    if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
                         // Dead key: keep its accent for the next key press
-                        deadKeyCombiner.deadKeyCode = unicodeChar & 0x7fffffff;
+                        deadKeyCombiner.deadKeyCode = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                         codePoint = null;
                     } else {
                         Integer deadKey = deadKeyCombiner.deadKeyCode;
@@ -464,8 +451,7 @@ public final class VpnSettingsAdapter extends FunctionReferenceImpl implements F
                         }
                     }
                     if (codePoint != null) {
-                        int intValue = codePoint;
-                        String text = new StringBuilder().appendCodePoint(intValue).toString();
+                        String text = new StringBuilder().appendCodePoint(codePoint).toString();
                         commitCommand = new CommitTextCommand(text, 1);
                     } else {
                         commitCommand = null;
@@ -473,19 +459,19 @@ public final class VpnSettingsAdapter extends FunctionReferenceImpl implements F
                 } else {
                     commitCommand = null;
                 }
-                TextPreparedSelectionState fieldState = textInput.preparedSelectionState;
-                boolean editable = textInput.editable;
+                TextPreparedSelectionState preparedSelectionState = keyInput.preparedSelectionState;
+                boolean editable = keyInput.editable;
                 boolean handled = false;
                 if (commitCommand != null) {
                     // In a field that is not editable, a printable key is not committed and
                     // handled stays false, so the event is passed on.
                     if (editable) {
-                        textInput.apply(CollectionsKt.listOf(commitCommand));
-                        fieldState.cachedX = null;
+                        keyInput.apply(CollectionsKt.listOf(commitCommand));
+                        preparedSelectionState.cachedX = null;
                         handled = true;
                     }
                 } else if (compose.KeyEventType.equals(compose.KeyEvent_androidKt.getType(keyEvent), 2)) {
-                    int command = textInput.keyMapping.map(keyEvent);
+                    int command = keyInput.keyMapping.map(keyEvent);
                     if (command != 0) {
                         // Commands in the second group change the text and need an editable field
                         int needsEditable;
@@ -553,11 +539,11 @@ public final class VpnSettingsAdapter extends FunctionReferenceImpl implements F
                             // consumed starts as true. commandAction may clear it, and its final
                             // value becomes the result of this branch.
                             consumed.element = true;
-                            TextFieldKeyInput.ProcessCommand commandAction = new TextFieldKeyInput.ProcessCommand(command, textInput, consumed);
-                            TextLayoutResultProxy layout = textInput.state.getLayoutResult();
-                            TextFieldValue fieldValue = textInput.value;
-                            OffsetMapping offsetMapping = textInput.offsetMapping;
-                            TextFieldPreparedSelection selection = new TextFieldPreparedSelection(fieldValue, offsetMapping, layout, fieldState);
+                            TextFieldKeyInput.ProcessCommand commandAction = new TextFieldKeyInput.ProcessCommand(command, keyInput, consumed);
+                            TextLayoutResultProxy layoutResult = keyInput.state.getLayoutResult();
+                            TextFieldValue fieldValue = keyInput.value;
+                            OffsetMapping offsetMapping = keyInput.offsetMapping;
+                            TextFieldPreparedSelection selection = new TextFieldPreparedSelection(fieldValue, offsetMapping, layoutResult, preparedSelectionState);
                             AnnotatedString selectionText = selection.annotatedString;
                             commandAction.invoke(selection);
                             // A new value is pushed to onValueChange only when the selection or the text
@@ -565,13 +551,13 @@ public final class VpnSettingsAdapter extends FunctionReferenceImpl implements F
                             // update.
                             if (!compose.TextRange.equals(selection.selection, compose.TextFieldValue.getSelection(fieldValue)) || !Intrinsics.areEqual(selectionText, fieldValue.getAnnotatedString())) {
                                 TextFieldValue newValue = compose.TextFieldValue.copy(fieldValue, selectionText, selection.selection);
-                                textInput.onValueChange.invoke(newValue);
+                                keyInput.onValueChange.invoke(newValue);
                             }
-                            UndoManager inputState = textInput.undoManager;
-                            if (inputState != null) {
+                            UndoManager undoManager = keyInput.undoManager;
+                            if (undoManager != null) {
                                 // This is set after every executed command, whether or not the
                                 // value changed.
-                                inputState.forceNextSnapshot = true;
+                                undoManager.forceNextSnapshot = true;
                             }
                             handled = consumed.element;
                         }
@@ -609,24 +595,24 @@ public final class VpnSettingsAdapter extends FunctionReferenceImpl implements F
     /**
      * Returns true only when a next view was found and took the focus (requestInteropFocus).
      */
-    private final Object findNextFocusable(Object obj) {
-        int i = ((FocusDirection) obj).value;
-        AndroidComposeView focusableView = (AndroidComposeView) this.receiver;
-        focusableView.getClass();
+    private final Object findNextFocusable(Object argument) {
+        int direction = ((FocusDirection) argument).value;
+        AndroidComposeView composeView = (AndroidComposeView) this.receiver;
+        composeView.getClass();
         boolean isHandled = false;
-        // Direction values 7 and 8 are never handled here and return false.
-        if (!FocusDirection.equals(i, 7) && !FocusDirection.equals(i, 8)) {
-            Integer key = FocusInteropUtils_androidKt.toAndroidFocusDirection(i);
-            if (key == null) {
+        // Enter and Exit are never handled here and return false.
+        if (!FocusDirection.equals(direction, FocusDirection.Enter) && !FocusDirection.equals(direction, FocusDirection.Exit)) {
+            Integer androidDirection = FocusInteropUtils_androidKt.toAndroidFocusDirection(direction);
+            if (androidDirection == null) {
                 // Any other value that toAndroidFocusDirection cannot map stops with an exception instead of returning
                 // false.
                 throw new IllegalStateException("Invalid focus direction");
             }
-            int focusDirection = key.intValue();
-            androidx.compose.ui.geometry.Rect viewBounds = focusableView.onFetchFocusRect();
+            int focusDirection = androidDirection.intValue();
+            androidx.compose.ui.geometry.Rect focusRect = composeView.onFetchFocusRect();
             Rect rect;
-            if (viewBounds != null) {
-                rect = RectHelper_androidKt.toAndroidRect(viewBounds);
+            if (focusRect != null) {
+                rect = RectHelper_androidKt.toAndroidRect(focusRect);
             } else {
                 rect = null;
             }
@@ -635,9 +621,9 @@ public final class VpnSettingsAdapter extends FunctionReferenceImpl implements F
             // Without the view's own bounds, the search starts from the currently focused child.
             // With bounds, it starts from that rectangle.
             if (rect == null) {
-                view = focusFinder.findNextFocus(focusableView, focusableView.findFocus(), focusDirection);
+                view = focusFinder.findNextFocus(composeView, composeView.findFocus(), focusDirection);
             } else {
-                view = focusFinder.findNextFocusFromRect(focusableView, rect, focusDirection);
+                view = focusFinder.findNextFocusFromRect(composeView, rect, focusDirection);
             }
             if (view != null) {
                 isHandled = FocusInteropUtils_androidKt.requestInteropFocus(view, focusDirection, rect);

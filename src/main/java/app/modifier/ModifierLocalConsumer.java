@@ -23,7 +23,7 @@ public interface ModifierLocalConsumer extends ModifierLocalReadScope, Delegatab
 
     /**
      * Walks the ancestors for the nearest node providing the key; without one, the key's
-     * default callback supplies the value.
+     * default factory supplies the value.
      */
     @Override
     default Object getCurrent(ModifierLocalKey key) {
@@ -98,9 +98,9 @@ public interface ModifierLocalConsumer extends ModifierLocalReadScope, Delegatab
             // parent.
             ancestor = null;
         }
-        // No provider anywhere: the key's callback runs on every such call, so the default is not
-        // cached.
-        return ((Function0) key.key).invoke();
+        // No provider anywhere: the key's default factory runs on every such call, so the default is
+        // not cached.
+        return ((Function0) key.defaultFactory).invoke();
     }
 
     /**

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
- * Keys compare by identity. Two keys built from the same callback are distinct.
+ * Keys compare by identity. Two keys built from the same default factory are distinct.
  */
 public final class ModifierLocalKey {
-    public final FunctionBase key;
+    public final FunctionBase defaultFactory;
 
-    public ModifierLocalKey(Function0 callback) {
-        this.key = (FunctionBase) callback;
+    public ModifierLocalKey(Function0 defaultFactory) {
+        this.defaultFactory = (FunctionBase) defaultFactory;
     }
 }

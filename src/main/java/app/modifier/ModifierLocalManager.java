@@ -20,10 +20,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class ModifierLocalManager {
     public final Owner owner;
-    public final MutableVector coordinators = new MutableVector(new BackwardsCompatNode[16], 0);
-    public final MutableVector keys = new MutableVector(new ModifierLocalKey[16], 0);
-    public final MutableVector delegates = new MutableVector(new LayoutNode[16], 0);
-    public final MutableVector pendingKeys = new MutableVector(new ModifierLocalKey[16], 0);
+    public final MutableVector inserted = new MutableVector(new BackwardsCompatNode[16], 0);
+    public final MutableVector insertedLocal = new MutableVector(new ModifierLocalKey[16], 0);
+    public final MutableVector removed = new MutableVector(new LayoutNode[16], 0);
+    public final MutableVector removedLocal = new MutableVector(new ModifierLocalKey[16], 0);
     public boolean invalidated;
 
     public ModifierLocalManager(Owner owner) {
@@ -61,18 +61,18 @@ public final class ModifierLocalManager {
                         MutableVector pending = null;
                         while (current != null) {
                             if (current instanceof ModifierLocalConsumer) {
-                                ModifierLocalConsumer modifierLocalConsumer = (ModifierLocalConsumer) current;
-                                if (modifierLocalConsumer instanceof BackwardsCompatNode) {
-                                    BackwardsCompatNode compatNode = (BackwardsCompatNode) modifierLocalConsumer;
+                                ModifierLocalConsumer consumer = (ModifierLocalConsumer) current;
+                                if (consumer instanceof BackwardsCompatNode) {
+                                    BackwardsCompatNode compatNode = (BackwardsCompatNode) consumer;
                                     // A node is collected before its provider check. So a node
                                     // that both reads and provides key is included, but nodes
                                     // below it are not.
                                     if ((compatNode.element instanceof ModifierLocalListener) && compatNode.readValues.contains(key)) {
-                                        nodes.add(modifierLocalConsumer);
+                                        nodes.add(consumer);
                                     }
                                 }
                                 // A node providing the same key hides the rest of this subtree.
-                                if (modifierLocalConsumer.getProvider().accepts(key)) {
+                                if (consumer.getProvider().accepts(key)) {
                                     continue subtrees;
                                 }
                             } else if ((current.kindSet & 32) != 0 && (current instanceof DelegatingNode)) {

@@ -14,17 +14,17 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class BringIntoViewCoroutine(
     private val owner: RelocationNode,
     private val coordinates: LayoutCoordinates,
-    private val callback: () -> Any?,
+    private val boundsProvider: () -> Any?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The launch block that RelocationCoroutine hands to launch. */
-    constructor(owner: RelocationNode, coordinates: LayoutCoordinates, callback: () -> Any?, completion: kotlin.coroutines.Continuation<*>?) :
-        this(owner, coordinates, callback)
+    constructor(owner: RelocationNode, coordinates: LayoutCoordinates, boundsProvider: () -> Any?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(owner, coordinates, boundsProvider)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = bringIntoView()
 
     suspend fun bringIntoView() {
-        val scroller = owner.requests
-        val localRect = LocalRectLambda(owner, coordinates, callback)
+        val scroller = owner.scroller
+        val localRect = LocalRectLambda(owner, coordinates, boundsProvider)
 
         val currentRect = localRect() as Rect?
         // Nothing is queued when the rect is unknown or already fully visible in the viewport.

@@ -14,19 +14,17 @@ import kotlin.jvm.internal.Lambda;
 public final class LocalRectLambda extends FunctionReferenceImpl implements Function0 {
    public final RelocationNode node;
    public final NodeCoordinator coordinates;
-   public final Lambda localRect;
+   public final Lambda boundsProvider;
 
-   public LocalRectLambda(RelocationNode node, NodeCoordinator coordinates, Function0 localRect) {
+   public LocalRectLambda(RelocationNode node, NodeCoordinator coordinates, Function0 boundsProvider) {
       super(0, Intrinsics.Kotlin.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
       this.node = node;
       this.coordinates = coordinates;
-      this.localRect = (Lambda) localRect;
+      this.boundsProvider = (Lambda) boundsProvider;
    }
 
    @Override
    public final Rect invoke() {
-      Lambda localRect = this.localRect;
-      NodeCoordinator coordinates = this.coordinates;
-      return RelocationNode.computeLocalRect(this.node, coordinates, (Function0) localRect);
+      return RelocationNode.computeLocalRect(this.node, this.coordinates, (Function0) this.boundsProvider);
    }
 }

@@ -24,14 +24,14 @@ public final class RelocationCoroutine extends SuspendLambda implements Function
    public Object scope;
    public final RelocationNode node;
    public final NodeCoordinator coordinates;
-   public final Lambda localRect;
+   public final Lambda boundsProvider;
    public final ParentRect rectProvider;
 
-   public RelocationCoroutine(RelocationNode node, NodeCoordinator coordinates, Function0 localRect, ParentRect rectProvider, Continuation completion) {
+   public RelocationCoroutine(RelocationNode node, NodeCoordinator coordinates, Function0 boundsProvider, ParentRect rectProvider, Continuation completion) {
       super(2, completion);
       this.node = node;
       this.coordinates = coordinates;
-      this.localRect = (Lambda) localRect;
+      this.boundsProvider = (Lambda) boundsProvider;
       this.rectProvider = rectProvider;
    }
 
@@ -45,7 +45,7 @@ public final class RelocationCoroutine extends SuspendLambda implements Function
    public final Continuation create(Object scope, Continuation completion) {
       // Each invocation gets a fresh copy holding its own scope, so runs never share this
       // instance's state.
-      RelocationCoroutine coroutine = new RelocationCoroutine(this.node, this.coordinates, (Function0) this.localRect, this.rectProvider, completion);
+      RelocationCoroutine coroutine = new RelocationCoroutine(this.node, this.coordinates, (Function0) this.boundsProvider, this.rectProvider, completion);
       coroutine.scope = scope;
       return coroutine;
    }
@@ -56,7 +56,7 @@ public final class RelocationCoroutine extends SuspendLambda implements Function
       CoroutineScope coroutineScope = (CoroutineScope) this.scope;
       // The bring-into-view job is launched first. The result of the second launch is what
       // invokeSuspend returns.
-      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BringIntoViewCoroutine(this.node, this.coordinates, (Function0) this.localRect, null));
+      BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BringIntoViewCoroutine(this.node, this.coordinates, (Function0) this.boundsProvider, null));
       return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RelocationResponderCoroutine(this.node, this.rectProvider, null));
    }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class RelocationNode extends Modifier.Node implements RelocationResponder, LayoutAwareModifierNode, TraversableNode {
    public static final BringIntoViewResponderNode.TraverseKey responderKey = new BringIntoViewResponderNode.TraverseKey();
-   public ContentInViewNode requests;
+   public ContentInViewNode scroller;
    public boolean placed;
 
    public RelocationNode() {
@@ -37,9 +37,9 @@ public final class RelocationNode extends Modifier.Node implements RelocationRes
    }
 
    @Override
-   public final Object respond(NodeCoordinator coordinates, Function0 localRect, ContinuationImpl continuation) {
-      ParentRect rectProvider = new ParentRect(this, coordinates, localRect);
-      Object outcome = CoroutineScopeKt.coroutineScope(new RelocationCoroutine(this, coordinates, localRect, rectProvider, null), continuation);
+   public final Object respond(NodeCoordinator coordinates, Function0 boundsProvider, ContinuationImpl continuation) {
+      ParentRect rectProvider = new ParentRect(this, coordinates, boundsProvider);
+      Object outcome = CoroutineScopeKt.coroutineScope(new RelocationCoroutine(this, coordinates, boundsProvider, rectProvider, null), continuation);
       // Any outcome that does not suspend is reported as Unit.INSTANCE, so callers never see the
       // coroutine's own result.
       return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class RelocationNode extends Modifier.Node implements RelocationRes
    }
 
    // Bounds of the requested rect in this node's coordinates, or null when not attached or not placed.
-   public static final Rect computeLocalRect(RelocationNode node, NodeCoordinator coordinates, Function0 localRect) {
+   public static final Rect computeLocalRect(RelocationNode node, NodeCoordinator coordinates, Function0 boundsProvider) {
       boolean attached = node.isAttached;
       Rect result = null;
       if (attached && node.placed) {
@@ -69,7 +69,7 @@ public final class RelocationNode extends Modifier.Node implements RelocationRes
          }
 
          if (coordinates != null) {
-            Rect sourceBounds = (Rect) localRect.invoke();
+            Rect sourceBounds = (Rect) boundsProvider.invoke();
             if (sourceBounds != null) {
                Rect childBounds = localRoot.localBoundingBoxOf(coordinates, false);
                // The rect is shifted by the child's left and top in localRoot's space. For

@@ -6,9 +6,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Brings the rect that localRect reports, relative to coordinates, into view; the call may
+ * Brings the rect that boundsProvider reports, relative to coordinates, into view; the call may
  * suspend.
  */
 public interface RelocationResponder {
-   Object respond(NodeCoordinator coordinates, Function0 localRect, ContinuationImpl continuation);
+   Object respond(NodeCoordinator coordinates, Function0 boundsProvider, ContinuationImpl continuation);
 }

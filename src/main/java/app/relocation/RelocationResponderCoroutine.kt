@@ -13,16 +13,16 @@ import compose.internal.LayoutNode
  */
 class RelocationResponderCoroutine(
     private val owner: RelocationNode,
-    private val requester: () -> Rect?,
+    private val parentRect: () -> Rect?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The launch block that RelocationCoroutine hands to launch. */
-    constructor(owner: RelocationNode, requester: () -> Rect?, completion: kotlin.coroutines.Continuation<*>?) : this(owner, requester)
+    constructor(owner: RelocationNode, parentRect: () -> Rect?, completion: kotlin.coroutines.Continuation<*>?) : this(owner, parentRect)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = respond()
 
     suspend fun respond() {
-        // The real node's attachment (the stand-in's isAttached field would hide it): findNearestAncestor and
-        // requireView need it.
+        // The attachment of the androidx Modifier.Node (compose.internal.Modifier.Node's own isAttached field
+        // would hide it): findNearestAncestor and requireView need it.
         if ((owner as Modifier.Node).isAttached) {
             // Null when the owner's node is detached, and then the request is dropped.
             val responder: RelocationResponder? = when {
@@ -34,7 +34,7 @@ class RelocationResponderCoroutine(
 
                 else -> null
             }
-            responder?.bringChildIntoView(DelegatableNodeKt.requireLayoutCoordinates(owner), requester)
+            responder?.bringChildIntoView(DelegatableNodeKt.requireLayoutCoordinates(owner), parentRect)
         }
     }
 }

@@ -62,9 +62,9 @@ public class ModifierLocalsTest {
 
     @Test
     public void providersAcceptTheirKeyByIdentity() {
-        Default callback = new Default();
-        ModifierLocalKey key = new ModifierLocalKey(callback);
-        ModifierLocalKey other = new ModifierLocalKey(callback);
+        Default defaultFactory = new Default();
+        ModifierLocalKey key = new ModifierLocalKey(defaultFactory);
+        ModifierLocalKey other = new ModifierLocalKey(defaultFactory);
         KeyedModifierLocalEntry entry = entry(key, 5);
         assertTrue(entry.accepts(key));
         assertFalse(entry.accepts(other));

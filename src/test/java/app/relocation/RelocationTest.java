@@ -96,7 +96,7 @@ public class RelocationTest {
         assertSame(RelocationNode.responderKey, node.getTraverseKey());
         ContentInViewNode scroller = new ContentInViewNode();
         scroller.viewportSize = SizeKt.Size(0f, 0f) | 100L;
-        node.requests = scroller;
+        node.scroller = scroller;
         NodeCoordinator child = coordinates(node, 0L, new Rect(0f, 150f, 50f, 200f));
         node.coordinator = child;
         node.isAttached = true;
@@ -115,7 +115,7 @@ public class RelocationTest {
         RelocationNode node = new RelocationNode();
         ContentInViewNode scroller = new ContentInViewNode();
         scroller.viewportSize = 100L;
-        node.requests = scroller;
+        node.scroller = scroller;
         NodeCoordinator child = coordinates(node, 0L, new Rect(0f, 150f, 50f, 200f));
         node.coordinator = child;
         node.isAttached = true;
