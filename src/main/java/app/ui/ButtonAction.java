@@ -40,18 +40,18 @@ public final class ButtonAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 VpnScreenKt.ServerEntry((PremiumPlan) this.value, this.selected, this.title, (Function0) this.callback, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 VpnScreenKt.SwitchRow(this.title, (String) this.value, this.selected, (Function1) this.callback, composer, changed);
                 return Unit.INSTANCE;

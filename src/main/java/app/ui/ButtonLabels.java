@@ -28,14 +28,14 @@ public final class ButtonLabels implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 // The mask 17 tests bits 0 and 4. The label is skipped only when bit 4 is set and
                 // bit 0 is clear, so 16 or 18 can skip, while 0 or 17 always draw.
-                int changed = ((Number) obj3).intValue();
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Skip the group when nothing changed and the composer allows skipping
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -46,9 +46,9 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.screen_button_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -58,9 +58,9 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.audit_export_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -70,9 +70,9 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.screen_button_delete, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -82,9 +82,9 @@ public final class ButtonLabels implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextKt.Text(StringResources_androidKt.stringResource(R.string.screen_action_license, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -98,9 +98,9 @@ public final class ButtonLabels implements Function3 {
             // 131066, differ from the others' 0 and 131070, so keep them in step if the text call
             // changes.
             default: {
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextKt.Text("provider.example/licenses.html", null, VpnScreenKt.ColorOnline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);

@@ -26,15 +26,15 @@ public final class CardActionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = Unit.INSTANCE;
         String language = this.language;
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // When (flags & 3) == 2 and composer.getSkipping() is true, drawing is skipped and only skipToGroupEnd()
                 // is called.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-950714615, true, new DialogButtons(language, 4), composer, 0), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -42,8 +42,8 @@ public final class CardActionContent implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-824120359, true, new DialogButtons(language, 9), composer, 0), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -53,8 +53,8 @@ public final class CardActionContent implements Function2 {
             // Any variant other than 0 or 1 lands here. This is the only case that passes explicit
             // colors, so its mask is 494, which is 510 minus 16 for that colors argument.
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     ButtonKt.Button(this.onClick, null, false, null, compose.ButtonDefaults.buttonColors(VpnScreenKt.dialogButtonColor, VpnScreenKt.dialogButtonTextColor, composer, 0), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1446190842, true, new DialogButtons(language, 10), composer, 0), composer, 805306368, 494);
                 } else {

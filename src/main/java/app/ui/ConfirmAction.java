@@ -23,9 +23,9 @@ public final class ConfirmAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         BackHandlerKt.BackHandler(this.enabled, this.onBack, composer, changed, 0);
         return Unit.INSTANCE;

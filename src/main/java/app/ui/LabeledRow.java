@@ -29,9 +29,9 @@ public final class LabeledRow implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.SectionCard(this.title, this.summary, this.onClick, (Function2) this.icon, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;

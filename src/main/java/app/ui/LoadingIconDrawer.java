@@ -23,8 +23,8 @@ public final class LoadingIconDrawer implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object invoke(Object scopeArg) {
+        DrawScope drawScope = (DrawScope) scopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // 0.45 of the shorter side leaves room inside the canvas for the wobble and the strokes.
         float radius = Size.getMinDimension(compose.DrawScope.getSize(drawScope)) * 0.45f;

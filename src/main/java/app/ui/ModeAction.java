@@ -24,25 +24,25 @@ public final class ModeAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 RefreshScreenKt.RefreshScreen((Function0) this.target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AppTheme.themeContent((ComposableLambda) this.target, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 VpnScreenKt.AccountSection((VpnUiState) this.target, composer, changed);
                 return Unit.INSTANCE;

@@ -57,14 +57,14 @@ public final class OptionCardContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         String value;
         // Every kind other than 0 and 1 falls through to the status row.
         switch (this.kind) {
             case 0: {
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                ColumnScope cardScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // A null receiver throws here, before any group or node is opened.
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skips only when the masked flags equal 16 and the composer allows it. For
@@ -129,9 +129,9 @@ public final class OptionCardContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                ColumnScope cardScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Same skip test as in kind 0, written in inverted form.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -218,9 +218,9 @@ public final class OptionCardContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = ((Number) obj3).intValue();
+                ColumnScope cardScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -82,7 +82,7 @@ public final class ScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourthArg;
         Object first = this.firstArg;
@@ -92,9 +92,9 @@ public final class ScreenContent implements Function3 {
         switch (this.branch) {
             case 0: {
                 // Autostart hint card
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope cardScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The body is skipped only when bit 0 is clear, bit 4 is set and the composer
                 // allows skipping. Any other flag value re-runs the whole body.
@@ -189,9 +189,9 @@ public final class ScreenContent implements Function3 {
             }
             case 1: {
                 // Diagnostics screen body
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenColumn");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -248,9 +248,9 @@ public final class ScreenContent implements Function3 {
             }
             default: {
                 // Protocol option row
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope cardScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

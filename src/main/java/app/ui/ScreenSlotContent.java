@@ -76,7 +76,7 @@ public final class ScreenSlotContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // This is the CONNECTED constant used for comparisons in cases 3 and 4, not a value read
@@ -89,10 +89,10 @@ public final class ScreenSlotContent implements Function2 {
         Object state = this.state;
         switch (index) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Every case uses the same rule: skip only when the low two flag bits equal 2 and
                 // the composer allows skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     MutableState tab = (MutableState) data;
                     SettingsTab currentTab = (SettingsTab) tab.getValue();
                     VpnUiState uiState = (VpnUiState) state;
@@ -120,8 +120,8 @@ public final class ScreenSlotContent implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Bar row with its items spaced around and centered vertically.
                     Modifier barModifier = compose.SizeKt.height(WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 76);
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
@@ -268,8 +268,8 @@ public final class ScreenSlotContent implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Paired with endReplaceGroup() below. The remembered task is rebuilt when the
                     // callback changes by changed() or the holder changes by changedInstance(),
                     // and also on first composition.
@@ -295,8 +295,8 @@ public final class ScreenSlotContent implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Column laid out from the top and aligned to the start.
                     Modifier padded = PaddingKt.padding(modifierCompanion, 18);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -339,8 +339,8 @@ public final class ScreenSlotContent implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Status text: CONNECTED shows Online. Otherwise a non-premium user whose
                     // state is unavailable is asked to get Premium, and everyone else, premium
                     // users included, sees the one-tap prompt.

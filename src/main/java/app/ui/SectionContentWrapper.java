@@ -72,12 +72,12 @@ public final class SectionContentWrapper implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                return invoke$lambda$0((Composer) obj, ((Number) obj2).intValue());
+                return invoke$lambda$0((Composer) composerArg, ((Number) changedArg).intValue());
             default:
-                return invoke$lambda$1((Composer) obj, ((Number) obj2).intValue());
+                return invoke$lambda$1((Composer) composerArg, ((Number) changedArg).intValue());
         }
     }
 }

@@ -27,13 +27,13 @@ public final class SettingsButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = Unit.INSTANCE;
         VpnUiState state = this.state;
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     // Variant 0 is the only one with explicit colors, so its mask is 494, which is
                     // 510 minus 16.
@@ -44,8 +44,8 @@ public final class SettingsButtonContent implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1213355128, true, new PremiumContent(state, 7), composer, 0), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();

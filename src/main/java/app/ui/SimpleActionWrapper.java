@@ -54,20 +54,20 @@ public final class SimpleActionWrapper implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Each branch passes the captured flags with the low bit set; the incoming int is unboxed
         // and then ignored.
         switch (this.variant) {
             case 0:
-                return invoke$lambda$0((Composer) obj, ((Number) obj2).intValue());
+                return invoke$lambda$0((Composer) composerArg, ((Number) changedArg).intValue());
             case 1:
-                return invoke$lambda$1((Composer) obj, ((Number) obj2).intValue());
+                return invoke$lambda$1((Composer) composerArg, ((Number) changedArg).intValue());
             case 2:
-                return invoke$lambda$2((Composer) obj, ((Number) obj2).intValue());
+                return invoke$lambda$2((Composer) composerArg, ((Number) changedArg).intValue());
             case 3:
-                return invoke$lambda$3((Composer) obj, ((Number) obj2).intValue());
+                return invoke$lambda$3((Composer) composerArg, ((Number) changedArg).intValue());
             default:
-                return invoke$lambda$4((Composer) obj, ((Number) obj2).intValue());
+                return invoke$lambda$4((Composer) composerArg, ((Number) changedArg).intValue());
         }
     }
 }

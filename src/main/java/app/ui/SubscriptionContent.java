@@ -55,12 +55,12 @@ public final class SubscriptionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Function0 onRestorePurchase;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         // Low bits equal to 2 mean no argument changed, so a skipping composer can reuse the whole
         // previous output.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();

@@ -21,12 +21,12 @@ public final class TextLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         long color;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         // Composes unless the low two bits of the flags equal 2 and the composer allows skipping;
         // in that one case the previous output is kept.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             if (this.selected) {
                 color = VpnScreenKt.ColorAccent;
             } else {

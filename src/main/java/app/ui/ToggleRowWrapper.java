@@ -29,9 +29,9 @@ public final class ToggleRowWrapper implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ProtocolSelector(this.current, this.enabled, this.language, this.onDismiss, this.onSelect, composer, flags);
         return kotlin.Unit.INSTANCE;
