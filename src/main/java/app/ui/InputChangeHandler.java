@@ -18,10 +18,10 @@ public final class InputChangeHandler implements kotlin.jvm.functions.Function1 
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0: {
-                String text = (String) obj;
+                String text = (String) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 this.valueState.setValue(text);
                 // Every edit resets resetState to null.
@@ -29,7 +29,7 @@ public final class InputChangeHandler implements kotlin.jvm.functions.Function1 
                 break;
             }
             case 1: {
-                String text = (String) obj;
+                String text = (String) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 // Keep only the digits, at most six of them
                 StringBuilder stringBuilder = new StringBuilder();
@@ -51,7 +51,7 @@ public final class InputChangeHandler implements kotlin.jvm.functions.Function1 
                 break;
             }
             default: {
-                SettingsTab tab = (SettingsTab) obj;
+                SettingsTab tab = (SettingsTab) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "it");
                 int version = VpnScreenKt.layoutVersion;
                 this.valueState.setValue(tab);

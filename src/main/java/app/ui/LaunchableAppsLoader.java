@@ -30,33 +30,33 @@ import kotlin.comparisons.ComparisonsKt;
 public final class LaunchableAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstalledAppsSource packageSource;
 
-    public LaunchableAppsLoader(InstalledAppsSource serviceScope, kotlin.coroutines.Continuation continuation) {
+    public LaunchableAppsLoader(InstalledAppsSource packageSource, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.packageSource = serviceScope;
+        this.packageSource = packageSource;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completion) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // Each call builds a fresh instance through create and runs it, so packageSource is the only
         // state carried over.
-        return ((LaunchableAppsLoader) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchableAppsLoader) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new LaunchableAppsLoader(this.packageSource, continuation);
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return new LaunchableAppsLoader(this.packageSource, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        InstalledAppsSource serviceScope = this.packageSource;
-        serviceScope.getClass();
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        InstalledAppsSource packageSource = this.packageSource;
+        packageSource.getClass();
         Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
         Intrinsics.checkNotNullExpressionValue(intent, "addCategory(...)");
         int sdkInt = Build.VERSION.SDK_INT;
-        PackageManager packageManager = (PackageManager) serviceScope.packageManager;
+        PackageManager packageManager = packageSource.packageManager;
         List<ResolveInfo> activities;
         // From API 33 the query flags are ResolveInfoFlags.of(0). Older versions pass plain 0.
         if (sdkInt >= 33) {
@@ -75,7 +75,7 @@ public final class LaunchableAppsLoader extends SuspendLambda implements Functio
             String packageName = activityInfo.packageName;
             // entries without a package name and this app itself are left out
             if (packageName == null || StringsKt.isBlank(packageName)
-                    || packageName.equals(((Context) serviceScope.context).getPackageName())) {
+                    || packageName.equals(packageSource.context.getPackageName())) {
                 continue;
             }
             // the package name stands in for a missing or blank label

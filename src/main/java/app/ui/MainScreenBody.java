@@ -97,11 +97,11 @@ public final class MainScreenBody implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         int dirty;
-        PaddingValues paddingValues = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int changedFlags = ((Number) obj3).intValue();
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "contentPadding");
         // The bits under mask 6 describe the padding. When both are zero they are filled in here:
         // 4 if composer.changed(paddingValues) is true, else 2.

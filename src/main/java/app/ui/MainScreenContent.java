@@ -100,11 +100,11 @@ public final class MainScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // obj2 is only passed through getClass(), which throws if it is null; otherwise its value
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg is only passed through getClass(), which throws if it is null; otherwise its value
         // is ignored.
-        Composer composer = (Composer) obj;
-        ((Number) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).getClass();
         // Only the first flag word gets bit 0 forced on. The other three go through
         // updateChangedFlags exactly as they were captured.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagsOne | 1);

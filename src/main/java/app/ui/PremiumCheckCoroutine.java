@@ -13,38 +13,38 @@ import kotlin.ResultKt;
  * it.
  */
 public final class PremiumCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final VpnUiState vpnConfig;
+    public final VpnUiState state;
     public final MutableState isVisible;
 
-    public PremiumCheckCoroutine(VpnUiState vpnUiState, MutableState mutableState, Continuation continuation) {
+    public PremiumCheckCoroutine(VpnUiState state, MutableState isVisible, Continuation continuation) {
         super(2, continuation);
-        this.vpnConfig = vpnUiState;
-        this.isVisible = mutableState;
+        this.state = state;
+        this.isVisible = isVisible;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Runs on a fresh copy bound to the given continuation; the copy shares the same UI state
         // and flag.
-        PremiumCheckCoroutine coroutine = (PremiumCheckCoroutine) create(coroutineScope, (Continuation) obj2);
+        PremiumCheckCoroutine coroutine = (PremiumCheckCoroutine) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        return new PremiumCheckCoroutine(this.vpnConfig, this.isVisible, continuation);
+    public final Continuation create(Object value, Continuation completion) {
+        return new PremiumCheckCoroutine(this.state, this.isVisible, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failure result passed in is rethrown here, before any state is read.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The flag is cleared whenever the state is not connecting; while connecting it keeps its
         // current value.
-        if (!VpnStatusUtil.isConnectingState(this.vpnConfig)) {
+        if (!VpnStatusUtil.isConnectingState(this.state)) {
             this.isVisible.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

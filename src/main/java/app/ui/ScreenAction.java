@@ -35,20 +35,20 @@ public final class ScreenAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                // Bit 0 of flags is forced on before passing it along. The incoming obj2 is read,
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                // Bit 0 of flags is forced on before passing it along. The incoming changedArg is read,
                 // but its value is not used.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 VpnScreenKt.ConnectionBanner((VpnDiagnosticReport) this.content, this.label, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 VpnScreenKt.LabelValueRow(this.label, (String) this.content, composer, changed);
                 return Unit.INSTANCE;

@@ -36,12 +36,12 @@ public final class SelectionCallback implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
-                return invoke$lambda$0((String) obj);
+                return invoke$lambda$0((String) value);
             default:
-                return invoke$lambda$1((ProtocolMode) obj);
+                return invoke$lambda$1((ProtocolMode) value);
         }
     }
 }

@@ -16,18 +16,18 @@ public final class SemanticsLabel implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiverArg) {
         // Kind 0 uses text as the label directly. Any other kind picks the English word only when
         // Intrinsics.areEqual(text, "en") is true, and the Russian one otherwise.
         switch (this.kind) {
             case 0: {
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiverArg;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semantics, this.text);
                 return Unit.INSTANCE;
             }
             default: {
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiverArg;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsPropertiesKt.setContentDescription(semantics, Intrinsics.areEqual(this.text, "en") ? "Earth" : "Земной шар");
                 return Unit.INSTANCE;

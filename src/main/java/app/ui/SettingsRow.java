@@ -32,10 +32,10 @@ public final class SettingsRow implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        // Bit 0 of flags is forced on before forwarding. The obj2 value is ignored.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 of flags is forced on before forwarding. The changedArg value is ignored.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         VpnScreenKt.ToggleRow(this.title, this.subtitle, this.enabled, this.checked, this.visible, this.onClick, this.onLongClick, composer, changed);
         return Unit.INSTANCE;
