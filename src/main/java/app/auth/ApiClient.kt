@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * The repository that the view model holds as settingsStore: home data, VPN session set-up and end,
+ * The repository that the view model holds as apiClient: home data, VPN session set-up and end,
  * payment status and latencies, over the HTTP client api.
  */
 class ApiClient(@JvmField val api: app.api.ApiClient) {

@@ -12,7 +12,7 @@ class ApplyReferralCode(private val repository: VpnViewModel, private val code: 
     override suspend operator fun invoke() {
         var message: String
         try {
-            val referral = repository.settingsStore.api.applyReferralCode(code)
+            val referral = repository.apiClient.api.applyReferralCode(code)
             val update = repository.uiState
             // compareAndSet retries until the copy is applied to an unchanged value, so concurrent
             // state updates are not lost.

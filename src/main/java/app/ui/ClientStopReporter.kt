@@ -3,6 +3,6 @@ package app.ui
 internal suspend fun VpnViewModel.clientStopReporter(sessionId: String) {
     // Errors are discarded, so a failed stop report never reaches the caller.
     runCatching {
-        settingsStore.endSession(sessionId, "android_client_stop")
+        apiClient.endSession(sessionId, "android_client_stop")
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun VpnViewModel.connectCoroutine(
     startImmediately: (PreparedVpnSession) -> Any?
 ) {
     try {
-        val prepared = settingsStore.prepareSession(selectedCountryId, vpnPermissionGranted, accessToken, deviceId, currentState.protocolMode, true)
+        val prepared = apiClient.prepareSession(selectedCountryId, vpnPermissionGranted, accessToken, deviceId, currentState.protocolMode, true)
         // The cursor was captured when this request began; lastRefreshMillis differing means
         // another request has started since.
         if (adWatchedCursor != lastRefreshMillis) {

@@ -8,7 +8,7 @@ suspend fun FilterServersContinuation(viewModel: VpnViewModel, candidateIds: Arr
     // Only servers still in the current state are checked, so ids removed since launch are
     // dropped.
     val candidates = viewModel.uiState.value.servers.filter { it.id in candidateIds }
-    val statuses = viewModel.settingsStore.measureServerLatencies(candidates)
+    val statuses = viewModel.apiClient.measureServerLatencies(candidates)
     viewModel.uiState.update { state ->
         val filteredStatuses = statuses.filterKeys { it in candidateIds }
 

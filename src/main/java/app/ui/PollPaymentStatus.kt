@@ -16,7 +16,7 @@ class PollPaymentStatus(
 
     override suspend operator fun invoke() {
         try {
-            val response = repository.settingsStore.checkPaymentStatus(paymentId)
+            val response = repository.apiClient.checkPaymentStatus(paymentId)
             val status = response.optString("status")
             // Only these final statuses remove the stored key; any other status, including an
             // empty one, keeps it.

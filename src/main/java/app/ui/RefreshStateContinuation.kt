@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 // Failures other than cancellation end up as an error message in the UI state.
 suspend fun RefreshStateContinuation(viewModel: VpnViewModel, userInitiated: Boolean) {
     try {
-        val homeResponse = viewModel.settingsStore.fetchHome()
+        val homeResponse = viewModel.apiClient.fetchHome()
         val config = homeResponse.publicConfig
         val servers = homeResponse.servers as List<ServerSummary>
         val rewardPackages = homeResponse.rewardPackages as List<RewardPackage>

@@ -12,7 +12,7 @@ class ReportKeyProtectionFailure(private val repository: VpnViewModel, private v
     override suspend operator fun invoke() {
         // Failures of the report are ignored
         runCatching {
-            repository.settingsStore.reportKeyProtection(key, "android_key_protection_failed")
+            repository.apiClient.reportKeyProtection(key, "android_key_protection_failed")
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun VpnViewModel.userDeviceRemoval(deviceId: String, preparedRefreshOperation: DisconnectTask) {
     runCatching {
-        settingsStore.endSession(deviceId, "user_device_management")
+        apiClient.endSession(deviceId, "user_device_management")
     }.onSuccess {
         _uiState.update {
             it.copy(activeSessions = it.activeSessions.filterNot { session -> session.id == deviceId })

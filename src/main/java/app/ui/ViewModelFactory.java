@@ -13,13 +13,13 @@ import data.InstalledAppsSource;
 import app.util.AppHelpers;
 
 /**
- * Creates only VpnViewModel. The preferences and service scope are built once per factory and
+ * Creates only VpnViewModel. The preferences and installed-apps source are built once per factory and
  * shared by every view model it creates.
  */
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final Context context;
-    public final ClientPreferences dataSource;
-    public final InstalledAppsSource storage;
+    public final ClientPreferences preferences;
+    public final InstalledAppsSource installedApps;
 
     public ViewModelFactory(Context context) {
         Context applicationContext = context.getApplicationContext();
@@ -27,8 +27,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         // Everything below uses the context with the saved language applied, so text resolved
         // through it follows that setting.
         this.context = LocaleHelper.wrapWithLanguage(applicationContext, LocaleHelper.getSavedLanguage(applicationContext));
-        this.dataSource = new ClientPreferences(this.context);
-        this.storage = new InstalledAppsSource(this.context);
+        this.preferences = new ClientPreferences(this.context);
+        this.installedApps = new InstalledAppsSource(this.context);
     }
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
@@ -39,9 +39,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             Intrinsics.checkNotNullParameter(context, "context");
             Context applicationContext = context.getApplicationContext();
             Intrinsics.checkNotNull(applicationContext);
-            // Each call builds a new ApiClient and session; only dataSource and storage are reused
+            // Each call builds a new ApiClient and session; only preferences and installedApps are reused
             // between calls.
-            return new VpnViewModel(new ApiClient(AppHelpers.createApiClient(applicationContext, new AuthStore(applicationContext, null, 0), new SettingsLauncher(0, applicationContext))), this.dataSource, this.storage, context);
+            return new VpnViewModel(new ApiClient(AppHelpers.createApiClient(applicationContext, new AuthStore(applicationContext, null, 0), new SettingsLauncher(0, applicationContext))), this.preferences, this.installedApps, context);
         }
         throw new IllegalArgumentException("Unknown ViewModel class: ".concat(cls.getName()));
     }

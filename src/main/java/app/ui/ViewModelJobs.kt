@@ -124,7 +124,7 @@ class PaymentOrderCreator(
         try {
             val planId = viewModel.uiState.value.selectedPremiumPlanId
                 ?: throw IllegalStateException(viewModel.getLocalizedString(2131492952))
-            val order = viewModel.settingsStore.api.createOrder(planId, idempotencyKey, receiptEmail)
+            val order = viewModel.apiClient.api.createOrder(planId, idempotencyKey, receiptEmail)
             prefs.edit().putString(paymentKey, JSONObject().put("key", idempotencyKey).put("orderId", order.optString("id")).toString()).apply()
             onDone(order.optString("checkoutUrl"))
         } catch (error: CancellationException) {

@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * rather than overwriting a concurrent one.
  */
 public final class VpnViewModel extends ViewModel {
-    public final ApiClient settingsStore;
+    public final ApiClient apiClient;
     public final MutableStateFlow<VpnUiState> uiState;
     public final StateFlow uiStateFlow;
     public final ClientPreferences localStorage;
@@ -82,8 +82,8 @@ public final class VpnViewModel extends ViewModel {
     public long lastRefreshMillis;
     public Resources resources;
 
-    public VpnViewModel(ApiClient settingsStore, ClientPreferences localStorage, InstalledAppsSource rewardClient, Context appContext) {
-        this.settingsStore = settingsStore;
+    public VpnViewModel(ApiClient apiClient, ClientPreferences localStorage, InstalledAppsSource installedApps, Context appContext) {
+        this.apiClient = apiClient;
         this.localStorage = localStorage;
         this.appContext = appContext;
         this.context = appContext;
@@ -94,14 +94,14 @@ public final class VpnViewModel extends ViewModel {
         // Resources are wrapped with the saved app language, not the system one. Without a context
         // they stay null, and getLocalizedString then falls back to its built-in strings.
         this.resources = appContext != null ? LocaleHelper.wrapWithLanguage(appContext, LocaleHelper.getSavedLanguage(appContext)).getResources() : null;
-        this.connectionManager = appContext != null ? new VpnConnectionManager(appContext, settingsStore) : null;
+        this.connectionManager = appContext != null ? new VpnConnectionManager(appContext, apiClient) : null;
         // Settings are restored before initSession, so the cached reward package, proofs and flags
         // are already in state when the reward-ad job is launched.
         this.loadSettings();
-        if (rewardClient != null) {
+        if (installedApps != null) {
             // The trailing 3 leaves the first two arguments, passed as null, at their defaults.
             // The same convention applies to every launch$default call here.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlansRefreshJob(this, rewardClient, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlansRefreshJob(this, installedApps, null));
         }
         this.initSession();
         if (appContext != null) {
