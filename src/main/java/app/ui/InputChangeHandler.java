@@ -53,7 +53,6 @@ public final class InputChangeHandler implements kotlin.jvm.functions.Function1 
             default: {
                 SettingsTab tab = (SettingsTab) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "it");
-                int version = VpnScreenKt.layoutVersion;
                 this.valueState.setValue(tab);
                 // Any tab other than SETTINGS resets the page to HOME. Choosing SETTINGS keeps the
                 // current page.

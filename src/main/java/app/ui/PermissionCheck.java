@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 import app.api.ApiClient;
-import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -25,24 +24,24 @@ public final class PermissionCheck implements Function0 {
     public final Object scope;
     public final MutableState statusState;
 
-    public PermissionCheck(kotlinx.coroutines.CoroutineScope coroutineScope, ApiClient apiClient, Context context, Function0 actionCallback, MutableState mutableState, MutableState mutableState2) {
+    public PermissionCheck(kotlinx.coroutines.CoroutineScope scope, ApiClient api, Context context, Function0 onSuccess, MutableState busy, MutableState failed) {
         this.mode = 0;
-        this.scope = coroutineScope;
-        this.retryAction = apiClient;
+        this.scope = scope;
+        this.retryAction = api;
         this.fallbackAction = context;
-        this.onDone = actionCallback;
-        this.allowedState = mutableState;
-        this.statusState = mutableState2;
+        this.onDone = onSuccess;
+        this.allowedState = busy;
+        this.statusState = failed;
     }
 
-    public PermissionCheck(VpnUiState vpnUiState, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, MutableState mutableState, MutableState mutableState2) {
+    public PermissionCheck(VpnUiState state, Function0 onDisconnect, Function0 onRetryConnect, Function0 onConnect, MutableState disconnectRequested, MutableState tabState) {
         this.mode = 1;
-        this.scope = vpnUiState;
-        this.onDone = actionCallback;
-        this.retryAction = actionCallback2;
-        this.fallbackAction = actionCallback3;
-        this.allowedState = mutableState;
-        this.statusState = mutableState2;
+        this.scope = state;
+        this.onDone = onDisconnect;
+        this.retryAction = onRetryConnect;
+        this.fallbackAction = onConnect;
+        this.allowedState = disconnectRequested;
+        this.statusState = tabState;
     }
 
     @Override
@@ -56,14 +55,12 @@ public final class PermissionCheck implements Function0 {
                 return unit;
             default:
                 MutableState mutableState = this.allowedState;
-                int stableFlags = VpnScreenKt.stableFlags;
                 boolean allowed = ((Boolean) mutableState.getValue()).booleanValue();
                 VpnUiState vpnUiState = (VpnUiState) this.scope;
                 // The branches follow the declaration order of the resolved state's enum, so
                 // reordering that enum silently changes which branch runs.
                 switch (VpnScreenKt.resolveConnectionState(vpnUiState, allowed).ordinal()) {
                     case 0:
-                        Set codes = VpnStatusUtil.updateRequiredCodes;
                         // When access is not granted and the service is unavailable, switch to the
                         // ACCESS tab instead of running the fallback.
                         if (!vpnUiState.premiumActive && VpnStatusUtil.isUnavailable(vpnUiState)) {

@@ -32,38 +32,31 @@ public final class SettingsStateSetter implements Function0 {
     }
 
     private final Object invoke$lambda$2() {
-        // reads VpnScreenKt's static field before changing the state
-        int initToken = VpnScreenKt.initToken;
         this.state.setValue(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$3() {
-        int initToken = VpnScreenKt.initToken;
         this.state.setValue(SettingsPage.HOME);
         return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$4() {
-        int initToken = VpnScreenKt.initToken;
         this.state.setValue(SettingsPage.HOME);
         return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$5() {
-        int initToken = VpnScreenKt.initToken;
         this.state.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$6() {
-        int initToken = VpnScreenKt.initToken;
         this.state.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$7() {
-        int initToken = VpnScreenKt.initToken;
         // Writes SettingsTab, not SettingsPage, so indices 7 and 8 must be paired with a state
         // that holds SettingsTab.
         this.state.setValue(SettingsTab.SETTINGS);
@@ -71,13 +64,11 @@ public final class SettingsStateSetter implements Function0 {
     }
 
     private final Object invoke$lambda$8() {
-        int initToken = VpnScreenKt.initToken;
         this.state.setValue(SettingsTab.ACCESS);
         return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$9() {
-        int initToken = VpnScreenKt.initToken;
         this.state.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
@@ -123,19 +114,16 @@ public final class SettingsStateSetter implements Function0 {
     }
 
     private final Object invoke$lambda$10() {
-        int initToken = VpnScreenKt.initToken;
         this.state.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$11() {
-        int initToken = VpnScreenKt.initToken;
         this.state.setValue(SettingsPage.ADVANCED);
         return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$12() {
-        int initToken = VpnScreenKt.initToken;
         this.state.setValue(SettingsPage.DIAGNOSTICS);
         return kotlin.Unit.INSTANCE;
     }
