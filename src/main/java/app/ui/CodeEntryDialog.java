@@ -72,49 +72,49 @@ public final class CodeEntryDialog implements Function2 {
         this.secondsLeftState = secondsLeftState;
     }
     @Override
-    public Object invoke(Object object, Object object2) {
-        Composer $composer = (Composer)object;
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The whole form is skipped only when the low two flag bits equal 2 and the composer
         // reports that it may skip.
-        if ((((Number)object2).intValue() & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier screenModifier = WindowInsetsPadding_androidKt.statusBarsPadding(WindowInsetsPadding_androidKt.imePadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
             int spacing = 24;
             Modifier padded = PaddingKt.padding(screenModifier, (float)spacing);
             // Column node: measure policy, locals, compound key and modifier.
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 6);
             // The compound key is read before the node is opened, so the later setter compares it
             // against the key stored for this node.
-            int scratchInt = $composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
+            int scratchInt = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
-            $composer.startReusableNode();
-            // While $composer.inserting is true, a new node is made from the factory; otherwise
-            // $composer.useNode() is called instead.
-            if ($composer.getInserting()) {
-                $composer.createNode(layoutNodeFactory);
+            composer.startReusableNode();
+            // While composer.inserting is true, a new node is made from the factory; otherwise
+            // composer.useNode() is called instead.
+            if (composer.getInserting()) {
+                composer.createNode(layoutNodeFactory);
             } else {
-                $composer.useNode();
+                composer.useNode();
             }
-            Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written when the node is being inserted or when the stored key differs,
             // and is left alone otherwise.
-            if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), scratchInt)) {
-                $composer.updateRememberedValue(scratchInt);
-                $composer.apply(scratchInt, keyHashSetter);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), scratchInt)) {
+                composer.updateRememberedValue(scratchInt);
+                composer.apply(scratchInt, keyHashSetter);
             }
-            Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            TextKt.Text("SKIPPER", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)$composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), $composer, 6, 0, 65534);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            TextKt.Text("SKIPPER", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 6, 0, 65534);
             Modifier titleGap = compose.SizeKt.height(Modifier.Companion, 16);
-            SpacerKt.Spacer(titleGap, $composer, 0);
-            TextKt.Text(StringResources_androidKt.stringResource(2131492994, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            SpacerKt.Spacer(titleGap, composer, 0);
+            TextKt.Text(StringResources_androidKt.stringResource(2131492994, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             Modifier introGap = compose.SizeKt.height(Modifier.Companion, spacing);
-            SpacerKt.Spacer(introGap, $composer, 0);
+            SpacerKt.Spacer(introGap, composer, 0);
             String fieldText = (String)this.emailState.getValue();
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MutableState busyState = this.busyState;
@@ -124,21 +124,21 @@ public final class CodeEntryDialog implements Function2 {
             // false and StringsKt.isBlank holds for the challenge id.
             boolean emailEnabled = idle && StringsKt.isBlank((String)challengeIdState.getValue());
             KeyboardOptions keyboardOptions = compose.KeyboardOptions.KeyboardOptions(6);
-            $composer.startReplaceGroup(522406300);
-            boolean emailChanged = $composer.changed(this.emailState);
-            Object emailHandler = $composer.rememberedValue();
+            composer.startReplaceGroup(522406300);
+            boolean emailChanged = composer.changed(this.emailState);
+            Object emailHandler = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             MutableState messageState = this.messageState;
             // The handler is remembered across recompositions and rebuilt only when emailState
             // reports a change or the slot still holds Composer.Empty.
             if (emailChanged || emailHandler == empty) {
                 emailHandler = new InputChangeHandler(this.emailState, messageState, 0);
-                $composer.updateRememberedValue(emailHandler);
+                composer.updateRememberedValue(emailHandler);
             }
             Function1 onEmailChange = (Function1)emailHandler;
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             scratchInt = 0;
-            OutlinedTextFieldKt.OutlinedTextField(fieldText, onEmailChange, fullWidth, emailEnabled, false, null, (Function2) LambdaCache.emailLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, scratchInt, scratchInt, null, null, null, $composer, 1573248, 12779520, 0, 8224688);
+            OutlinedTextFieldKt.OutlinedTextField(fieldText, onEmailChange, fullWidth, emailEnabled, false, null, (Function2) LambdaCache.emailLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, scratchInt, scratchInt, null, null, null, composer, 1573248, 12779520, 0, 8224688);
             boolean noChallenge = StringsKt.isBlank((String)challengeIdState.getValue());
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             ApiClient api = this.api;
@@ -150,109 +150,109 @@ public final class CodeEntryDialog implements Function2 {
             MutableState emailState = this.emailState;
             if (!noChallenge) {
                 // A code was requested: code field, verify, resend and back actions.
-                $composer.startReplaceGroup(-984897387);
+                composer.startReplaceGroup(-984897387);
                 Modifier codeGap = compose.SizeKt.height(Modifier.Companion, 12);
-                SpacerKt.Spacer(codeGap, $composer, 0);
-                TextKt.Text(StringResources_androidKt.stringResource(2131492993, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                SpacerKt.Spacer(codeGap, composer, 0);
+                TextKt.Text(StringResources_androidKt.stringResource(2131492993, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 fieldText = (String)codeState.getValue();
                 boolean codeEnabled = !(Boolean)busyState.getValue();
                 keyboardOptions = compose.KeyboardOptions.KeyboardOptions(8);
-                $composer.startReplaceGroup(522421673);
-                Object codeHandler = $composer.rememberedValue();
+                composer.startReplaceGroup(522421673);
+                Object codeHandler = composer.rememberedValue();
                 if (codeHandler == empty) {
                     codeHandler = new InputChangeHandler(codeState, messageState, 1);
-                    $composer.updateRememberedValue(codeHandler);
+                    composer.updateRememberedValue(codeHandler);
                 }
                 Function1 onCodeChange = (Function1)codeHandler;
-                $composer.endReplaceGroup();
-                OutlinedTextFieldKt.OutlinedTextField(fieldText, onCodeChange, fullWidth, codeEnabled, false, null, (Function2) LambdaCache.codeLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, scratchInt, scratchInt, null, null, null, $composer, 1573296, 12779520, 0, 8224688);
+                composer.endReplaceGroup();
+                OutlinedTextFieldKt.OutlinedTextField(fieldText, onCodeChange, fullWidth, codeEnabled, false, null, (Function2) LambdaCache.codeLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, scratchInt, scratchInt, null, null, null, composer, 1573296, 12779520, 0, 8224688);
                 // Verify is enabled only when busyState is false and the code has exactly six
                 // characters. For example, "12345" keeps it disabled and "123456" enables it.
                 // Length counts characters, not digits.
                 boolean verifyEnabled = !(Boolean)busyState.getValue() && ((String)codeState.getValue()).length() == 6;
-                $composer.startReplaceGroup(522433708);
+                composer.startReplaceGroup(522433708);
                 Function0 onSignedIn = this.onSignedIn;
                 // Bitwise | is used instead of || so every changed check runs on each pass and the
                 // composer's slot reads keep the same order. A new verify action is built only
                 // when one of these inputs reports a change.
-                boolean verifyInputsChanged = $composer.changedInstance(scope) | $composer.changedInstance(api) | $composer.changed(challengeIdState) | $composer.changedInstance(context) | $composer.changed(emailState) | $composer.changed(onSignedIn) | $composer.changed(noConnectionMessage);
-                Object verifyAction = $composer.rememberedValue();
+                boolean verifyInputsChanged = composer.changedInstance(scope) | composer.changedInstance(api) | composer.changed(challengeIdState) | composer.changedInstance(context) | composer.changed(emailState) | composer.changed(onSignedIn) | composer.changed(noConnectionMessage);
+                Object verifyAction = composer.rememberedValue();
                 if (verifyInputsChanged || verifyAction == empty) {
                     verifyAction = new VerifyCodeAction(scope, busyState, codeState, api, context, onSignedIn::invoke, noConnectionMessage, messageState, challengeIdState, emailState);
-                    $composer.updateRememberedValue(verifyAction);
+                    composer.updateRememberedValue(verifyAction);
                 }
                 Function0 onVerify = (Function0)verifyAction;
-                $composer.endReplaceGroup();
-                ButtonKt.Button(onVerify, fullWidth, verifyEnabled, null, null, null, null, null, null, (Function3) LambdaCache.signInLabel, $composer, 805306416, 504);
-                $composer.startReplaceGroup(522463050);
-                boolean resendInputsChanged = $composer.changedInstance(scope) | $composer.changedInstance(api) | $composer.changed(emailState) | $composer.changedInstance(context) | $composer.changed(challengeIdState) | $composer.changed(resendAtState) | $composer.changed(noConnectionMessage);
-                Object resendAction = $composer.rememberedValue();
+                composer.endReplaceGroup();
+                ButtonKt.Button(onVerify, fullWidth, verifyEnabled, null, null, null, null, null, null, (Function3) LambdaCache.signInLabel, composer, 805306416, 504);
+                composer.startReplaceGroup(522463050);
+                boolean resendInputsChanged = composer.changedInstance(scope) | composer.changedInstance(api) | composer.changed(emailState) | composer.changedInstance(context) | composer.changed(challengeIdState) | composer.changed(resendAtState) | composer.changed(noConnectionMessage);
+                Object resendAction = composer.rememberedValue();
                 if (resendInputsChanged || resendAction == empty) {
                     // This is the same action class as in the e-mail step. Only the last argument
                     // differs: 0 here and 1 there.
                     resendAction = new EmailLoginSendCodeAction(scope, busyState, secondsLeftState, api, context, noConnectionMessage, messageState, emailState, challengeIdState, codeState, resendAtState, 0);
-                    $composer.updateRememberedValue(resendAction);
+                    composer.updateRememberedValue(resendAction);
                 }
                 Function0 onResend = (Function0)resendAction;
-                $composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 // Resend is enabled only when busyState is false and the cooldown reads 0.
-                ButtonKt.TextButton(onResend, null, !(Boolean)busyState.getValue() && secondsLeftState.getLongValue() == 0L, null, null, null, null, null, null, (Function3) LambdaCache.sendAgainLabel, $composer, 805306368, 506);
-                $composer.startReplaceGroup(522467277);
-                boolean challengeChanged = $composer.changed(challengeIdState);
-                Object backAction = $composer.rememberedValue();
+                ButtonKt.TextButton(onResend, null, !(Boolean)busyState.getValue() && secondsLeftState.getLongValue() == 0L, null, null, null, null, null, null, (Function3) LambdaCache.sendAgainLabel, composer, 805306368, 506);
+                composer.startReplaceGroup(522467277);
+                boolean challengeChanged = composer.changed(challengeIdState);
+                Object backAction = composer.rememberedValue();
                 if (challengeChanged || backAction == empty) {
                     backAction = new FormActions(challengeIdState, codeState, messageState, 0);
-                    $composer.updateRememberedValue(backAction);
+                    composer.updateRememberedValue(backAction);
                 }
                 Function0 onBack = (Function0)backAction;
-                $composer.endReplaceGroup();
-                ButtonKt.TextButton(onBack, null, !(Boolean)busyState.getValue(), null, null, null, null, null, null, (Function3) LambdaCache.backLabel, $composer, 805306368, 506);
-                $composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                ButtonKt.TextButton(onBack, null, !(Boolean)busyState.getValue(), null, null, null, null, null, null, (Function3) LambdaCache.backLabel, composer, 805306368, 506);
+                composer.endReplaceGroup();
             } else {
-                $composer.startReplaceGroup(-983241677);
+                composer.startReplaceGroup(-983241677);
                 // Sending requires busyState to be false, the input to fail StringsKt.isBlank, and the
                 // cooldown to read 0, so any remaining seconds block a new request.
                 boolean sendEnabled = !(Boolean)busyState.getValue() && !StringsKt.isBlank((String)emailState.getValue()) && secondsLeftState.getLongValue() == 0L;
-                $composer.startReplaceGroup(522472746);
-                boolean sendInputsChanged = $composer.changedInstance(scope) | $composer.changedInstance(api) | $composer.changed(emailState) | $composer.changedInstance(context) | $composer.changed(challengeIdState) | $composer.changed(resendAtState) | $composer.changed(noConnectionMessage);
-                Object sendAction = $composer.rememberedValue();
+                composer.startReplaceGroup(522472746);
+                boolean sendInputsChanged = composer.changedInstance(scope) | composer.changedInstance(api) | composer.changed(emailState) | composer.changedInstance(context) | composer.changed(challengeIdState) | composer.changed(resendAtState) | composer.changed(noConnectionMessage);
+                Object sendAction = composer.rememberedValue();
                 if (sendInputsChanged || sendAction == empty) {
                     sendAction = new EmailLoginSendCodeAction(scope, busyState, secondsLeftState, api, context, noConnectionMessage, messageState, emailState, challengeIdState, codeState, resendAtState, 1);
-                    $composer.updateRememberedValue(sendAction);
+                    composer.updateRememberedValue(sendAction);
                 }
                 Function0 onSendCode = (Function0)sendAction;
-                $composer.endReplaceGroup();
-                ButtonKt.Button(onSendCode, fullWidth, sendEnabled, null, null, null, null, null, null, (Function3) LambdaCache.sendCodeLabel, $composer, 805306416, 504);
-                $composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                ButtonKt.Button(onSendCode, fullWidth, sendEnabled, null, null, null, null, null, null, (Function3) LambdaCache.sendCodeLabel, composer, 805306416, 504);
+                composer.endReplaceGroup();
             }
-            $composer.startReplaceGroup(522479756);
+            composer.startReplaceGroup(522479756);
             // Cooldown text appears only for a positive value, which is passed as the single
             // format argument of the string resource.
             if (secondsLeftState.getLongValue() > 0L) {
                 Object[] formatArgs = {secondsLeftState.getLongValue()};
-                $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-                TextKt.Text(((Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(2131492999, Arrays.copyOf(formatArgs, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                TextKt.Text(((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(2131492999, Arrays.copyOf(formatArgs, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             String message = (String)messageState.getValue();
-            $composer.startReplaceGroup(522482809);
+            composer.startReplaceGroup(522482809);
             // A null message shows nothing. Any other value is drawn in the colour scheme's error
             // colour.
             if (message != null) {
-                TextKt.Text(message, null, compose.ColorScheme.getError((ColorScheme)$composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131066);
+                TextKt.Text(message, null, compose.ColorScheme.getError((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
-            $composer.endReplaceGroup();
-            $composer.startReplaceGroup(522485058);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(522485058);
             // CircularProgressIndicator is drawn only while busyState is true, which is the same flag that
             // disables the buttons above.
             if ((Boolean)busyState.getValue()) {
                 Modifier progressPadding = PaddingKt.padding(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f);
-                ProgressIndicatorKt.CircularProgressIndicator(progressPadding, 0L, 0.0f, 0L, 0, $composer, 6, 30);
+                ProgressIndicatorKt.CircularProgressIndicator(progressPadding, 0L, 0.0f, 0L, 0, composer, 6, 30);
             }
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             // This closes the Column node opened at startReusableNode(). The startReplaceGroup/endReplaceGroup pairs above must stay
             // balanced for it to match.
-            $composer.endNode();
+            composer.endNode();
         }
         return kotlin.Unit.INSTANCE;
     }
