@@ -8,13 +8,10 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.state.ToggleableState;
 
 import compose.internal.ClickableNode;
-import compose.internal.SemanticsPropertiesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import kotlin.reflect.KProperty;
 
 /**
  * Clickable node that also reports itself to accessibility as a toggle, its on/off state taken
@@ -25,15 +22,15 @@ public final class ToggleSwitchNode extends ClickableNode {
     public Function1 callback;
     public final Function0 delegate;
 
-    public ToggleSwitchNode(boolean enabled, MutableInteractionSource interactionSource, boolean focusable, IndicationNodeFactory indicationNodeFactory, Function1 function1) {
+    public ToggleSwitchNode(boolean enabled, MutableInteractionSource interactionSource, boolean focusable, IndicationNodeFactory indicationNodeFactory, Function1 callback) {
         // The click action receives the constructor values, so reassigning enabled or callback
         // later does not change what this action was built with.
         super(interactionSource, null, focusable, null, indicationNodeFactory, () -> {
-            function1.invoke(!enabled);
+            callback.invoke(!enabled);
             return Unit.INSTANCE;
         });
         this.enabled = enabled;
-        this.callback = function1;
+        this.callback = callback;
         this.delegate = () -> {
             this.callback.invoke(!this.enabled);
             return Unit.INSTANCE;
@@ -42,12 +39,9 @@ public final class ToggleSwitchNode extends ClickableNode {
 
     @Override
     public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
-        boolean z = this.enabled;
         // True always maps to On and false to Off; Indeterminate is never reported from here.
-        ToggleableState toggle = z ? ToggleableState.On : ToggleableState.Off;
-        KProperty[] properties = SemanticsPropertiesKt.delegatedProperties;
+        ToggleableState toggle = this.enabled ? ToggleableState.On : ToggleableState.Off;
         SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.INSTANCE.getToggleableState();
-        KProperty key = SemanticsPropertiesKt.delegatedProperties[22];
         semanticsPropertyKey.getClass();
         semanticsPropertyReceiver.set(semanticsPropertyKey, toggle);
     }
