@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.ixvidor.app.R;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -112,7 +114,7 @@ public final class CodeEntryDialog implements Function2 {
             TextKt.Text("SKIPPER", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getHeadlineLarge(), composer, 6, 0, 65534);
             Modifier titleGap = compose.SizeKt.height(Modifier.Companion, 16);
             SpacerKt.Spacer(titleGap, composer, 0);
-            TextKt.Text(StringResources_androidKt.stringResource(2131492994, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.login_email_prompt, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             Modifier introGap = compose.SizeKt.height(Modifier.Companion, spacing);
             SpacerKt.Spacer(introGap, composer, 0);
             String fieldText = (String)this.emailState.getValue();
@@ -153,7 +155,7 @@ public final class CodeEntryDialog implements Function2 {
                 composer.startReplaceGroup(-984897387);
                 Modifier codeGap = compose.SizeKt.height(Modifier.Companion, 12);
                 SpacerKt.Spacer(codeGap, composer, 0);
-                TextKt.Text(StringResources_androidKt.stringResource(2131492993, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.login_code_prompt, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 fieldText = (String)codeState.getValue();
                 boolean codeEnabled = !(Boolean)busyState.getValue();
                 keyboardOptions = compose.KeyboardOptions.KeyboardOptions(8);
@@ -231,7 +233,7 @@ public final class CodeEntryDialog implements Function2 {
             if (secondsLeftState.getLongValue() > 0L) {
                 Object[] formatArgs = {secondsLeftState.getLongValue()};
                 composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-                TextKt.Text(((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(2131492999, Arrays.copyOf(formatArgs, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(R.string.login_resend_cooldown, Arrays.copyOf(formatArgs, 1)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             composer.endReplaceGroup();
             String message = (String)messageState.getValue();

@@ -1,5 +1,7 @@
 package app.ui
 
+import com.ixvidor.app.R
+
 import androidx.lifecycle.viewModelScope
 import app.auth.RewardPackage
 import app.vpn.ActiveVpnSession
@@ -155,7 +157,7 @@ suspend fun RefreshStateContinuation(viewModel: VpnViewModel, userInitiated: Boo
             viewModel.uiState.update { state ->
                 state.copy(
                     isLoading = false,
-                    errorMessage = VpnViewModel.toErrorMessage(viewModel, e, 2131492938)
+                    errorMessage = VpnViewModel.toErrorMessage(viewModel, e, R.string.error_load_failed)
                 )
             }
         }

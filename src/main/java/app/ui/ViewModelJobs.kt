@@ -1,5 +1,7 @@
 package app.ui
 
+import com.ixvidor.app.R
+
 import android.content.Context
 import android.content.SharedPreferences
 import data.InstalledAppsSource
@@ -123,14 +125,14 @@ class PaymentOrderCreator(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val planId = viewModel.uiState.value.selectedPremiumPlanId
-                ?: throw IllegalStateException(viewModel.getLocalizedString(2131492952))
+                ?: throw IllegalStateException(viewModel.getLocalizedString(R.string.error_unknown_premium_product))
             val order = viewModel.apiClient.api.createOrder(planId, idempotencyKey, receiptEmail)
             prefs.edit().putString(paymentKey, JSONObject().put("key", idempotencyKey).put("orderId", order.optString("id")).toString()).apply()
             onDone(order.optString("checkoutUrl"))
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
-            viewModel.setErrorMessage(VpnViewModel.toErrorMessage(viewModel, error, 2131492954))
+            viewModel.setErrorMessage(VpnViewModel.toErrorMessage(viewModel, error, R.string.error_premium_verify_failed))
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.ixvidor.app.R;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -377,7 +379,7 @@ public final class VpnViewModel extends ViewModel {
                     null, false, false, false, false, false, false, false, false, null, null, null, false, null, null,
                     null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null, null,
                     null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null,
-                    0L, 0L, 0L, 0L, 0L, 0L, null, false, null, getLocalizedString(2131492947), null, -1, -1, 49151))) {}
+                    0L, 0L, 0L, 0L, 0L, 0L, null, false, null, getLocalizedString(R.string.error_server_unavailable), null, -1, -1, 49151))) {}
             return;
         }
         boolean premium = Intrinsics.areEqual(server != null ? server.tier : null, "premium");
@@ -565,45 +567,45 @@ public final class VpnViewModel extends ViewModel {
     public final String getLocalizedString(int resId, Object... args) {
         Resources resources = this.resources;
         String value = resources != null ? resources.getString(resId, Arrays.copyOf(args, args.length)) : null;
-        String string2 = value != null ? value : "";
-        if (StringsKt.isBlank(string2)) {
+        String text = value != null ? value : "";
+        if (StringsKt.isBlank(text)) {
             return switch (resId) {
-                case 2131492938 -> "Не удалось загрузить данные";
-                case 2131493148 -> "Бесплатный доступ готов";
-                case 2131493142 -> {
+                case R.string.error_load_failed -> "Не удалось загрузить данные";
+                case R.string.reward_access_ready -> "Бесплатный доступ готов";
+                case R.string.reward_counted -> {
                     // Only the first format argument is used. Without it the text ends after
                     // "Осталось ".
                     Object remaining = args.length != 0 ? args[0] : null;
                     yield "Реклама засчитана. Осталось " + (remaining != null ? remaining : "");
                 }
-                case 2131493144 -> "Реклама загружается...";
-                case 2131493147 -> "Реклама готова к просмотру";
-                case 2131493145 -> "Реклама открыта";
-                case 2131492956 -> "Сначала досмотри рекламу для выбранного пакета";
-                case 2131492935 -> "Лимит бесплатного трафика исчерпан";
-                case 2131492941 -> "Этот сервер доступен только с премиумом";
-                case 2131492922 -> "Сначала получи бесплатный доступ за рекламу или включи премиум";
-                case 2131492949 -> "Доступ уже используется на другом устройстве";
-                case 2131492944 -> "Слишком много запросов. Попробуй снова через минуту";
-                case 2131492953 -> "Доступ для этого аккаунта заблокирован";
-                case 2131492945 -> "Сервис недоступен из текущего региона";
-                case 2131492947 -> "Сервер сейчас недоступен";
-                case 2131492936 -> "Проверка Google Play покупок еще не настроена на сервере";
-                case 2131492952 -> "Премиум-продукт не настроен на сервере";
-                case 2131492943 -> "Эта покупка уже привязана к другому аккаунту";
-                case 2131493107 -> "Покупка премиума открывается через Google Play";
-                case 2131492954 -> "Не удалось подтвердить премиум";
-                case 2131493141 -> "Бесплатный доступ активирован";
-                case 2131493143 -> "Сессия продлена";
-                case 2131493134 -> "Продлеваем сессию...";
-                case 2131492923 -> "Не удалось активировать доступ";
-                case 2131492934 -> "Не удалось продлить сессию";
-                case 2131492933 -> "Не удалось создать сессию";
-                case 2131492939 -> "Нет связи с сервером. Проверь подключение и попробуй снова";
+                case R.string.reward_loading -> "Реклама загружается...";
+                case R.string.reward_ready -> "Реклама готова к просмотру";
+                case R.string.reward_opened -> "Реклама открыта";
+                case R.string.reward_watch_first -> "Сначала досмотри рекламу для выбранного пакета";
+                case R.string.error_free_limit_reached -> "Лимит бесплатного трафика исчерпан";
+                case R.string.error_premium_server -> "Этот сервер доступен только с премиумом";
+                case R.string.error_access_grant_required -> "Сначала получи бесплатный доступ за рекламу или включи премиум";
+                case R.string.error_too_many_sessions -> "Доступ уже используется на другом устройстве";
+                case R.string.error_rate_limited -> "Слишком много запросов. Попробуй снова через минуту";
+                case R.string.error_user_blocked -> "Доступ для этого аккаунта заблокирован";
+                case R.string.error_region_blocked -> "Сервис недоступен из текущего региона";
+                case R.string.error_server_unavailable -> "Сервер сейчас недоступен";
+                case R.string.error_play_verification_not_configured -> "Проверка Google Play покупок еще не настроена на сервере";
+                case R.string.error_unknown_premium_product -> "Премиум-продукт не настроен на сервере";
+                case R.string.error_purchase_token_used -> "Эта покупка уже привязана к другому аккаунту";
+                case R.string.premium_play_only -> "Покупка премиума открывается через Google Play";
+                case R.string.error_premium_verify_failed -> "Не удалось подтвердить премиум";
+                case R.string.reward_access_activated -> "Бесплатный доступ активирован";
+                case R.string.session_extended -> "Сессия продлена";
+                case R.string.session_extending -> "Продлеваем сессию...";
+                case R.string.error_access_activation_failed -> "Не удалось активировать доступ";
+                case R.string.error_session_extend_failed -> "Не удалось продлить сессию";
+                case R.string.error_session_create_failed -> "Не удалось создать сессию";
+                case R.string.error_no_connection -> "Нет связи с сервером. Проверь подключение и попробуй снова";
                 default -> "";
             };
         }
-        return string2;
+        return text;
     }
 
     /**
@@ -619,30 +621,30 @@ public final class VpnViewModel extends ViewModel {
             if (code != null) {
                 switch (code) {
                     case "USER_BLOCKED":
-                        return viewModel.getLocalizedString(2131492953);
+                        return viewModel.getLocalizedString(R.string.error_user_blocked);
                     case "ACCESS_GRANT_REQUIRED":
-                        return viewModel.getLocalizedString(2131492922);
+                        return viewModel.getLocalizedString(R.string.error_access_grant_required);
                     case "SERVER_NOT_AVAILABLE":
-                        return viewModel.getLocalizedString(2131492947);
+                        return viewModel.getLocalizedString(R.string.error_server_unavailable);
                     // Expired trial and exhausted free traffic share one message.
                     case "FREE_TRIAL_EXPIRED":
-                        return viewModel.getLocalizedString(2131492935);
+                        return viewModel.getLocalizedString(R.string.error_free_limit_reached);
                     case "TOO_MANY_ACTIVE_SESSIONS":
-                        return viewModel.getLocalizedString(2131492949);
+                        return viewModel.getLocalizedString(R.string.error_too_many_sessions);
                     case "PREMIUM_REQUIRED":
-                        return viewModel.getLocalizedString(2131492941);
+                        return viewModel.getLocalizedString(R.string.error_premium_server);
                     case "PURCHASE_TOKEN_ALREADY_USED":
-                        return viewModel.getLocalizedString(2131492943);
+                        return viewModel.getLocalizedString(R.string.error_purchase_token_used);
                     case "RATE_LIMITED":
-                        return viewModel.getLocalizedString(2131492944);
+                        return viewModel.getLocalizedString(R.string.error_rate_limited);
                     case "GOOGLE_PLAY_VERIFICATION_NOT_CONFIGURED":
-                        return viewModel.getLocalizedString(2131492936);
+                        return viewModel.getLocalizedString(R.string.error_play_verification_not_configured);
                     case "UNKNOWN_PREMIUM_PRODUCT":
-                        return viewModel.getLocalizedString(2131492952);
+                        return viewModel.getLocalizedString(R.string.error_unknown_premium_product);
                     case "FREE_TRAFFIC_LIMIT_EXHAUSTED":
-                        return viewModel.getLocalizedString(2131492935);
+                        return viewModel.getLocalizedString(R.string.error_free_limit_reached);
                     case "REGION_BLOCKED":
-                        return viewModel.getLocalizedString(2131492945);
+                        return viewModel.getLocalizedString(R.string.error_region_blocked);
                     default:
                         break;
                 }
@@ -653,7 +655,7 @@ public final class VpnViewModel extends ViewModel {
             }
             return viewModel.getLocalizedString(fallbackResId);
         } else if (error instanceof IOException) {
-            return viewModel.getLocalizedString(2131492939);
+            return viewModel.getLocalizedString(R.string.error_no_connection);
         }
         String message = error.getMessage();
         if (message != null && !StringsKt.isBlank(message)) {
