@@ -39,7 +39,7 @@ public final class VerifyCodeAction implements Function0 {
     public final Object invoke() {
         MutableState busyState = this.busyState;
         // Nothing happens while busy (isBlankValue is true for a true flag).
-        if (text.SharedKt.isBlankValue(busyState)) return kotlin.Unit.INSTANCE;
+        if (FormStates.isBlankValue(busyState)) return kotlin.Unit.INSTANCE;
         MutableState codeState = this.codeState;
         // Submit only once a full six-digit code has been entered
         if (((String) codeState.getValue()).length() != 6) return kotlin.Unit.INSTANCE;

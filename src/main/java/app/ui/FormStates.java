@@ -1,8 +1,8 @@
 // An app helper: isBlankValue (whether a form action must wait on a state).
-package text;
+package app.ui;
 
-public final class SharedKt {
-    private SharedKt() {
+public final class FormStates {
+    private FormStates() {
     }
 
     /** Whether a form action must wait: its state holds a blank text, or true (a busy flag). */
