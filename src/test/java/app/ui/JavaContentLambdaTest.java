@@ -45,14 +45,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Real Compose drives Java content written the way the first-commit content lambdas are (a Function2 on the real
- * Composer, Text and Button through their adapters or real functions); the column carries the first-commit semantics
+ * Real Compose drives Java content written the way the app's content lambdas are (a Function2 on the real
+ * Composer, Text and Button through their adapters or real functions); the column carries the app's semantics
  * block SemanticsLabel.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ComposeBridgeTest {
+public class JavaContentLambdaTest {
 
-    /** A column with the count and a material3 Button, written the way the first-commit content lambdas are. */
+    /** A column with the count and a material3 Button, written the way the app's content lambdas are. */
     static final class Counter implements Function2 {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
@@ -120,7 +120,7 @@ public class ComposeBridgeTest {
     }
 
     @Test
-    public void dialectContentShowsTextAndButtonAndReactsToClick() {
+    public void javaContentShowsTextAndButtonAndReactsToClick() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView host = new ComposeView(activity);
         host.setParentCompositionContext(null);
