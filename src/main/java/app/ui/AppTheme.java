@@ -24,15 +24,15 @@ public abstract class AppTheme {
     /**
      * Wraps content in MaterialTheme with a fixed dark colour scheme.
      */
-    public static final void themeContent(ComposableLambda content, Composer composer, int i) {
+    public static final void themeContent(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1607247833);
         int dirty;
-        // When bits 1-2 of i are clear, the caller gave no stability info, so content is compared
+        // When bits 1-2 of changed are clear, the caller gave no stability info, so content is compared
         // here. The result is 4 for changed and 2 for the same value.
-        if ((i & 6) == 0) {
-            dirty = (composer.changed(content) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(content) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
         // Only the "same" state (2) together with a skipping composer skips the theme call.
         if ((dirty & 3) == 2 && composer.getSkipping()) {
@@ -51,7 +51,7 @@ public abstract class AppTheme {
         if (scope != null) {
             // This registers a restart block that can re-run this function with the same content
             // and flags.
-            scope.updateScope(new ModeAction(i, 1, content));
+            scope.updateScope(new ModeAction(changed, 1, content));
         }
     }
 }

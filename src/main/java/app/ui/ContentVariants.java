@@ -62,9 +62,8 @@ public final class ContentVariants implements Function2 {
                     // Unlike the other branches, this one passes a colour, a size of 28 and a
                     // weight. Its flag and mask arguments therefore differ from the others' 0 and
                     // 131070, and they must be kept in step if this call changes.
-                    long j = VpnScreenKt.ColorTeal;
                     FontWeight fontWeight = FontWeight.Companion.getBold();
-                    TextKt.Text("Premium", null, j, TextUnitKt.getSp(28), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    TextKt.Text("Premium", null, VpnScreenKt.ColorTeal, TextUnitKt.getSp(28), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }

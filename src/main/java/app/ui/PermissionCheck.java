@@ -54,16 +54,16 @@ public final class PermissionCheck implements Function0 {
                 BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutOnUnauthorized((ApiClient) this.retryAction, (Context) this.fallbackAction, this.onDone, this.allowedState, this.statusState, null));
                 return unit;
             default:
-                MutableState mutableState = this.allowedState;
-                boolean allowed = ((Boolean) mutableState.getValue()).booleanValue();
-                VpnUiState vpnUiState = (VpnUiState) this.scope;
+                MutableState allowedState = this.allowedState;
+                boolean allowed = ((Boolean) allowedState.getValue()).booleanValue();
+                VpnUiState state = (VpnUiState) this.scope;
                 // The branches follow the declaration order of the resolved state's enum, so
                 // reordering that enum silently changes which branch runs.
-                switch (VpnScreenKt.resolveConnectionState(vpnUiState, allowed).ordinal()) {
+                switch (VpnScreenKt.resolveConnectionState(state, allowed).ordinal()) {
                     case 0:
                         // When access is not granted and the service is unavailable, switch to the
                         // ACCESS tab instead of running the fallback.
-                        if (!vpnUiState.premiumActive && VpnStatusUtil.isUnavailable(vpnUiState)) {
+                        if (!state.premiumActive && VpnStatusUtil.isUnavailable(state)) {
                             this.statusState.setValue(SettingsTab.ACCESS);
                             break;
                         } else {
@@ -78,7 +78,7 @@ public final class PermissionCheck implements Function0 {
                     case 6:
                         // allowedState is set to true before onDone runs, so onDone already sees
                         // the new value.
-                        mutableState.setValue(Boolean.TRUE);
+                        allowedState.setValue(Boolean.TRUE);
                         this.onDone.invoke();
                         break;
                     // Ordinal 7 does nothing, and any ordinal above 8 throws.

@@ -68,11 +68,11 @@ public final class ScreenSlotContent implements Function2 {
      * Always uses index 4, which invoke handles in the default branch: data is the connection
      * state, payload the language, and state the UI state.
      */
-    public ScreenSlotContent(ConnectionState connectionState, String language, VpnUiState vpnUiState) {
+    public ScreenSlotContent(ConnectionState connectionState, String language, VpnUiState state) {
         this.screenIndex = 4;
         this.data = connectionState;
         this.payload = language;
-        this.state = vpnUiState;
+        this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function2
