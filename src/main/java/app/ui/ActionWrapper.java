@@ -29,19 +29,19 @@ public final class ActionWrapper implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    private final Object invoke$lambda$0(Composer composer, int changed) {
+    private final Object showErrorText(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ErrorText((SettingsTab) this.first, (String) this.second, (Function1) this.third, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$1(Composer composer, int changed) {
+    private final Object showHintCard(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.HintCard((String) this.second, (String) this.first, (String) this.third, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$2(Composer composer, int changed) {
+    private final Object showSplitTunnelSection(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // ReferralState is read from second, so variant 2 must be built with the Function1
         // constructor.
@@ -49,7 +49,7 @@ public final class ActionWrapper implements Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$3(Composer composer, int changed) {
+    private final Object showStatusRow(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.StatusRow((String) this.second, (Boolean) this.first, (String) this.third, composer, flags);
         return kotlin.Unit.INSTANCE;
@@ -71,13 +71,13 @@ public final class ActionWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                return invoke$lambda$0((Composer) composerArg, ((Number) changedArg).intValue());
+                return showErrorText((Composer) composerArg, ((Number) changedArg).intValue());
             case 1:
-                return invoke$lambda$1((Composer) composerArg, ((Number) changedArg).intValue());
+                return showHintCard((Composer) composerArg, ((Number) changedArg).intValue());
             case 2:
-                return invoke$lambda$2((Composer) composerArg, ((Number) changedArg).intValue());
+                return showSplitTunnelSection((Composer) composerArg, ((Number) changedArg).intValue());
             default:
-                return invoke$lambda$3((Composer) composerArg, ((Number) changedArg).intValue());
+                return showStatusRow((Composer) composerArg, ((Number) changedArg).intValue());
         }
     }
 }

@@ -15,13 +15,13 @@ public final class ButtonRowWrapper implements Function2 {
     public final Function0 onClick;
     public final int changedFlags;
 
-    private final Object invoke$lambda$0(Composer composer, int changed) {
+    private final Object showActionButton(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ActionButton(this.title, this.onClick, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$1(Composer composer, int changed) {
+    private final Object showActionLink(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ActionLink(this.title, this.onClick, composer, flags);
         return kotlin.Unit.INSTANCE;
@@ -38,9 +38,9 @@ public final class ButtonRowWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                return invoke$lambda$0((Composer) composerArg, ((Number) changedArg).intValue());
+                return showActionButton((Composer) composerArg, ((Number) changedArg).intValue());
             default:
-                return invoke$lambda$1((Composer) composerArg, ((Number) changedArg).intValue());
+                return showActionLink((Composer) composerArg, ((Number) changedArg).intValue());
         }
     }
 }

@@ -42,7 +42,7 @@ public final class MainScreenWrapper implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    private final Object invoke$lambda$0(Composer composer, int changed) {
+    private final Object showSettingsGroup(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Safe only because the variant-0 constructor requires lastArgument to be a Function2.
         Function2 lastArgument = (Function2) this.lastArgument;
@@ -50,7 +50,7 @@ public final class MainScreenWrapper implements Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$1(Composer composer, int changed) {
+    private final Object showAdvancedSection(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The cast to Function1 matches the variant-1 constructor; the two branches must stay
         // paired with their constructors.
@@ -76,9 +76,9 @@ public final class MainScreenWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                return invoke$lambda$0((Composer) composerArg, ((Number) changedArg).intValue());
+                return showSettingsGroup((Composer) composerArg, ((Number) changedArg).intValue());
             default:
-                return invoke$lambda$1((Composer) composerArg, ((Number) changedArg).intValue());
+                return showAdvancedSection((Composer) composerArg, ((Number) changedArg).intValue());
         }
     }
 }

@@ -34,26 +34,26 @@ public final class NavigationWrapper implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    private final Object invoke$lambda$0(Composer composer, int changed) {
+    private final Object showAccessSection(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.AccessSection((VpnUiState) this.first, this.callback, (Function1) this.second, (Function0) this.fourth, (Function1) this.third, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$1(Composer composer, int changed) {
+    private final Object showProtocolChoice(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Variant 1 expects ProtocolMode in first and second and Strings in third and fourth.
         VpnScreenKt.ProtocolChoice((ProtocolMode) this.first, (ProtocolMode) this.second, (String) this.third, (String) this.fourth, this.callback, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$2(Composer composer, int changed) {
+    private final Object showStatusActions(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.StatusActions((VpnUiState) this.first, (Function0) this.fourth, (Function0) this.second, (Function0) this.third, this.callback, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$3(Composer composer, int changed) {
+    private final Object showSettingLabel(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Variant 3 expects SettingsTab in first and second, an ImageVector in third and a String in
         // fourth.
@@ -92,13 +92,13 @@ public final class NavigationWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                return invoke$lambda$0((Composer) composerArg, ((Number) changedArg).intValue());
+                return showAccessSection((Composer) composerArg, ((Number) changedArg).intValue());
             case 1:
-                return invoke$lambda$1((Composer) composerArg, ((Number) changedArg).intValue());
+                return showProtocolChoice((Composer) composerArg, ((Number) changedArg).intValue());
             case 2:
-                return invoke$lambda$2((Composer) composerArg, ((Number) changedArg).intValue());
+                return showStatusActions((Composer) composerArg, ((Number) changedArg).intValue());
             default:
-                return invoke$lambda$3((Composer) composerArg, ((Number) changedArg).intValue());
+                return showSettingLabel((Composer) composerArg, ((Number) changedArg).intValue());
         }
     }
 }

@@ -31,7 +31,7 @@ public final class SectionContentWrapper implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    private final Object invoke$lambda$0(Composer composer, int changed) {
+    private final Object showConnectionActions(Composer composer, int changed) {
         // The low bit is always set on the captured flags before they are passed on; the incoming
         // changed value is ignored.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
@@ -45,7 +45,7 @@ public final class SectionContentWrapper implements Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$1(Composer composer, int changed) {
+    private final Object showConnectButtonRow(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnUiState state = this.state;
         Function0 onConnect = this.onConnect;
@@ -75,9 +75,9 @@ public final class SectionContentWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                return invoke$lambda$0((Composer) composerArg, ((Number) changedArg).intValue());
+                return showConnectionActions((Composer) composerArg, ((Number) changedArg).intValue());
             default:
-                return invoke$lambda$1((Composer) composerArg, ((Number) changedArg).intValue());
+                return showConnectButtonRow((Composer) composerArg, ((Number) changedArg).intValue());
         }
     }
 }

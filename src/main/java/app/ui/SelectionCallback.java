@@ -14,7 +14,7 @@ public final class SelectionCallback implements Function1 {
     public final Function1 callback;
     public final MutableState state;
 
-    private final Object invoke$lambda$0(String value) {
+    private final Object selectValue(String value) {
         Intrinsics.checkNotNullParameter(value, "it");
         // Runs before the state is cleared; if the callback throws, the state stays unchanged.
         this.callback.invoke(value);
@@ -22,7 +22,7 @@ public final class SelectionCallback implements Function1 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$1(ProtocolMode protocolMode) {
+    private final Object selectProtocolMode(ProtocolMode protocolMode) {
         Intrinsics.checkNotNullParameter(protocolMode, "it");
         this.callback.invoke(protocolMode);
         this.state.setValue(Boolean.FALSE);
@@ -39,9 +39,9 @@ public final class SelectionCallback implements Function1 {
     public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:
-                return invoke$lambda$0((String) value);
+                return selectValue((String) value);
             default:
-                return invoke$lambda$1((ProtocolMode) value);
+                return selectProtocolMode((ProtocolMode) value);
         }
     }
 }

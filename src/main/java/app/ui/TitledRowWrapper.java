@@ -16,13 +16,13 @@ public final class TitledRowWrapper implements Function2 {
     public final Function0 onClick;
     public final int changedFlags;
 
-    private final Object invoke$lambda$0(Composer composer, int changed) {
+    private final Object showServerRow(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ServerRow(this.title, this.subtitle, this.onClick, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 
-    private final Object invoke$lambda$1(Composer composer, int changed) {
+    private final Object showActionRow(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ActionRow(this.title, this.subtitle, this.onClick, composer, flags);
         return kotlin.Unit.INSTANCE;
@@ -43,9 +43,9 @@ public final class TitledRowWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                return invoke$lambda$0((Composer) composerArg, ((Number) changedArg).intValue());
+                return showServerRow((Composer) composerArg, ((Number) changedArg).intValue());
             default:
-                return invoke$lambda$1((Composer) composerArg, ((Number) changedArg).intValue());
+                return showActionRow((Composer) composerArg, ((Number) changedArg).intValue());
         }
     }
 }
