@@ -12,9 +12,9 @@ class ServerListContent(
     private val onToggleFavorite: (Any?) -> Unit,
 ) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?) {
+    override fun invoke(listScope: Any?) {
         val servers = state.servers
-        (p1 as LazyListScope).items(
+        (listScope as LazyListScope).items(
             servers.size,
             key = { (servers[it] as ServerSummary).id },
             itemContent = ServerListItem(servers, state, onSelectServer, onToggleFavorite)
