@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.settings.SettingsLambda;
+import app.settings.AppListContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +78,7 @@ public final class SettingsColumnContent implements Function3 {
                 Object listContent = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (listChanged || listContent == empty) {
-                    listContent = new SettingsLambda(appState, 3, onPackageToggle);
+                    listContent = new AppListContent(appState, 3, onPackageToggle);
                     composer.updateRememberedValue(listContent);
                 }
                 Function1 listBuilder = (Function1) listContent;

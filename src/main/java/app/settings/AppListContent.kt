@@ -11,15 +11,15 @@ import app.ui.VpnUiState
  * A list builder of the settings (kind 3: the installed apps for the split tunnel, narrowed by the search text; one
  * AppListItemRenderer row each).
  */
-class SettingsLambda(private val state: VpnUiState, private val kind: Int, private val onToggle: (Any?) -> Unit) : (Any?) -> Unit {
+class AppListContent(private val state: VpnUiState, private val kind: Int, private val onToggle: (Any?) -> Unit) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?) {
+    override fun invoke(listScope: Any?) {
         val query = state.splitTunnelSearchQuery.trim()
         val apps = ArrayList<Any?>(state.installedApps.filter {
             val app = it as InstalledAppInfo
             query.isEmpty() || app.label.contains(query, ignoreCase = true) || app.packageName.contains(query, ignoreCase = true)
         })
-        (p1 as LazyListScope).items(
+        (listScope as LazyListScope).items(
             apps.size,
             key = { (apps[it] as InstalledAppInfo).packageName },
             itemContent = AppListItemRenderer(apps, state, onToggle)
