@@ -7,4 +7,4 @@ import app.ui.ExtraLambdas
 
 /** The label of the licences link in the open-source notice. */
 @JvmField
-val `lambda$472990773`: ComposableLambda = ExtraLambdas.licensesLinkLabel
+val licensesLinkLabel: ComposableLambda = ExtraLambdas.licensesLinkLabel

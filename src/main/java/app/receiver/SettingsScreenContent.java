@@ -140,7 +140,7 @@ public final class SettingsScreenContent implements Function2 {
                     float zero = 0;
                     // Zero padding on all four sides keeps the link button's content flush with
                     // the text above.
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, PaddingKt.PaddingValues(zero, zero, zero, zero), null, (Function3) ComposableSingletons_SettingsScreenKt.lambda$472990773, composer, 817889280, 382);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, PaddingKt.PaddingValues(zero, zero, zero, zero), null, (Function3) ComposableSingletons_SettingsScreenKt.licensesLinkLabel, composer, 817889280, 382);
                     composer.endNode();
                     break;
                 } else {
