@@ -28,72 +28,72 @@ import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Body of the main screen's scaffold. It receives the content padding and draws one screen, chosen
- * by the tab held in $tab$delegate. Every other field is handed through to that
+ * by the tab held in tab. Every other field is handed through to that
  * screen.
  */
 public final class MainScreenBody implements Function3 {
-    public final List $backgroundColors;
-    public final VpnUiState $state;
-    public final ConnectionState $connectionState;
-    public final MutableState $disconnectRequested$delegate;
-    public final Function0 $onDisconnect;
-    public final Function0 $onRetryConnect;
-    public final Function0 $onConnect;
-    public final MutableState $tab$delegate;
-    public final MutableState $serversVisible$delegate;
-    public final MutableState $protocolVisible$delegate;
-    public final Function1 $onApplyReferralCode;
-    public final Function1 $onSelectRewardPackage;
-    public final MutableState $premiumVisible$delegate;
-    public final Function1 $onRewardAction;
-    public final Function1 $onAutoReconnectChange;
-    public final Function1 $onResumeAfterRestartChange;
-    public final Function1 $onKillSwitchChange;
-    public final MutableState $page$delegate;
-    public final Function1 $onLanguageChange;
-    public final Function2 $accountContent;
-    public final Function1 $onIpv6LeakProtectionChange;
-    public final Function1 $onAdaptiveMtuChange;
-    public final Function1 $onSplitTunnelChange;
-    public final Function1 $onSplitTunnelSearchChange;
-    public final Function1 $onSplitTunnelPackageToggle;
-    public final Function0 $onOpenVpnSettings;
-    public final Function0 $onAdvancedExtra;
-    public final Function0 $onRunDiagnostics;
-    public final Function0 $onExportDiagnostics;
-    public final Function1 $onRemoveDevice;
+    public final List backgroundColors;
+    public final VpnUiState state;
+    public final ConnectionState connectionState;
+    public final MutableState disconnectRequested;
+    public final Function0 onDisconnect;
+    public final Function0 onRetryConnect;
+    public final Function0 onConnect;
+    public final MutableState tab;
+    public final MutableState serversVisible;
+    public final MutableState protocolVisible;
+    public final Function1 onApplyReferralCode;
+    public final Function1 onSelectRewardPackage;
+    public final MutableState premiumVisible;
+    public final Function1 onRewardAction;
+    public final Function1 onAutoReconnectChange;
+    public final Function1 onResumeAfterRestartChange;
+    public final Function1 onKillSwitchChange;
+    public final MutableState page;
+    public final Function1 onLanguageChange;
+    public final Function2 accountContent;
+    public final Function1 onIpv6LeakProtectionChange;
+    public final Function1 onAdaptiveMtuChange;
+    public final Function1 onSplitTunnelChange;
+    public final Function1 onSplitTunnelSearchChange;
+    public final Function1 onSplitTunnelPackageToggle;
+    public final Function0 onOpenVpnSettings;
+    public final Function0 onAdvancedExtra;
+    public final Function0 onRunDiagnostics;
+    public final Function0 onExportDiagnostics;
+    public final Function1 onRemoveDevice;
 
     public MainScreenBody(List backgroundColors, VpnUiState state, ConnectionState connectionState, MutableState disconnectRequested, Function0 onDisconnect, Function0 onRetryConnect, Function0 onConnect, MutableState tab, MutableState serversVisible, MutableState protocolVisible, Function1 onApplyReferralCode, Function1 onSelectRewardPackage, MutableState premiumVisible, Function1 onRewardAction, Function1 onAutoReconnectChange, Function1 onResumeAfterRestartChange, Function1 onKillSwitchChange, MutableState page, Function1 onLanguageChange, Function2 accountContent, Function1 onIpv6LeakProtectionChange, Function1 onAdaptiveMtuChange, Function1 onSplitTunnelChange, Function1 onSplitTunnelSearchChange, Function1 onSplitTunnelPackageToggle, Function0 onOpenVpnSettings, Function0 onAdvancedExtra, Function0 onRunDiagnostics, Function0 onExportDiagnostics, Function1 onRemoveDevice) {
-        this.$backgroundColors = backgroundColors;
-        this.$state = state;
-        this.$connectionState = connectionState;
-        this.$disconnectRequested$delegate = disconnectRequested;
-        this.$onDisconnect = onDisconnect;
-        this.$onRetryConnect = onRetryConnect;
-        this.$onConnect = onConnect;
-        this.$tab$delegate = tab;
-        this.$serversVisible$delegate = serversVisible;
-        this.$protocolVisible$delegate = protocolVisible;
-        this.$onApplyReferralCode = onApplyReferralCode;
-        this.$onSelectRewardPackage = onSelectRewardPackage;
-        this.$premiumVisible$delegate = premiumVisible;
-        this.$onRewardAction = onRewardAction;
-        this.$onAutoReconnectChange = onAutoReconnectChange;
-        this.$onResumeAfterRestartChange = onResumeAfterRestartChange;
-        this.$onKillSwitchChange = onKillSwitchChange;
-        this.$page$delegate = page;
-        this.$onLanguageChange = onLanguageChange;
-        this.$accountContent = accountContent;
-        this.$onIpv6LeakProtectionChange = onIpv6LeakProtectionChange;
-        this.$onAdaptiveMtuChange = onAdaptiveMtuChange;
-        this.$onSplitTunnelChange = onSplitTunnelChange;
-        this.$onSplitTunnelSearchChange = onSplitTunnelSearchChange;
-        this.$onSplitTunnelPackageToggle = onSplitTunnelPackageToggle;
-        this.$onOpenVpnSettings = onOpenVpnSettings;
-        this.$onAdvancedExtra = onAdvancedExtra;
-        this.$onRunDiagnostics = onRunDiagnostics;
-        this.$onExportDiagnostics = onExportDiagnostics;
-        this.$onRemoveDevice = onRemoveDevice;
+        this.backgroundColors = backgroundColors;
+        this.state = state;
+        this.connectionState = connectionState;
+        this.disconnectRequested = disconnectRequested;
+        this.onDisconnect = onDisconnect;
+        this.onRetryConnect = onRetryConnect;
+        this.onConnect = onConnect;
+        this.tab = tab;
+        this.serversVisible = serversVisible;
+        this.protocolVisible = protocolVisible;
+        this.onApplyReferralCode = onApplyReferralCode;
+        this.onSelectRewardPackage = onSelectRewardPackage;
+        this.premiumVisible = premiumVisible;
+        this.onRewardAction = onRewardAction;
+        this.onAutoReconnectChange = onAutoReconnectChange;
+        this.onResumeAfterRestartChange = onResumeAfterRestartChange;
+        this.onKillSwitchChange = onKillSwitchChange;
+        this.page = page;
+        this.onLanguageChange = onLanguageChange;
+        this.accountContent = accountContent;
+        this.onIpv6LeakProtectionChange = onIpv6LeakProtectionChange;
+        this.onAdaptiveMtuChange = onAdaptiveMtuChange;
+        this.onSplitTunnelChange = onSplitTunnelChange;
+        this.onSplitTunnelSearchChange = onSplitTunnelSearchChange;
+        this.onSplitTunnelPackageToggle = onSplitTunnelPackageToggle;
+        this.onOpenVpnSettings = onOpenVpnSettings;
+        this.onAdvancedExtra = onAdvancedExtra;
+        this.onRunDiagnostics = onRunDiagnostics;
+        this.onExportDiagnostics = onExportDiagnostics;
+        this.onRemoveDevice = onRemoveDevice;
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class MainScreenBody implements Function3 {
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long gradientStart = OffsetKt.Offset(0.0F, 0.0F);
             long gradientEnd = OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
-            Modifier padding = PaddingKt.padding(BackgroundKt.background(fillElement, Brush.linearGradient(this.$backgroundColors, gradientStart, gradientEnd, 0), RectangleShapeKt.getRectangleShape(), 1.0f), paddingValues);
+            Modifier padding = PaddingKt.padding(BackgroundKt.background(fillElement, Brush.linearGradient(this.backgroundColors, gradientStart, gradientEnd, 0), RectangleShapeKt.getRectangleShape(), 1.0f), paddingValues);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -141,27 +141,27 @@ public final class MainScreenBody implements Function3 {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
             // the selected tab decides which screen is shown
-            MutableState tabState = this.$tab$delegate;
+            MutableState tabState = this.tab;
             // Ordinals 0, 1 and 2 each have a branch. Any further SettingsTab constant reaches the
             // throw below.
             int ordinal = ((SettingsTab) tabState.getValue()).ordinal();
             Object emptyMarker = Composer.Companion.getEmpty();
-            VpnUiState state = this.$state;
+            VpnUiState state = this.state;
             // Every composer.startReplaceGroup(key) in these branches is closed by a later composer.endReplaceGroup() in
             // the same branch, and the pairs nest. The throwing branches close their pair before
             // throwing.
             if (ordinal == 0) {
                 composer.startReplaceGroup(-2103125798);
                 composer.startReplaceGroup(-2103122162);
-                MutableState disconnectRequested = this.$disconnectRequested$delegate;
+                MutableState disconnectRequested = this.disconnectRequested;
                 // All six inputs of PermissionCheck are combined with |, not ||. Every check
                 // therefore runs on each pass, even after an earlier one has reported a change.
                 boolean changed = composer.changedInstance(state) | composer.changed(disconnectRequested);
-                Function0 onDisconnect = this.$onDisconnect;
+                Function0 onDisconnect = this.onDisconnect;
                 boolean changedWithDisconnect = changed | composer.changed(onDisconnect);
-                Function0 onRetryConnect = this.$onRetryConnect;
+                Function0 onRetryConnect = this.onRetryConnect;
                 boolean changedWithRetry = changedWithDisconnect | composer.changed(onRetryConnect);
-                Function0 onConnect = this.$onConnect;
+                Function0 onConnect = this.onConnect;
                 boolean changedWithConnect = changedWithRetry | composer.changed(onConnect);
                 boolean changedWithTab = changedWithConnect | composer.changed(tabState);
                 Object mainAction = composer.rememberedValue();
@@ -174,19 +174,19 @@ public final class MainScreenBody implements Function3 {
                 Function0 onMainAction = (Function0) mainAction;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-2103084158);
-                boolean serversVisibleChanged = composer.changed(this.$serversVisible$delegate);
+                boolean serversVisibleChanged = composer.changed(this.serversVisible);
                 Object openServers = composer.rememberedValue();
                 if (serversVisibleChanged || openServers == emptyMarker) {
                     // The second argument of SettingsStateSetter selects its behaviour. In this
                     // method each of the numbers 3 to 12 is used exactly once.
-                    openServers = new SettingsStateSetter(this.$serversVisible$delegate, 5);
+                    openServers = new SettingsStateSetter(this.serversVisible, 5);
                     composer.updateRememberedValue(openServers);
                 }
                 Function0 onOpenServers = (Function0) openServers;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-2103082172);
-                boolean protocolVisibleChanged = composer.changed(this.$protocolVisible$delegate);
-                MutableState protocolVisible = this.$protocolVisible$delegate;
+                boolean protocolVisibleChanged = composer.changed(this.protocolVisible);
+                MutableState protocolVisible = this.protocolVisible;
                 Object openProtocol = composer.rememberedValue();
                 if (protocolVisibleChanged || openProtocol == emptyMarker) {
                     openProtocol = new SettingsStateSetter(protocolVisible, 6);
@@ -213,12 +213,12 @@ public final class MainScreenBody implements Function3 {
                     composer.updateRememberedValue(openAccess);
                 }
                 composer.endReplaceGroup();
-                VpnScreenKt.ConnectionScreen(state, this.$connectionState, onMainAction, onOpenServers, onOpenProtocol, onOpenSettings, (Function0) openAccess, composer, 0);
+                VpnScreenKt.ConnectionScreen(state, this.connectionState, onMainAction, onOpenServers, onOpenProtocol, onOpenSettings, (Function0) openAccess, composer, 0);
                 composer.endReplaceGroup();
             } else if (ordinal == 1) {
                 composer.startReplaceGroup(-2103074047);
                 composer.startReplaceGroup(-2103067774);
-                MutableState premiumVisible = this.$premiumVisible$delegate;
+                MutableState premiumVisible = this.premiumVisible;
                 boolean premiumVisibleChanged = composer.changed(premiumVisible);
                 Object openPremium = composer.rememberedValue();
                 if (premiumVisibleChanged || openPremium == emptyMarker) {
@@ -227,7 +227,7 @@ public final class MainScreenBody implements Function3 {
                 }
                 Function0 onOpenPremium = (Function0) openPremium;
                 composer.endReplaceGroup();
-                VpnScreenKt.AccessSection(state, this.$onApplyReferralCode, this.$onSelectRewardPackage, onOpenPremium, this.$onRewardAction, composer, 0);
+                VpnScreenKt.AccessSection(state, this.onApplyReferralCode, this.onSelectRewardPackage, onOpenPremium, this.onRewardAction, composer, 0);
                 composer.endReplaceGroup();
             } else if (ordinal != 2) {
                 composer.startReplaceGroup(-2103125338);
@@ -235,17 +235,17 @@ public final class MainScreenBody implements Function3 {
                 throw new NoWhenBranchMatchedException();
             } else {
                 composer.startReplaceGroup(-770384317);
-                MutableState page = this.$page$delegate;
+                MutableState page = this.page;
                 // Second-level choice: on the third tab, the SettingsPage value in
-                // $page$delegate picks one of three sections, and a fourth constant throws.
+                // page picks one of three sections, and a fourth constant throws.
                 int pageOrdinal = ((SettingsPage) page.getValue()).ordinal();
                 if (pageOrdinal == 0) {
                     composer.startReplaceGroup(-2103059849);
                     composer.startReplaceGroup(-2103050332);
-                    // $protocolVisible$delegate also feeds setter 6 on the first tab. Here it is
+                    // protocolVisible also feeds setter 6 on the first tab. Here it is
                     // wrapped as setter 10 in a separate slot.
-                    boolean protocolVisibleChanged = composer.changed(this.$protocolVisible$delegate);
-                    MutableState protocolVisible = this.$protocolVisible$delegate;
+                    boolean protocolVisibleChanged = composer.changed(this.protocolVisible);
+                    MutableState protocolVisible = this.protocolVisible;
                     Object openProtocol = composer.rememberedValue();
                     if (protocolVisibleChanged || openProtocol == emptyMarker) {
                         openProtocol = new SettingsStateSetter(protocolVisible, 10);
@@ -270,7 +270,7 @@ public final class MainScreenBody implements Function3 {
                         composer.updateRememberedValue(openCheck);
                     }
                     composer.endReplaceGroup();
-                    VpnScreenKt.SettingsGroup(state, this.$onAutoReconnectChange, this.$onResumeAfterRestartChange, this.$onKillSwitchChange, onOpenProtocol, onOpenAdvanced, (Function0) openCheck, this.$onLanguageChange, this.$accountContent, composer, 0);
+                    VpnScreenKt.SettingsGroup(state, this.onAutoReconnectChange, this.onResumeAfterRestartChange, this.onKillSwitchChange, onOpenProtocol, onOpenAdvanced, (Function0) openCheck, this.onLanguageChange, this.accountContent, composer, 0);
                     composer.endReplaceGroup();
                 } else if (pageOrdinal == 1) {
                     composer.startReplaceGroup(-2103036300);
@@ -283,7 +283,7 @@ public final class MainScreenBody implements Function3 {
                     }
                     Function0 onBack = (Function0) back;
                     composer.endReplaceGroup();
-                    VpnScreenKt.AdvancedSection(state, onBack, this.$onIpv6LeakProtectionChange, this.$onAdaptiveMtuChange, this.$onSplitTunnelChange, this.$onSplitTunnelSearchChange, this.$onSplitTunnelPackageToggle, this.$onOpenVpnSettings, this.$onAdvancedExtra, composer, 0);
+                    VpnScreenKt.AdvancedSection(state, onBack, this.onIpv6LeakProtectionChange, this.onAdaptiveMtuChange, this.onSplitTunnelChange, this.onSplitTunnelSearchChange, this.onSplitTunnelPackageToggle, this.onOpenVpnSettings, this.onAdvancedExtra, composer, 0);
                     composer.endReplaceGroup();
                 } else if (pageOrdinal != 2) {
                     composer.startReplaceGroup(-2103061089);
@@ -300,7 +300,7 @@ public final class MainScreenBody implements Function3 {
                     }
                     Function0 onBack = (Function0) back;
                     composer.endReplaceGroup();
-                    VpnScreenKt.ConnectionCheckSection(state, onBack, this.$onRunDiagnostics, this.$onExportDiagnostics, this.$onRemoveDevice, composer, 0);
+                    VpnScreenKt.ConnectionCheckSection(state, onBack, this.onRunDiagnostics, this.onExportDiagnostics, this.onRemoveDevice, composer, 0);
                     composer.endReplaceGroup();
                 }
                 // Closes the group opened by startReplaceGroup(-770384317), after whichever SettingsPage section
