@@ -120,7 +120,7 @@ public final class AccessSectionContent implements Function3 {
                 // out.
                 if (referral != null) {
                     SpacerKt.Spacer(compose.SizeKt.height(Modifier.Companion, 12), composer, 0);
-                    VpnScreenKt.SplitTunnelSection(appState, referral, (kotlin.jvm.functions.Function1) this.callback, composer, 0);
+                    VpnScreenKt.ReferralSection(appState, referral, (kotlin.jvm.functions.Function1) this.callback, composer, 0);
                 }
                 break;
             }

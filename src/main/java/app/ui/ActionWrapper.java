@@ -29,9 +29,9 @@ public final class ActionWrapper implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    private final Object showErrorText(Composer composer, int changed) {
+    private final Object showTabContent(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        VpnScreenKt.ErrorText((SettingsTab) this.first, (String) this.second, (Function1) this.third, composer, flags);
+        VpnScreenKt.tabContent((SettingsTab) this.first, (String) this.second, (Function1) this.third, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -41,11 +41,11 @@ public final class ActionWrapper implements Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private final Object showSplitTunnelSection(Composer composer, int changed) {
+    private final Object showReferralSection(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // ReferralState is read from second, so variant 2 must be built with the Function1
         // constructor.
-        VpnScreenKt.SplitTunnelSection((VpnUiState) this.first, (ReferralState) this.second, (Function1) this.third, composer, flags);
+        VpnScreenKt.ReferralSection((VpnUiState) this.first, (ReferralState) this.second, (Function1) this.third, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -71,11 +71,11 @@ public final class ActionWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                return showErrorText((Composer) composerArg, ((Number) changedArg).intValue());
+                return showTabContent((Composer) composerArg, ((Number) changedArg).intValue());
             case 1:
                 return showHintCard((Composer) composerArg, ((Number) changedArg).intValue());
             case 2:
-                return showSplitTunnelSection((Composer) composerArg, ((Number) changedArg).intValue());
+                return showReferralSection((Composer) composerArg, ((Number) changedArg).intValue());
             default:
                 return showStatusRow((Composer) composerArg, ((Number) changedArg).intValue());
         }

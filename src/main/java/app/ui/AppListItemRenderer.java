@@ -65,7 +65,7 @@ public final class AppListItemRenderer extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) toggle;
             composer.endReplaceGroup();
-            VpnScreenKt.RadioOption(app, excluded, onClick, composer, 0);
+            VpnScreenKt.InstalledAppRow(app, excluded, onClick, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class ButtonAction implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                VpnScreenKt.ServerEntry((PremiumPlan) this.value, this.selected, this.title, (Function0) this.callback, composer, changed);
+                VpnScreenKt.PlanOption((PremiumPlan) this.value, this.selected, this.title, (Function0) this.callback, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

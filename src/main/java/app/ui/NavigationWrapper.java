@@ -53,11 +53,11 @@ public final class NavigationWrapper implements Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private final Object showSettingLabel(Composer composer, int changed) {
+    private final Object showNavItem(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Variant 3 expects SettingsTab in first and second, an ImageVector in third and a String in
         // fourth.
-        VpnScreenKt.SettingLabelWrapper((SettingsTab) this.first, (SettingsTab) this.second, (ImageVector) this.third, (String) this.fourth, this.callback, composer, flags);
+        VpnScreenKt.navItem((SettingsTab) this.first, (SettingsTab) this.second, (ImageVector) this.third, (String) this.fourth, this.callback, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -98,7 +98,7 @@ public final class NavigationWrapper implements Function2 {
             case 2:
                 return showStatusActions((Composer) composerArg, ((Number) changedArg).intValue());
             default:
-                return showSettingLabel((Composer) composerArg, ((Number) changedArg).intValue());
+                return showNavItem((Composer) composerArg, ((Number) changedArg).intValue());
         }
     }
 }

@@ -196,7 +196,7 @@ public final class OptionCardContent implements Function3 {
                     }
                     Function0 onRu = (Function0) selectRu;
                     composer.endReplaceGroup();
-                    SettingsComponentsKt.StatusDot("Русский", isRu, onRu, composer, 6);
+                    SettingsComponentsKt.ChoiceChip("Русский", isRu, onRu, composer, 6);
                     boolean isEn = Intrinsics.areEqual(uiState.selectedLanguage, "en");
                     composer.startReplaceableGroup(1530604094);
                     boolean changedEn = composer.changed(onLanguageChange);
@@ -207,7 +207,7 @@ public final class OptionCardContent implements Function3 {
                     }
                     Function0 onEn = (Function0) selectEn;
                     composer.endReplaceGroup();
-                    SettingsComponentsKt.StatusDot("English", isEn, onEn, composer, 6);
+                    SettingsComponentsKt.ChoiceChip("English", isEn, onEn, composer, 6);
                     // Closes the option row, then the outer column, in reverse of how they were
                     // opened.
                     composer.endNode();

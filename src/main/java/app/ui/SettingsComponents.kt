@@ -26,9 +26,9 @@ object SettingsComponentsKt {
 
     @JvmStatic
     @Composable
-    fun PlanOption(plan: PremiumPlan, selected: Boolean, price: String, onSelect: () -> Unit) = ServerEntry(plan, selected, price, onSelect)
+    fun PlanOption(plan: PremiumPlan, selected: Boolean, price: String, onSelect: () -> Unit) = app.ui.PlanOption(plan, selected, price, onSelect)
 
     @JvmStatic
     @Composable
-    fun StatusDot(label: String, selected: Boolean, onClick: () -> Unit) = app.ui.StatusDot(label, selected, onClick)
+    fun ChoiceChip(label: String, selected: Boolean, onClick: () -> Unit) = app.ui.ChoiceChip(label, selected, onClick)
 }

@@ -16,7 +16,7 @@ public final class TextToggleAction implements Function2 {
 
     /**
      * The last argument is mode and the fourth is flags. Mode 0 needs value to be a String for
-     * StatusDot; any other mode needs an InstalledAppInfo for RadioOption, and a wrong type fails
+     * ChoiceChip; any other mode needs an InstalledAppInfo for InstalledAppRow, and a wrong type fails
      * the cast in invoke.
      */
     public TextToggleAction(Object value, boolean selected, Function0 onClick, int flags, int mode) {
@@ -34,14 +34,14 @@ public final class TextToggleAction implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                VpnScreenKt.StatusDot((String) this.value, this.selected, this.onClick, composer, changed);
+                VpnScreenKt.ChoiceChip((String) this.value, this.selected, this.onClick, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                VpnScreenKt.RadioOption((InstalledAppInfo) this.value, this.selected, this.onClick, composer, changed);
+                VpnScreenKt.InstalledAppRow((InstalledAppInfo) this.value, this.selected, this.onClick, composer, changed);
                 return Unit.INSTANCE;
             }
         }
