@@ -13,7 +13,7 @@ class LogoutOnUnauthorized(
     private val context: Context,
     private val onSuccess: () -> Unit,
     private val busy: MutableState<Boolean>,
-    private val done: MutableState<Boolean>
+    private val failed: MutableState<Boolean>
 ) : SuspendAction {
     // Java launches it as new X(…, null): the trailing continuation is not used.
     constructor(
@@ -21,9 +21,9 @@ class LogoutOnUnauthorized(
         context: Context,
         onSuccess: () -> Unit,
         busy: MutableState<Boolean>,
-        done: MutableState<Boolean>,
+        failed: MutableState<Boolean>,
         completion: Continuation<*>?
-    ) : this(api, context, onSuccess, busy, done)
+    ) : this(api, context, onSuccess, busy, failed)
 
     /**
      * Rethrowing CancellationException keeps coroutine cancellation from being handled as a failed
@@ -31,7 +31,7 @@ class LogoutOnUnauthorized(
      */
     override suspend operator fun invoke() {
         busy.value = true
-        done.value = false
+        failed.value = false
         try {
             api.logout()
             AuthSession.clearSession(context)
@@ -40,12 +40,12 @@ class LogoutOnUnauthorized(
             throw error
         } catch (error: Exception) {
             // A 401 is handled like a successful logout: the local session is cleared and
-            // onSuccess runs. Only other failures set done.
+            // onSuccess runs. Only other failures set failed.
             if (error is ApiException && error.statusCode == 401) {
                 AuthSession.clearSession(context)
                 onSuccess()
             } else {
-                done.value = true
+                failed.value = true
             }
         } finally {
             busy.value = false
