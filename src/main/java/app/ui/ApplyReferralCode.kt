@@ -5,15 +5,15 @@ import com.ixvidor.app.R
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 
-class ApplyReferralCode(private val repository: VpnViewModel, private val code: String) : SuspendAction {
+class ApplyReferralCode(private val viewModel: VpnViewModel, private val code: String) : SuspendAction {
     // Java launches it as new X(…, null): the trailing continuation is not used.
-    constructor(repository: VpnViewModel, code: String, completion: Continuation<*>?) : this(repository, code)
+    constructor(viewModel: VpnViewModel, code: String, completion: Continuation<*>?) : this(viewModel, code)
 
     override suspend operator fun invoke() {
         var message: String
         try {
-            val referral = repository.apiClient.api.applyReferralCode(code)
-            val update = repository.uiState
+            val referral = viewModel.apiClient.api.applyReferralCode(code)
+            val update = viewModel.uiState
             // compareAndSet retries until the copy is applied to an unchanged value, so concurrent
             // state updates are not lost.
             while (true) {
@@ -26,7 +26,7 @@ class ApplyReferralCode(private val repository: VpnViewModel, private val code: 
                 }
             }
             // Only the "en" language gets English; every other value gets the Russian text.
-            message = if (repository.uiState.value.selectedLanguage == "en") {
+            message = if (viewModel.uiState.value.selectedLanguage == "en") {
                 "Code accepted: when you pay for your first month, your friend gets +${referral.bonusDays} days."
             } else {
                 "Код принят: когда оплатите первый месяц, другу начислится +${referral.bonusDays} дней."
@@ -34,11 +34,11 @@ class ApplyReferralCode(private val repository: VpnViewModel, private val code: 
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
-            message = (error as? ApiException)?.userMessage ?: repository.getLocalizedString(R.string.vpn_download_failed)
+            message = (error as? ApiException)?.userMessage ?: viewModel.getLocalizedString(R.string.vpn_download_failed)
         }
         // Runs after success and failure alike (not cancellation), so isActivatingRef is always
         // reset.
-        val update = repository.uiState
+        val update = viewModel.uiState
         while (true) {
             val current = update.value
             val next = current.copy(

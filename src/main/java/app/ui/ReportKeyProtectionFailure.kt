@@ -2,9 +2,9 @@ package app.ui
 
 import kotlin.coroutines.Continuation
 
-class ReportKeyProtectionFailure(private val repository: VpnViewModel, private val key: String) : SuspendAction {
+class ReportKeyProtectionFailure(private val viewModel: VpnViewModel, private val key: String) : SuspendAction {
     // Java launches it as new X(…, null): the trailing continuation is not used.
-    constructor(repository: VpnViewModel, key: String, completion: Continuation<*>?) : this(repository, key)
+    constructor(viewModel: VpnViewModel, key: String, completion: Continuation<*>?) : this(viewModel, key)
 
     /**
      * runCatching catches every Throwable, including CancellationException.
@@ -12,7 +12,7 @@ class ReportKeyProtectionFailure(private val repository: VpnViewModel, private v
     override suspend operator fun invoke() {
         // Failures of the report are ignored
         runCatching {
-            repository.apiClient.reportKeyProtection(key, "android_key_protection_failed")
+            viewModel.apiClient.reportKeyProtection(key, "android_key_protection_failed")
         }
     }
 }

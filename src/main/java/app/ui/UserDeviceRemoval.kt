@@ -4,14 +4,14 @@ import app.receiver.DisconnectTask
 import com.ixvidor.app.R
 import kotlinx.coroutines.flow.update
 
-internal suspend fun VpnViewModel.userDeviceRemoval(deviceId: String, preparedRefreshOperation: DisconnectTask) {
+internal suspend fun VpnViewModel.userDeviceRemoval(deviceId: String, onRemoved: DisconnectTask) {
     runCatching {
         apiClient.endSession(deviceId, "user_device_management")
     }.onSuccess {
         _uiState.update {
             it.copy(activeSessions = it.activeSessions.filterNot { session -> session.id == deviceId })
         }
-        preparedRefreshOperation.invoke()
+        onRemoved.invoke()
     }.onFailure { throwable ->
         _uiState.update { it.copy(errorMessage = throwable.message ?: getLocalizedString(R.string.error_vpn_disconnect_failed)) }
     }
