@@ -93,13 +93,13 @@ class ApiClient(
     suspend fun fetchPublicConfig(): PublicConfig {
          val response = sendRequest(method="GET", path="/api/v1/public-config")
          val freeSpeedLimitMbps = response.optInt("freeSpeedLimitMbps", 3)
-         val networkDiagnosticsEnabled = response.optBoolean("ipv6Enabled", false)
+         val ipv6Enabled = response.optBoolean("ipv6Enabled", false)
 
          return PublicConfig(
              response.optInt("popupFrequencyHours", 24), 
              response.optInt("freeTrafficWindowHours", 24), 
              freeSpeedLimitMbps, 
-             networkDiagnosticsEnabled, 
+             ipv6Enabled, 
              response.optJSONArray("premiumBenefits")?.let { 
                  it.toStringList()
              } ?: emptyList(), 
