@@ -6,6 +6,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 
+/**
+ * Static helpers that several parts of the app share (IPv4 CIDR ranges for the bypass routes, the API client, the
+ * bypass route lists, the scroll-capture search), and the base of app.modifier's modifier-local maps.
+ */
 public abstract class AppHelpers {
     private static final Pattern IPV4_CIDR = Pattern.compile("(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})(?:/(\\d{1,2}))?");
 
