@@ -154,8 +154,8 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     List dns = dnsExtra == null ? emptyList : dnsExtra;
                     ArrayList<String> allowedIpsExtra = intent.getStringArrayListExtra("allowed_ips");
                     List allowedIps = allowedIpsExtra == null ? emptyList : allowedIpsExtra;
-                    // 1380 is used when the broadcast has no mtu extra. 1280 and 1500 are passed
-                    // to RangesKt.coerceIn together with it.
+                    // 1380 is used when the broadcast has no mtu extra; the MTU is kept within
+                    // 1280..1500.
                     int mtu = RangesKt.coerceIn(intent.getIntExtra("mtu", 1380), 1280, 1500);
                     assignment = new VpnSessionAssignment(sessionId, sessionMode, expiresAt, protocol,
                             requestedProtocol, fallbackApplied, awgConfig, interfaceAddress, dns, serverPublicKey,
@@ -166,7 +166,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     long currentTimeMillis = System.currentTimeMillis();
                     // When parseExpirySeconds returns null, freeAccessRemainingSeconds keeps its previous
                     // value. The timestamp is read once, so a retried update writes the same time.
-                    Long expiresAt = VpnViewModel.parseExpirySeconds(assignment.expiresAt);
+                    Long remainingSeconds = VpnViewModel.parseExpirySeconds(assignment.expiresAt);
                     MutableStateFlow uiState;
                     Object value;
                     VpnUiState state;
@@ -178,9 +178,9 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                             VpnUiState.copy(state, false, false, null, null, true, false, null, null, null, null, false,
                             false, null, false, false, false, false, false, false, false, false, null, null,
                             null, false, null, null, null, 0, null, false, null,
-                            expiresAt != null ? expiresAt.longValue() : state.freeAccessRemainingSeconds, false, null, null, null, false, 0, null, null,
+                            remainingSeconds != null ? remainingSeconds.longValue() : state.freeAccessRemainingSeconds, false, null, null, null, false, 0, null, null,
                             null, null, null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0,
-                            null, assignment, null, expiresAt, expiresAt, currentTimeMillis, 0L, 0L, 0L, 0L, 0L, currentTimeMillis,
+                            null, assignment, null, remainingSeconds, remainingSeconds, currentTimeMillis, 0L, 0L, 0L, 0L, 0L, currentTimeMillis,
                             "connected", false, null, null, null, -18, -33, 45058)));
                     // The old job is cancelled before the field is replaced, so the field
                     // only ever refers to the most recently launched ElapsedTimeTicker.
@@ -289,7 +289,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 Object value;
                 VpnUiState state;
                 int terminal;
-                long expiresAt;
+                long remaining;
                 boolean canResume;
                 do {
                     uiState = viewModel.uiState;
@@ -303,21 +303,21 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                         terminal = 1;
                     }
                     if (terminal != 0) {
-                        expiresAt = 0L;
+                        remaining = 0L;
                     } else {
                         Long remainingSeconds = state.remainingSeconds;
-                        expiresAt = remainingSeconds != null ? remainingSeconds.longValue() : state.freeAccessRemainingSeconds;
+                        remaining = remainingSeconds != null ? remainingSeconds.longValue() : state.freeAccessRemainingSeconds;
                     }
                     // Worked example: a non-terminal reason with remainingSeconds null and
-                    // freeAccessRemainingSeconds 5000 gives expiresAt 5000 and canResume true. "expired"
-                    // gives expiresAt 0, canResume false, reward ad views 0 and no reward proof
+                    // freeAccessRemainingSeconds 5000 gives remaining 5000 and canResume true. "expired"
+                    // gives remaining 0, canResume false, reward ad views 0 and no reward proof
                     // ids.
-                    canResume = terminal == 0 && expiresAt > 0L;
+                    canResume = terminal == 0 && remaining > 0L;
                 } while (!uiState.compareAndSet(value,
                         VpnUiState.copy(state, false, false, null, null, false, false, null, null, null, null, false, false,
                         null, false, false, false, false, false, false, false, false, null, null, null, false,
                         null, null, null, terminal != 0 ? 0 : state.rewardAdViewsCompleted,
-                        terminal != 0 ? emptyList : state.rewardProofIdsCompleted, canResume, null, expiresAt, false, null, null,
+                        terminal != 0 ? emptyList : state.rewardProofIdsCompleted, canResume, null, remaining, false, null, null,
                         null, false, 0, null, null, null, null, null, null, null, false, null, 0, null, 0L, 0L,
                         0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L, 0L, "off",
                         false, null, Intrinsics.areEqual(stopReason, "client_stop") ? null : errorMessage, null,
@@ -445,7 +445,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                 if (trafficState != null) {
                     String newWindowStartedAt = trafficState.windowStartedAt;
                     if (!newWindowStartedAt.equals(previousWindowStartedAt)) {
-                        // The generation is read after the update, so the callback gets the value
+                        // The window hours are read after the update, so the call gets the value
                         // stored alongside the new window.
                         statsViewModel.loadRewardForPackage(newWindowStartedAt, ((VpnUiState) uiState.getValue()).freeTrafficWindowHours);
                     }
