@@ -79,7 +79,7 @@ public final class BypassPackageResolver {
          }
       }
 
-      Iterable distinctPackages = (Iterable)CollectionsKt.toSet(packageNames);
+      Iterable distinctPackages = CollectionsKt.toSet(packageNames);
       ArrayList matchingPackages = new ArrayList();
 
       for(Object element : distinctPackages) {
@@ -103,7 +103,7 @@ public final class BypassPackageResolver {
                }
 
                if (!matchesPrefix) {
-                  Iterable installers = (Iterable)config.installers;
+                  Iterable installers = config.installers;
                   Object installer;
                   try {
                      // From API 30 the installer comes from getInstallSourceInfo; the older call

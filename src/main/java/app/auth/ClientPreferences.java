@@ -46,6 +46,6 @@ public final class ClientPreferences {
                 nonBlank.add(key);
             }
         }
-        return CollectionsKt.toSet((Iterable) nonBlank);
+        return CollectionsKt.toSet(nonBlank);
     }
 }

@@ -61,11 +61,10 @@ public final class TokenCrypto {
          parts = collected;
          Iterator iterator = rangeIterable.iterator();
          while (true) {
-            Iterator rangeIterator = iterator;
-            if (!rangeIterator.hasNext()) {
+            if (!iterator.hasNext()) {
                break;
             }
-            collected.add(StringsKt.substring(token, (kotlin.ranges.IntRange) rangeIterator.next()));
+            collected.add(StringsKt.substring(token, (kotlin.ranges.IntRange) iterator.next()));
          }
       } else {
          parts = StringsKt.split(token, new String[]{delimiter}, false, 2);

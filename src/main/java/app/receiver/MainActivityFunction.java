@@ -24,7 +24,6 @@ import com.ixvidor.app.R;
 import com.ixvidor.app.vpn.IxviDorService;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
@@ -84,7 +83,7 @@ public final class MainActivityFunction implements Function1 {
                     VpnUiState state = (VpnUiState) activity.getViewModel().uiStateFlow.getValue();
                     // Excluded apps are sent only when exclusion is enabled. Otherwise an empty
                     // list is sent, even if apps are saved.
-                    List excludedApps = state.splitTunnelEnabled ? CollectionsKt.toMutableList((Collection) state.splitTunnelExcludedPackageNames) : CollectionsKt.emptyList();
+                    List excludedApps = state.splitTunnelEnabled ? CollectionsKt.toMutableList(state.splitTunnelExcludedPackageNames) : CollectionsKt.emptyList();
                     // Extras are read back by key, so renaming any key here also needs the same
                     // change where CONNECT is handled. device_id is the per-install id, not the
                     // account user id.
