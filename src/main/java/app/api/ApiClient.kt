@@ -407,7 +407,7 @@ class ApiClient(
                 // A 401 on an authenticated call notifies onAuthRequired, but the ApiException is
                 // still thrown afterwards. A 401 on an unauthenticated call, such as email
                 // verification, only throws.
-                if (requiresAuth && responseCode == 401) {
+                if (requiresAuth && responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     onAuthRequired()
                 }
                 val code = error?.optString("code")?.takeIf { !it.isBlank() }

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 import kotlin.io.TextStreamsKt;
 
@@ -47,7 +48,7 @@ public final class EndpointLoader {
         try {
             InputStream stream = this.context.getAssets().open("endpoints.json");
             Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), ConstantsKt.DEFAULT_BUFFER_SIZE);
             String manifest;
             try {
                 manifest = TextStreamsKt.readText(bufferedReader);

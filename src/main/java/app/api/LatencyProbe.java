@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.JobKt;
@@ -89,8 +90,8 @@ public final class LatencyProbe extends SuspendLambda implements Function2<Objec
                     InputStream inputStream = 200 <= responseCode && responseCode < 300 ? connection.getInputStream() : connection.getErrorStream();
                     if (inputStream != null) {
                         try {
-                            ByteArrayOutputStream body = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-                            byte[] buffer = new byte[8192];
+                            ByteArrayOutputStream body = new ByteArrayOutputStream(Math.max(ConstantsKt.DEFAULT_BUFFER_SIZE, inputStream.available()));
+                            byte[] buffer = new byte[ConstantsKt.DEFAULT_BUFFER_SIZE];
                             for (int read = inputStream.read(buffer); read >= 0; read = inputStream.read(buffer)) {
                                 body.write(buffer, 0, read);
                             }

@@ -14,7 +14,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -25,6 +24,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.io.FilesKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -151,9 +151,7 @@ public final class BypassPackageResolver {
          // Errors opening or parsing the bundled asset are not caught and reach the caller.
          InputStream stream = this.appContext.getAssets().open("ru-bypass.json");
          Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
-         Charset charset = Charsets.UTF_8;
-         InputStreamReader streamReader = new InputStreamReader(stream, charset);
-         BufferedReader reader = new BufferedReader(streamReader, 8192);
+         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), ConstantsKt.DEFAULT_BUFFER_SIZE);
          String text;
          try {
             text = TextStreamsKt.readText(reader);
