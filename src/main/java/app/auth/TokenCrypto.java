@@ -7,7 +7,6 @@ import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.Key;
@@ -82,8 +81,7 @@ public final class TokenCrypto {
          cipher.init(Cipher.DECRYPT_MODE, getOrCreateKey(), new GCMParameterSpec(128, iv));
          byte[] plainText = cipher.doFinal(cipherText);
          Intrinsics.checkNotNullExpressionValue(plainText, "doFinal(...)");
-         Charset charset = Charsets.UTF_8;
-         return new String(plainText, charset);
+         return new String(plainText, Charsets.UTF_8);
       }
    }
 

@@ -486,8 +486,7 @@ public final class MainActivity extends ComponentActivity {
         }
         boolean lockdown;
         if (alwaysOn) {
-            Object fallback = Boolean.FALSE;
-            if ((Boolean) (!(lockdownResult instanceof Failure) ? lockdownResult : fallback)) {
+            if ((Boolean) (!(lockdownResult instanceof Failure) ? lockdownResult : Boolean.FALSE)) {
                 lockdown = true;
             } else {
                 lockdown = false;
