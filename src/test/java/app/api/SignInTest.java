@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
@@ -77,7 +78,7 @@ public class SignInTest extends ClientTestBase {
     @Test
     public void theSessionIsSavedEncryptedAndReadBack() throws Exception {
         String token = signIn("cy@example.com").getString("sessionToken");
-        SharedPreferences prefs = context.getSharedPreferences("onetap_auth", 0);
+        SharedPreferences prefs = context.getSharedPreferences("onetap_auth", Context.MODE_PRIVATE);
         String stored = prefs.getString("encrypted_email_session_v1", null);
         assertNotNull(stored);
         assertFalse(stored.contains(token));

@@ -3,6 +3,7 @@ package com.ixvidor.app;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import app.Screen;
 import app.api.ClientTestBase;
@@ -34,7 +35,7 @@ public class OpenPremiumTest extends ClientTestBase {
     /** Starts the app, lets the account load, sends OPEN_PREMIUM; tells whether the prompt is then shown. */
     private boolean openPremium(boolean premium) {
         // The refresh's own prompt is not due for a while.
-        context.getSharedPreferences("onetap_client_preferences", 0).edit()
+        context.getSharedPreferences("onetap_client_preferences", Context.MODE_PRIVATE).edit()
                 .putLong("premium_prompt_last_shown_at", System.currentTimeMillis()).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         VpnViewModel vm = controller.get().getViewModel();

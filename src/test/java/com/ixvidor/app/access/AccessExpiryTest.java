@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -35,7 +36,7 @@ public class AccessExpiryTest extends ClientTestBase {
         ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
         awaitTrue(() -> alarms.peekNextScheduledAlarm() != null);
 
-        SharedPreferences prefs = context.getSharedPreferences("skipper_access_expiry", 0);
+        SharedPreferences prefs = context.getSharedPreferences("skipper_access_expiry", Context.MODE_PRIVATE);
         assertEquals("trial", prefs.getString("kind", null));
         ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertEquals(1, shadowOf(alarm.operation).getSavedIntent().getIntExtra("step", -1));
@@ -52,7 +53,7 @@ public class AccessExpiryTest extends ClientTestBase {
     public void aPremiumReminderSkipsStaleStepsAndArmsTheNext() throws Exception {
         Instant now = Instant.now();
         String expiresAt = now.plus(Duration.ofDays(2)).truncatedTo(ChronoUnit.SECONDS).toString();
-        SharedPreferences prefs = context.getSharedPreferences("skipper_access_expiry", 0);
+        SharedPreferences prefs = context.getSharedPreferences("skipper_access_expiry", Context.MODE_PRIVATE);
         prefs.edit().putString("kind", "premium").putString("expires_at", expiresAt).commit();
         ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
 
