@@ -144,10 +144,10 @@ public final class ActionTask implements Function0 {
             // swallowed and the branch still returns Unit.
             default:
                 Function0 action = (Function0) target;
-                UriHandler uriLauncher = (UriHandler) arg;
+                UriHandler uriHandler = (UriHandler) arg;
                 action.invoke();
                 try {
-                    uriLauncher.openUri("https://service.example/?update=app#download");
+                    uriHandler.openUri("https://service.example/?update=app#download");
                     return unit;
                 } catch (Throwable error) {
                     ResultKt.createFailure(error);

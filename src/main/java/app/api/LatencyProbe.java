@@ -27,15 +27,15 @@ import kotlinx.coroutines.JobKt;
  * milliseconds as a Long.
  */
 public final class LatencyProbe extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int attempts;
+    public final int sampleCount;
     public final ApiClient client;
-    public final String debugUrl;
+    public final String healthCheckUrl;
 
-    public LatencyProbe(int attempts, ApiClient client, String debugUrl, Continuation continuation) {
+    public LatencyProbe(int sampleCount, ApiClient client, String healthCheckUrl, Continuation continuation) {
         super(2, continuation);
-        this.attempts = attempts;
+        this.sampleCount = sampleCount;
         this.client = client;
-        this.debugUrl = debugUrl;
+        this.healthCheckUrl = healthCheckUrl;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class LatencyProbe extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new LatencyProbe(this.attempts, this.client, this.debugUrl, continuation);
+        return new LatencyProbe(this.sampleCount, this.client, this.healthCheckUrl, continuation);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class LatencyProbe extends SuspendLambda implements Function2<Objec
         try {
             ResultKt.throwOnFailure(result);
             // Clamps the sample count, e.g. 0 becomes 1 and 9 becomes 5.
-            int count = RangesKt.coerceIn(this.attempts, 1, 5);
+            int count = RangesKt.coerceIn(this.sampleCount, 1, 5);
             ApiClient client = this.client;
             // Only the first attempt is probed. With none, the default base is used with
             // client.openConnection as the opener.
@@ -69,8 +69,8 @@ public final class LatencyProbe extends SuspendLambda implements Function2<Objec
                 Intrinsics.checkNotNull(context);
                 // Checked before each request so that cancellation stops the loop between samples.
                 JobKt.ensureActive(context);
-                // A debugUrl replaces the base plus /health entirely.
-                URL url = new URL(this.debugUrl != null ? this.debugUrl : attempt.baseUrl + "/health");
+                // A healthCheckUrl replaces the base plus /health entirely.
+                URL url = new URL(this.healthCheckUrl != null ? this.healthCheckUrl : attempt.baseUrl + "/health");
                 HttpURLConnection connection = (HttpURLConnection) attempt.open.invoke(url);
                 connection.setRequestMethod("GET");
                 // Timeouts of 2500 ms bound how long a single sample can block.
