@@ -225,13 +225,13 @@ public final class AccessExpiryScheduler {
                     // Nothing left to arm: every step is sent, or only expiry is due and is over
                     // 12 hours old. Any armed reminder is cancelled.
                     if (next == null) {
-                        Object systemService = context.getSystemService(AlarmManager.class);
+                        AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
                         // This intent matches the armed one by request code 0 and receiver
                         // component. Extras are not part of the match, so the cancel still finds
                         // it.
                         Intent intent = new Intent(context, AccessExpiryReceiver.class);
                         PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-                        ((AlarmManager) systemService).cancel(broadcast);
+                        alarmManager.cancel(broadcast);
                         return;
                     }
                     Set skipped = next.skipped;
@@ -239,9 +239,8 @@ public final class AccessExpiryScheduler {
                     // offer them again. The armed step itself is not recorded here.
                     if (!skipped.isEmpty()) {
                         SharedPreferences.Editor editor = prefs.edit();
-                        Iterable iterable = (Iterable) skipped;
-                        ArrayList skippedNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                        Iterator skippedIterator = iterable.iterator();
+                        ArrayList skippedNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(skipped, 10));
+                        Iterator skippedIterator = skipped.iterator();
                         while (skippedIterator.hasNext()) {
                             skippedNames.add(String.valueOf(((Number) skippedIterator.next()).intValue()));
                         }
@@ -256,10 +255,9 @@ public final class AccessExpiryScheduler {
                         // it.
                         editor.putStringSet("sent_steps", updatedSteps).apply();
                     }
-                    Object alarmService = context.getSystemService(AlarmManager.class);
+                    AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
                     long epochMilli = next.at.toEpochMilli();
                     Intent alarmIntent = new Intent(context, AccessExpiryReceiver.class);
-                    AlarmManager alarmManager = (AlarmManager) alarmService;
                     // The receiver gets the step and the raw expiry string. Reusing request code 0
                     // and the same component means the alarm replaces any earlier one, which keeps
                     // a single reminder armed.
