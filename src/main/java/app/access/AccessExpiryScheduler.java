@@ -162,12 +162,12 @@ public final class AccessExpiryScheduler {
                             }
                             Object earliest = earliestIterator.next();
                             if (earliestIterator.hasNext()) {
-                                Object earliestAt = (Instant) ((Pair) earliest).getSecond();
+                                Instant earliestAt = (Instant) ((Pair) earliest).getSecond();
                                 do {
                                     Object candidate = earliestIterator.next();
                                     Instant candidateAt = (Instant) ((Pair) candidate).getSecond();
                                     // On equal instants the earlier entry in plan order is kept.
-                                    if (((Comparable) earliestAt).compareTo(candidateAt) > 0) {
+                                    if (earliestAt.compareTo(candidateAt) > 0) {
                                         earliest = candidate;
                                         earliestAt = candidateAt;
                                     }
