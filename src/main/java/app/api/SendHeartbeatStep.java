@@ -11,11 +11,11 @@ public final class SendHeartbeatStep extends ContinuationImpl {
     public Object result;
     public int resumeState;
     /**
-     * seq and timestamp are kept here across the suspension, because sendHeartbeat is re-entered
+     * rxBytes and txBytes are kept here across the suspension, because sendHeartbeat is re-entered
      * with 0L for both.
      */
-    public long seq;
-    public long timestamp;
+    public long rxBytes;
+    public long txBytes;
 
     public SendHeartbeatStep(ApiClient client, ContinuationImpl continuation) {
         super(continuation);
