@@ -99,8 +99,8 @@ public final class MainActivityTask implements Function0 {
                 boolean stillConnecting = connectJob != null && connectJob.isActive() && sessionId == null;
                 viewModel.lastRefreshMillis++;
                 Long remainingSeconds = state.remainingSeconds;
-                // A frozen elapsed time wins over the live one. A positive value marks the new
-                // state as having elapsed time.
+                // The session's remaining seconds win over the free-access ones. A positive value
+                // keeps the reward access ready in the new state.
                 long remaining = remainingSeconds != null ? remainingSeconds.longValue() : state.freeAccessRemainingSeconds;
                 // The traffic job is cancelled before the state reset, so it cannot overwrite the
                 // reset values.
