@@ -17,11 +17,11 @@ import java.time.Instant
  */
 class NetworkStatusCollector(private val connectionManager: VpnConnectionManager, private val ipv6LeakProtectionEnabled: Boolean) {
     suspend fun collect(scope: CoroutineScope): VpnDiagnosticReport {
-        val api = connectionManager.backend
+        val repository = connectionManager.backend
         val store = connectionManager.runtimeStore
         val context = connectionManager.context
-        val apiLatency = api.fetchApiLatency()
-        val networkDiagnostic = runCatching { connectionManager.backend.api.fetchNetworkDiagnostics() }.getOrNull()
+        val apiLatency = repository.fetchApiLatency()
+        val networkDiagnostic = runCatching { repository.api.fetchNetworkDiagnostics() }.getOrNull()
         
         val connectivity = connectionManager.connectivityManager
         val networks = connectivity.allNetworks
