@@ -396,17 +396,12 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     txBytes = RangesKt.coerceAtLeast(txExtra, 0L);
                     long lastSampleMillis = state.statsUpdatedAtMillis;
                     long elapsed = currentTimeMillis - lastSampleMillis;
-                    int hasPreviousSample;
                     // There is no rate on the first sample (lastSampleMillis 0) or when the clock
                     // has not moved forward, which also keeps elapsed from being zero in the
                     // division.
-                    if (lastSampleMillis > 0L && elapsed > 0L) {
-                        hasPreviousSample = 1;
-                    } else {
-                        hasPreviousSample = 0;
-                    }
+                    boolean hasPreviousSample = lastSampleMillis > 0L && elapsed > 0L;
                     // Bytes per second since the previous sample.
-                    if (hasPreviousSample != 0) {
+                    if (hasPreviousSample) {
                         long previousRx = state.rxBytes;
                         // A counter lower than the stored one gives a rate of 0 rather than a
                         // negative one. The new counter is still stored.
@@ -421,7 +416,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     } else {
                         rxRate = 0L;
                     }
-                    if (hasPreviousSample != 0) {
+                    if (hasPreviousSample) {
                         long previousTx = state.txBytes;
                         if (txBytes >= previousTx) {
                             txRate = RangesKt.coerceAtLeast((txBytes - previousTx) * 1000L / elapsed, 0L);
