@@ -42,24 +42,24 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class MainScreenContent implements Function2 {
     public final int classId;
     public final MainActivity activity;
-    public final State premiumState;
+    public final State signedInState;
     public final State uiState;
 
     /**
      * The fields are stored as given and never reassigned. classId is read only by the switch in
      * invoke.
      */
-    public MainScreenContent(MainActivity activity, State premiumState, State uiState, int classId) {
+    public MainScreenContent(MainActivity activity, State signedInState, State uiState, int classId) {
         this.classId = classId;
         this.activity = activity;
-        this.premiumState = premiumState;
+        this.signedInState = signedInState;
         this.uiState = uiState;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
         kotlin.Unit unit = Unit.INSTANCE;
-        State premiumState = this.premiumState;
+        State signedInState = this.signedInState;
         State uiState = this.uiState;
         MainActivity mainActivity = this.activity;
         switch (this.classId) {
@@ -69,11 +69,11 @@ public final class MainScreenContent implements Function2 {
                 // true; in that case only skipToGroupEnd() is called. For example, flags 6 (binary 110) give 6
                 // & 3 = 2 and may take the skipToGroupEnd() path, while flags 7 give 3 and always run the body.
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // premiumState decides between the full MainScreen and the RefreshScreen. Each
+                    // signedInState decides between the full MainScreen and the RefreshScreen. Each
                     // branch opens with its own key (957721463 and 957441812) and closes with
                     // endReplaceGroup() before leaving, so a pass through either branch leaves the same
                     // nesting it found.
-                    if (((Boolean) premiumState.getValue()).booleanValue()) {
+                    if (((Boolean) signedInState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(957721463);
                         Modifier.Companion companion = Modifier.Companion;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -466,16 +466,16 @@ public final class MainScreenContent implements Function2 {
                         Object empty = Composer.Companion.getEmpty();
                         if (refreshChanged || refreshRemembered == empty) {
                             // This refresh action has its own slot under key -1770228385 and is
-                            // separate from the one in the premium branch. It is built with a
-                            // trailing 4 there and 5 here, and is rebuilt only when the view model
+                            // separate from the one in the signed-in branch. It is built with a
+                            // trailing 4 here and 5 there, and is rebuilt only when the view model
                             // changes or the slot is empty.
                             refreshRemembered = new DispatchAction(0, refreshViewModel, VpnViewModel.class, "refresh", "refresh()V", 0, 4);
                             composer.updateRememberedValue(refreshRemembered);
                         }
                         FunctionReferenceImpl onRefresh = (FunctionReferenceImpl) refreshRemembered;
                         composer.endReplaceGroup();
-                        // The non-premium path passes only the refresh callback, so none of the
-                        // other actions are created while premiumState is false.
+                        // The signed-out path passes only the refresh callback, so none of the
+                        // other actions are created while signedInState is false.
                         RefreshScreenKt.RefreshScreen((Function0) onRefresh, composer, 0);
                         composer.endReplaceGroup();
                     }
@@ -487,8 +487,8 @@ public final class MainScreenContent implements Function2 {
                 Composer themeComposer = (Composer) composerArg;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !themeComposer.getSkipping()) {
                     // The content key 1092576250 and the flag 6 are passed unchanged, and the
-                    // wrapped body sees premiumState and uiState as given to this instance.
-                    AppTheme.themeContent(ComposableLambdaKt.rememberComposableLambda(1092576250, true, new MainScreenContent(mainActivity, premiumState, uiState, 0), themeComposer, 0), themeComposer, 6);
+                    // wrapped body sees signedInState and uiState as given to this instance.
+                    AppTheme.themeContent(ComposableLambdaKt.rememberComposableLambda(1092576250, true, new MainScreenContent(mainActivity, signedInState, uiState, 0), themeComposer, 0), themeComposer, 6);
                     break;
                 } else {
                     themeComposer.skipToGroupEnd();
