@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.JobKt;
@@ -26,15 +27,15 @@ import kotlinx.coroutines.JobKt;
  * milliseconds as a Long.
  */
 public final class LatencyProbe extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int attempts;
+    public final int sampleCount;
     public final ApiClient client;
-    public final String debugUrl;
+    public final String healthCheckUrl;
 
-    public LatencyProbe(int attempts, ApiClient client, String debugUrl, Continuation continuation) {
+    public LatencyProbe(int sampleCount, ApiClient client, String healthCheckUrl, Continuation continuation) {
         super(2, continuation);
-        this.attempts = attempts;
+        this.sampleCount = sampleCount;
         this.client = client;
-        this.debugUrl = debugUrl;
+        this.healthCheckUrl = healthCheckUrl;
     }
 
     @Override
@@ -46,7 +47,7 @@ public final class LatencyProbe extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new LatencyProbe(this.attempts, this.client, this.debugUrl, continuation);
+        return new LatencyProbe(this.sampleCount, this.client, this.healthCheckUrl, continuation);
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class LatencyProbe extends SuspendLambda implements Function2<Objec
         try {
             ResultKt.throwOnFailure(result);
             // Clamps the sample count, e.g. 0 becomes 1 and 9 becomes 5.
-            int count = RangesKt.coerceIn(this.attempts, 1, 5);
+            int count = RangesKt.coerceIn(this.sampleCount, 1, 5);
             ApiClient client = this.client;
             // Only the first attempt is probed. With none, the default base is used with
             // client.openConnection as the opener.
@@ -68,8 +69,8 @@ public final class LatencyProbe extends SuspendLambda implements Function2<Objec
                 Intrinsics.checkNotNull(context);
                 // Checked before each request so that cancellation stops the loop between samples.
                 JobKt.ensureActive(context);
-                // A debugUrl replaces the base plus /health entirely.
-                URL url = new URL(this.debugUrl != null ? this.debugUrl : attempt.baseUrl + "/health");
+                // A healthCheckUrl replaces the base plus /health entirely.
+                URL url = new URL(this.healthCheckUrl != null ? this.healthCheckUrl : attempt.baseUrl + "/health");
                 HttpURLConnection connection = (HttpURLConnection) attempt.open.invoke(url);
                 connection.setRequestMethod("GET");
                 // Timeouts of 2500 ms bound how long a single sample can block.
@@ -89,8 +90,8 @@ public final class LatencyProbe extends SuspendLambda implements Function2<Objec
                     InputStream inputStream = 200 <= responseCode && responseCode < 300 ? connection.getInputStream() : connection.getErrorStream();
                     if (inputStream != null) {
                         try {
-                            ByteArrayOutputStream body = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-                            byte[] buffer = new byte[8192];
+                            ByteArrayOutputStream body = new ByteArrayOutputStream(Math.max(ConstantsKt.DEFAULT_BUFFER_SIZE, inputStream.available()));
+                            byte[] buffer = new byte[ConstantsKt.DEFAULT_BUFFER_SIZE];
                             for (int read = inputStream.read(buffer); read >= 0; read = inputStream.read(buffer)) {
                                 body.write(buffer, 0, read);
                             }
