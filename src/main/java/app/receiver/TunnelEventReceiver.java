@@ -447,7 +447,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     if (!newWindowStartedAt.equals(previousWindowStartedAt)) {
                         // The generation is read after the update, so the callback gets the value
                         // stored alongside the new window.
-                        statsViewModel.loadRewardForPackage(newWindowStartedAt, ((VpnUiState) uiState.getValue()).freeTrafficWindowHours);
+                        statsViewModel.startTrafficResetCountdown(newWindowStartedAt, ((VpnUiState) uiState.getValue()).freeTrafficWindowHours);
                     }
                 }
                 break;

@@ -8,6 +8,6 @@ internal suspend fun CoroutineScope.periodicRefresher(viewModel: VpnViewModel) {
     while (isActive) {
         // The wait comes before the load, so the first reload runs 15 seconds after start.
         delay(15000L)
-        viewModel.loadRewardAd(false)
+        viewModel.refresh(false)
     }
 }

@@ -125,7 +125,7 @@ suspend fun RefreshStateContinuation(viewModel: VpnViewModel, userInitiated: Boo
             )
         }
 
-        viewModel.loadRewardForPackage(user.traffic?.windowStartedAt, freeWindowHours)
+        viewModel.startTrafficResetCountdown(user.traffic?.windowStartedAt, freeWindowHours)
 
         // A background refresh skips the status check when statuses already exist and servers are
         // listed. A user refresh always checks again.

@@ -149,22 +149,22 @@ public final class VpnViewModel extends ViewModel {
                     null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null, 0L, 0L,
                     0L, 0L, 0L, 0L, null, false, null, null, null, -9, -1, 65535)));
         }
-        this.loadRewardAd(true);
+        this.refresh(true);
     }
 
     /**
-     * At most one reward job runs at a time. A call while one is active is dropped, including its
-     * immediate flag.
+     * At most one refresh job runs at a time. A call while one is active is dropped, including its
+     * userInitiated flag.
      */
-    public final void loadRewardAd(boolean immediate) {
+    public final void refresh(boolean userInitiated) {
         Job rewardJob = this.rewardJob;
         if (rewardJob != null && rewardJob.isActive()) {
             return;
         }
-        // An immediate load writes true into the first field (mask -2) and clears the error
-        // message (third mask 49151) before the job starts. A deferred load leaves state
+        // A user-initiated refresh writes true into the first field (mask -2) and clears the error
+        // message (third mask 49151) before the job starts. A periodic one leaves state
         // untouched.
-        if (immediate) {
+        if (userInitiated) {
             MutableStateFlow uiState;
             Object value;
             do {
@@ -176,23 +176,23 @@ public final class VpnViewModel extends ViewModel {
                     null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null,
                     0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2, -1, 49151)));
         }
-        this.rewardJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStateContinuation(this, immediate, null));
+        this.rewardJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStateContinuation(this, userInitiated, null));
     }
 
     /**
-     * Any previous ad job is cancelled first, so polls for an old package never run alongside a
-     * new one.
+     * Any previous countdown job is cancelled first, so the countdown for an old traffic window never
+     * runs alongside a new one.
      */
-    public final void loadRewardForPackage(String packageId, int immediate) {
+    public final void startTrafficResetCountdown(String windowStartedAt, int windowHours) {
         Job adJob = this.adJob;
         if (adJob != null) {
             adJob.cancel(null);
         }
-        if (packageId != null && !StringsKt.isBlank(packageId)) {
-            this.adJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollStatusContinuation(this, packageId, immediate, null));
+        if (windowStartedAt != null && !StringsKt.isBlank(windowStartedAt)) {
+            this.adJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollStatusContinuation(this, windowStartedAt, windowHours, null));
             return;
         }
-        // A null or blank package only resets the field at the sign bit of the second mask
+        // A null or blank window start only resets the field at the sign bit of the second mask
         // (Integer.MAX_VALUE). Nothing is relaunched.
         MutableStateFlow uiState;
         Object value;
