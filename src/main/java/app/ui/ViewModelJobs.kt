@@ -30,13 +30,13 @@ class RefreshStateContinuation(
 }
 
 // The traffic-reset countdown: the window start and its length in hours.
-class PollStatusContinuation(
+class TrafficResetCountdown(
     private val viewModel: VpnViewModel,
     private val windowStartedAt: String?,
     private val windowHours: Int,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = PollStatusContinuation(viewModel, scope, windowStartedAt, windowHours)
+    override suspend fun invoke(scope: CoroutineScope) = trafficResetCountdown(viewModel, scope, windowStartedAt, windowHours)
 }
 
 class PeriodicRefresher(private val viewModel: VpnViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

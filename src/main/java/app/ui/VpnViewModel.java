@@ -189,7 +189,7 @@ public final class VpnViewModel extends ViewModel {
             adJob.cancel(null);
         }
         if (windowStartedAt != null && !StringsKt.isBlank(windowStartedAt)) {
-            this.adJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollStatusContinuation(this, windowStartedAt, windowHours, null));
+            this.adJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrafficResetCountdown(this, windowStartedAt, windowHours, null));
             return;
         }
         // A null or blank window start only resets the field at the sign bit of the second mask

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 
 // Recomputes the traffic reset countdown once per second while the scope is active.
-suspend fun PollStatusContinuation(viewModel: VpnViewModel, scope: CoroutineScope, windowStartedAt: String?, windowHours: Int) {
+suspend fun trafficResetCountdown(viewModel: VpnViewModel, scope: CoroutineScope, windowStartedAt: String?, windowHours: Int) {
     // The loop ends only when the scope is cancelled. Each tick writes a new UI state.
     while (scope.isActive) {
         viewModel.uiState.update { it.copy(trafficResetIn = millisUntil(windowStartedAt, windowHours)) }
