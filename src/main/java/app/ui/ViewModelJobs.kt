@@ -59,12 +59,12 @@ class FlowStarter(
     }
 }
 
-class FetchResultContinuation(
+class RunDiagnosticsJob(
     private val viewModel: VpnViewModel,
     private val connectionManager: VpnConnectionManager,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = FetchResultContinuation(viewModel, scope, connectionManager)
+    override suspend fun invoke(scope: CoroutineScope) = runDiagnostics(viewModel, scope, connectionManager)
 }
 
 class ClientStopReporter(

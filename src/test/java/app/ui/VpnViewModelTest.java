@@ -205,7 +205,7 @@ public class VpnViewModelTest extends ClientTestBase {
     public void diagnosticsProduceAReport() throws Exception {
         signIn("check@example.org");
         VpnViewModel vm = ViewModelHarness.newViewModel(context);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchResultContinuation(vm, vm.connectionManager, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunDiagnosticsJob(vm, vm.connectionManager, null));
 
         VpnDiagnosticReport report = ViewModelHarness.await(vm, s -> s.diagnosticReport != null).diagnosticReport;
         assertTrue(report.apiReachable);

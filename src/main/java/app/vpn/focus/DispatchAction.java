@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.vpn.VpnDiagnosticReport;
 
-import app.ui.FetchResultContinuation;
+import app.ui.RunDiagnosticsJob;
 import app.ui.VpnUiState;
 import app.ui.VpnViewModel;
 
@@ -507,7 +507,7 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
                                     0L, 0L, 0L, null, true, null, null, null, -1, -1, 45055))) {}
                             // The fetch runs in the view model's scope via BuildersKt.launch, so its lifetime
                             // follows that scope.
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(vpnViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchResultContinuation(vpnViewModel, vpnConnectionManager, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(vpnViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunDiagnosticsJob(vpnViewModel, vpnConnectionManager, null));
                         }
                     }
                     return unit;

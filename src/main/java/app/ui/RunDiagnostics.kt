@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 // Runs the connection diagnostics and stores either the report or an error message.
-suspend fun FetchResultContinuation(viewModel: VpnViewModel, scope: CoroutineScope, vpnConnectionManager: VpnConnectionManager) {
+suspend fun runDiagnostics(viewModel: VpnViewModel, scope: CoroutineScope, vpnConnectionManager: VpnConnectionManager) {
     // runCatching turns any failure of diagnose into a Result, so the state update below still
     // runs.
     val diag = runCatching {
