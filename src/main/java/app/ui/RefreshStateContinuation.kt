@@ -143,7 +143,7 @@ suspend fun RefreshStateContinuation(viewModel: VpnViewModel, userInitiated: Boo
             return
         }
         viewModel.timerJob = viewModel.viewModelScope.launch {
-            FilterServersContinuation(viewModel, candidateIds)
+            refreshServerStatuses(viewModel, candidateIds)
         }
     } catch (e: Throwable) {
         // Cancellation is rethrown so the caller's coroutine is cancelled as expected and the UI

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 
 // Fetches the status of the candidate servers, keeps only the candidates' entries
 // and re-picks the best server when automatic selection is on.
-suspend fun FilterServersContinuation(viewModel: VpnViewModel, candidateIds: ArrayList<String>) {
+suspend fun refreshServerStatuses(viewModel: VpnViewModel, candidateIds: ArrayList<String>) {
     // Only servers still in the current state are checked, so ids removed since launch are
     // dropped.
     val candidates = viewModel.uiState.value.servers.filter { it.id in candidateIds }
