@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
  * What the connection check reads: the app context, its connectivity manager, the tunnel runtime
  * store and the backend (the repository: API latency and observed address).
  */
-class VpnConnectionManager(val context: Context, settingsStore: ApiClient) {
+class VpnConnectionManager(val context: Context, apiClient: ApiClient) {
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val runtimeStore = TunnelRuntimeStore(context)
-    val backend = settingsStore
+    val backend = apiClient
 
     /**
      * Runs the connection check off the main thread. The flag is the IPv6 leak protection setting,
