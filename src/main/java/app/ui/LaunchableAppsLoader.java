@@ -55,11 +55,10 @@ public final class LaunchableAppsLoader extends SuspendLambda implements Functio
         packageSource.getClass();
         Intent intent = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
         Intrinsics.checkNotNullExpressionValue(intent, "addCategory(...)");
-        int sdkInt = Build.VERSION.SDK_INT;
         PackageManager packageManager = packageSource.packageManager;
         List<ResolveInfo> activities;
         // From API 33 the query flags are ResolveInfoFlags.of(0). Older versions pass plain 0.
-        if (sdkInt >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activities = packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(0L));
             Intrinsics.checkNotNull(activities);
         } else {

@@ -320,7 +320,7 @@ public final class VpnViewModel extends ViewModel {
             Context context = localStorage.appContext;
             // Reads a separate preferences file. Any value other than "en", including a missing
             // one, becomes "ru".
-            language = Intrinsics.areEqual(context.getApplicationContext().getSharedPreferences("onetap_client_preferences", 0)
+            language = Intrinsics.areEqual(context.getApplicationContext().getSharedPreferences("onetap_client_preferences", Context.MODE_PRIVATE)
                     .getString("selected_language", "ru"), "en") ? "en" : "ru";
             // A valid cached progress wins over selected_reward_package_id, and blank saved ids
             // count as none.

@@ -43,7 +43,7 @@ public class SettingsPersistenceTest {
         setting(vm, "toggleFavoriteServer", 8).invoke("nl-ams-1");
         vm.setProtocolMode(ProtocolMode.XRAY);
         vm.localStorage.prefs.edit().putBoolean("kill_switch_enabled", true).putBoolean("auto_reconnect_enabled", false).apply();
-        context.getSharedPreferences("onetap_client_preferences", 0).edit().putString("selected_language", "en").apply();
+        context.getSharedPreferences("onetap_client_preferences", Context.MODE_PRIVATE).edit().putString("selected_language", "en").apply();
 
         VpnUiState state = ViewModelHarness.newViewModel(context).uiState.getValue();
         assertFalse(state.resumeAfterRestartEnabled);
