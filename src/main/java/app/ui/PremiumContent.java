@@ -37,11 +37,11 @@ public final class PremiumContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
-                ColumnScope card = (ColumnScope) receiver;
+                ColumnScope card = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$Card");
@@ -121,7 +121,7 @@ public final class PremiumContent implements Function3 {
                 }
             }
             case 1: {
-                RowScope rowScope = (RowScope) receiver;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -134,7 +134,7 @@ public final class PremiumContent implements Function3 {
                 }
             }
             case 2: {
-                RowScope rowScope = (RowScope) receiver;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -147,7 +147,7 @@ public final class PremiumContent implements Function3 {
                 }
             }
             case 3: {
-                RowScope rowScope = (RowScope) receiver;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -171,7 +171,7 @@ public final class PremiumContent implements Function3 {
                 }
             }
             case 4: {
-                RowScope rowScope = (RowScope) receiver;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -184,7 +184,7 @@ public final class PremiumContent implements Function3 {
                 }
             }
             case 5: {
-                RowScope rowScope = (RowScope) receiver;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -197,7 +197,7 @@ public final class PremiumContent implements Function3 {
                 }
             }
             case 6: {
-                RowScope rowScope = (RowScope) receiver;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
@@ -210,7 +210,7 @@ public final class PremiumContent implements Function3 {
                 }
             }
             case 7: {
-                RowScope rowScope = (RowScope) receiver;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -223,7 +223,7 @@ public final class PremiumContent implements Function3 {
                 }
             }
             case 8: {
-                RowScope rowScope = (RowScope) receiver;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -236,7 +236,7 @@ public final class PremiumContent implements Function3 {
                 }
             }
             case 9: {
-                RowScope rowScope = (RowScope) receiver;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -249,7 +249,7 @@ public final class PremiumContent implements Function3 {
                 }
             }
             case 10: {
-                RowScope rowScope = (RowScope) receiver;
+                RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -262,7 +262,7 @@ public final class PremiumContent implements Function3 {
                 }
             }
             default: {
-                ColumnScope card = (ColumnScope) receiver;
+                ColumnScope card = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(card, "$this$Card");
