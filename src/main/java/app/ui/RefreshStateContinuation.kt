@@ -135,14 +135,14 @@ suspend fun RefreshStateContinuation(viewModel: VpnViewModel, userInitiated: Boo
         val candidateIds = servers.mapTo(ArrayList<String>()) { it.id }
         // The running check is cancelled first, so an older result cannot overwrite the new server
         // list.
-        viewModel.timerJob?.cancel()
+        viewModel.serverCheckJob?.cancel()
         // With no servers, old statuses are cleared instead of lingering for servers no longer
         // listed.
         if (candidateIds.isEmpty()) {
             viewModel.uiState.update { state -> state.copy(serverStatuses = emptyMap()) }
             return
         }
-        viewModel.timerJob = viewModel.viewModelScope.launch {
+        viewModel.serverCheckJob = viewModel.viewModelScope.launch {
             refreshServerStatuses(viewModel, candidateIds)
         }
     } catch (e: Throwable) {

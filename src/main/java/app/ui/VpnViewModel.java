@@ -74,9 +74,9 @@ public final class VpnViewModel extends ViewModel {
     // The payment-order job started by MainActivity.startPayment; one order request at a time.
     public Job paymentJob;
     public Job pendingPaymentJob;
-    public Job rewardJob;
-    public Job adJob;
-    public Job timerJob;
+    public Job refreshJob;
+    public Job countdownJob;
+    public Job serverCheckJob;
     public Job trafficJob;
     public Job statsJob;
     public Job billingJob;
@@ -157,8 +157,8 @@ public final class VpnViewModel extends ViewModel {
      * userInitiated flag.
      */
     public final void refresh(boolean userInitiated) {
-        Job rewardJob = this.rewardJob;
-        if (rewardJob != null && rewardJob.isActive()) {
+        Job refreshJob = this.refreshJob;
+        if (refreshJob != null && refreshJob.isActive()) {
             return;
         }
         // A user-initiated refresh writes true into the first field (mask -2) and clears the error
@@ -176,7 +176,7 @@ public final class VpnViewModel extends ViewModel {
                     null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null, null, null,
                     0L, 0L, 0L, 0L, 0L, 0L, null, false, null, null, null, -2, -1, 49151)));
         }
-        this.rewardJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStateContinuation(this, userInitiated, null));
+        this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshStateContinuation(this, userInitiated, null));
     }
 
     /**
@@ -184,12 +184,12 @@ public final class VpnViewModel extends ViewModel {
      * runs alongside a new one.
      */
     public final void startTrafficResetCountdown(String windowStartedAt, int windowHours) {
-        Job adJob = this.adJob;
-        if (adJob != null) {
-            adJob.cancel(null);
+        Job countdownJob = this.countdownJob;
+        if (countdownJob != null) {
+            countdownJob.cancel(null);
         }
         if (windowStartedAt != null && !StringsKt.isBlank(windowStartedAt)) {
-            this.adJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrafficResetCountdown(this, windowStartedAt, windowHours, null));
+            this.countdownJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrafficResetCountdown(this, windowStartedAt, windowHours, null));
             return;
         }
         // A null or blank window start only resets the field at the sign bit of the second mask
@@ -441,17 +441,17 @@ public final class VpnViewModel extends ViewModel {
         if (trafficJob != null) {
             trafficJob.cancel(null);
         }
-        Job adJob = this.adJob;
-        if (adJob != null) {
-            adJob.cancel(null);
+        Job countdownJob = this.countdownJob;
+        if (countdownJob != null) {
+            countdownJob.cancel(null);
         }
-        Job timerJob = this.timerJob;
-        if (timerJob != null) {
-            timerJob.cancel(null);
+        Job serverCheckJob = this.serverCheckJob;
+        if (serverCheckJob != null) {
+            serverCheckJob.cancel(null);
         }
-        Job rewardJob = this.rewardJob;
-        if (rewardJob != null) {
-            rewardJob.cancel(null);
+        Job refreshJob = this.refreshJob;
+        if (refreshJob != null) {
+            refreshJob.cancel(null);
         }
         Job statsJob = this.statsJob;
         if (statsJob != null) {

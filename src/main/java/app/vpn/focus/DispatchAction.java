@@ -661,17 +661,17 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
             case 14:
                 {
                     VpnViewModel vpnViewModel = (VpnViewModel) receiver;
-                    // Each job is cancelled if present. Only rewardJob and statsJob are set to
+                    // Each job is cancelled if present. Only refreshJob and statsJob are set to
                     // null afterwards; the other fields keep their cancelled job.
                     Job pendingPaymentJob = vpnViewModel.pendingPaymentJob;
                     if (pendingPaymentJob != null) {
                         pendingPaymentJob.cancel(null);
                     }
-                    Job rewardJob = vpnViewModel.rewardJob;
-                    if (rewardJob != null) {
-                        rewardJob.cancel(null);
+                    Job refreshJob = vpnViewModel.refreshJob;
+                    if (refreshJob != null) {
+                        refreshJob.cancel(null);
                     }
-                    vpnViewModel.rewardJob = null;
+                    vpnViewModel.refreshJob = null;
                     Job statsJob = vpnViewModel.statsJob;
                     if (statsJob != null) {
                         statsJob.cancel(null);
@@ -681,13 +681,13 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
                     if (trafficJob != null) {
                         trafficJob.cancel(null);
                     }
-                    Job adJob = vpnViewModel.adJob;
-                    if (adJob != null) {
-                        adJob.cancel(null);
+                    Job countdownJob = vpnViewModel.countdownJob;
+                    if (countdownJob != null) {
+                        countdownJob.cancel(null);
                     }
-                    Job timerJob = vpnViewModel.timerJob;
-                    if (timerJob != null) {
-                        timerJob.cancel(null);
+                    Job serverCheckJob = vpnViewModel.serverCheckJob;
+                    if (serverCheckJob != null) {
+                        serverCheckJob.cancel(null);
                     }
                     Job billingJob = vpnViewModel.billingJob;
                     if (billingJob != null) {
