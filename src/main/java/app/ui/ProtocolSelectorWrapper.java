@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Re-invokes ProtocolSelector with the captured arguments. The flags passed on always have the low
  * bit set, and the incoming int is ignored.
  */
-public final class ToggleRowWrapper implements Function2 {
+public final class ProtocolSelectorWrapper implements Function2 {
     public final ProtocolMode current;
     public final boolean enabled;
     public final String language;
@@ -19,7 +19,7 @@ public final class ToggleRowWrapper implements Function2 {
     public final Function1 onSelect;
     public final int changedFlags;
 
-    public ToggleRowWrapper(ProtocolMode current, boolean enabled, String language, Function0 onDismiss, Function1 onSelect, int changedFlags) {
+    public ProtocolSelectorWrapper(ProtocolMode current, boolean enabled, String language, Function0 onDismiss, Function1 onSelect, int changedFlags) {
         this.current = current;
         this.enabled = enabled;
         this.language = language;

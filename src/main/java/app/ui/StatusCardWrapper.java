@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composer;
  * Re-invokes StatusCard with the captured arguments. The second argument is only unboxed, and the
  * captured flags with the low bit set are passed in its place.
  */
-public final class StatusRowWrapper implements Function2 {
+public final class StatusCardWrapper implements Function2 {
     public final ConnectionState status;
     public final String title;
     public final String subtitle;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public StatusRowWrapper(ConnectionState status, String title, String subtitle, Function0 onClick, int changedFlags) {
+    public StatusCardWrapper(ConnectionState status, String title, String subtitle, Function0 onClick, int changedFlags) {
         this.status = status;
         this.title = title;
         this.subtitle = subtitle;

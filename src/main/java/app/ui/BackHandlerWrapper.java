@@ -11,12 +11,12 @@ import kotlin.Unit;
  * Re-invokes BackHandler with the captured enabled flag and back callback, with bit 0 of flags
  * forced on.
  */
-public final class ConfirmAction implements Function2 {
+public final class BackHandlerWrapper implements Function2 {
     public final int flags;
     public final Function0 onBack;
     public final boolean enabled;
 
-    public ConfirmAction(boolean enabled, Function0 onBack, int flags) {
+    public BackHandlerWrapper(boolean enabled, Function0 onBack, int flags) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.flags = flags;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Re-invokes ConnectionScreen with the captured state, connection state and five actions. The
  * flags passed on always have the low bit set.
  */
-public final class DetailsWrapper implements Function2 {
+public final class ConnectionScreenWrapper implements Function2 {
     public final VpnUiState state;
     public final ConnectionState connectionState;
     public final Function0 onMainAction;
@@ -19,7 +19,7 @@ public final class DetailsWrapper implements Function2 {
     public final Function0 onOpenAccess;
     public final int changedFlags;
 
-    public DetailsWrapper(VpnUiState state, ConnectionState connectionState, Function0 onMainAction, Function0 onOpenServers, Function0 onOpenProtocol, Function0 onOpenSettings, Function0 onOpenAccess, int changedFlags) {
+    public ConnectionScreenWrapper(VpnUiState state, ConnectionState connectionState, Function0 onMainAction, Function0 onOpenServers, Function0 onOpenProtocol, Function0 onOpenSettings, Function0 onOpenAccess, int changedFlags) {
         this.state = state;
         this.connectionState = connectionState;
         this.onMainAction = onMainAction;
