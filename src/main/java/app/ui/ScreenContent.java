@@ -94,11 +94,11 @@ public final class ScreenContent implements Function3 {
                 // Autostart hint card
                 ColumnScope cardScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The body is skipped only when bit 0 is clear, bit 4 is set and the composer
                 // allows skipping. Any other flag value re-runs the whole body.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier paddedModifier = PaddingKt.padding(modifierCompanion, 17);
@@ -191,9 +191,9 @@ public final class ScreenContent implements Function3 {
                 // Diagnostics screen body
                 ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenColumn");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     VpnUiState appState = (VpnUiState) first;
@@ -250,9 +250,9 @@ public final class ScreenContent implements Function3 {
                 // Protocol option row
                 ColumnScope cardScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier padding = PaddingKt.padding(modifierCompanion, 16);
