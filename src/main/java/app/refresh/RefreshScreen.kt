@@ -11,13 +11,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.auth.SettingsLauncher
-import app.ui.CodeEntryDialog
+import app.ui.SignInForm
 import app.util.AppHelpers
 import com.ixvidor.app.R
 import data.AuthStore
 
 /**
- * The signed-out screen: sign-in by e-mail code (CodeEntryDialog). Once a code has signed in, onRefresh loads the
+ * The signed-out screen: sign-in by e-mail code (SignInForm). Once a code has signed in, onRefresh loads the
  * account for the main screen.
  */
 @Composable
@@ -33,7 +33,7 @@ fun RefreshScreen(onRefresh: () -> Unit) {
     val message = remember { mutableStateOf<String?>(null) }
     val resendAt = remember { mutableLongStateOf(0L) }
     val secondsLeft = remember { mutableLongStateOf(0L) }
-    val form = CodeEntryDialog(email, scope, api, challengeId, context, onRefresh, stringResource(R.string.error_no_connection),
+    val form = SignInForm(email, scope, api, challengeId, context, onRefresh, stringResource(R.string.error_no_connection),
         resendAt, busy, message, code, secondsLeft)
     Surface(Modifier.fillMaxSize(), content = form as @Composable () -> Unit)
 }

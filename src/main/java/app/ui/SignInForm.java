@@ -41,7 +41,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableLongState;
 
 // Login form: e-mail field first, then a six-digit code once one was requested.
-public final class CodeEntryDialog implements Function2 {
+public final class SignInForm implements Function2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ApiClient api;
     public final MutableState challengeIdState;
@@ -59,7 +59,7 @@ public final class CodeEntryDialog implements Function2 {
      * All states are held by reference, so the actions built below read and write the same
      * instances as the caller.
      */
-    public CodeEntryDialog(MutableState emailState, kotlinx.coroutines.CoroutineScope scope, ApiClient api, MutableState challengeIdState, Context context, Function0 onSignedIn, String noConnectionMessage, MutableLongState resendAtState, MutableState busyState, MutableState messageState, MutableState codeState, MutableLongState secondsLeftState) {
+    public SignInForm(MutableState emailState, kotlinx.coroutines.CoroutineScope scope, ApiClient api, MutableState challengeIdState, Context context, Function0 onSignedIn, String noConnectionMessage, MutableLongState resendAtState, MutableState busyState, MutableState messageState, MutableState codeState, MutableLongState secondsLeftState) {
         this.emailState = emailState;
         this.scope = scope;
         this.api = api;
