@@ -442,7 +442,7 @@ public final class TunnelEventReceiver extends BroadcastReceiver {
                     if (!newWindowStartedAt.equals(previousWindowStartedAt)) {
                         // The window hours are read after the update, so the call gets the value
                         // stored alongside the new window.
-                        statsViewModel.loadRewardForPackage(newWindowStartedAt, ((VpnUiState) uiState.getValue()).freeTrafficWindowHours);
+                        statsViewModel.startTrafficResetCountdown(newWindowStartedAt, ((VpnUiState) uiState.getValue()).freeTrafficWindowHours);
                     }
                 }
                 break;

@@ -125,7 +125,7 @@ suspend fun RefreshStateContinuation(viewModel: VpnViewModel, userInitiated: Boo
             )
         }
 
-        viewModel.loadRewardForPackage(user.traffic?.windowStartedAt, freeWindowHours)
+        viewModel.startTrafficResetCountdown(user.traffic?.windowStartedAt, freeWindowHours)
 
         // A background refresh skips the status check when statuses already exist and servers are
         // listed. A user refresh always checks again.
@@ -135,15 +135,15 @@ suspend fun RefreshStateContinuation(viewModel: VpnViewModel, userInitiated: Boo
         val candidateIds = servers.mapTo(ArrayList<String>()) { it.id }
         // The running check is cancelled first, so an older result cannot overwrite the new server
         // list.
-        viewModel.timerJob?.cancel()
+        viewModel.serverCheckJob?.cancel()
         // With no servers, old statuses are cleared instead of lingering for servers no longer
         // listed.
         if (candidateIds.isEmpty()) {
             viewModel.uiState.update { state -> state.copy(serverStatuses = emptyMap()) }
             return
         }
-        viewModel.timerJob = viewModel.viewModelScope.launch {
-            FilterServersContinuation(viewModel, candidateIds)
+        viewModel.serverCheckJob = viewModel.viewModelScope.launch {
+            refreshServerStatuses(viewModel, candidateIds)
         }
     } catch (e: Throwable) {
         // Cancellation is rethrown so the caller's coroutine is cancelled as expected and the UI
