@@ -4,7 +4,7 @@ package app.receiver;
 
 import app.coroutines.ModelMapper;
 import app.coroutines.VpnSettingsAdapter;
-import app.refresh.RefreshScreenKt;
+import app.refresh.SignInScreenKt;
 import app.ui.AppTheme;
 import app.ui.VpnScreenKt;
 import app.ui.VpnUiState;
@@ -69,7 +69,7 @@ public final class MainScreenContent implements Function2 {
                 // true; in that case only skipToGroupEnd() is called. For example, flags 6 (binary 110) give 6
                 // & 3 = 2 and may take the skipToGroupEnd() path, while flags 7 give 3 and always run the body.
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // signedInState decides between the full MainScreen and the RefreshScreen. Each
+                    // signedInState decides between the full MainScreen and the SignInScreen. Each
                     // branch opens with its own key (957721463 and 957441812) and closes with
                     // endReplaceGroup() before leaving, so a pass through either branch leaves the same
                     // nesting it found.
@@ -476,7 +476,7 @@ public final class MainScreenContent implements Function2 {
                         composer.endReplaceGroup();
                         // The signed-out path passes only the refresh callback, so none of the
                         // other actions are created while signedInState is false.
-                        RefreshScreenKt.RefreshScreen((Function0) onRefresh, composer, 0);
+                        SignInScreenKt.SignInScreen((Function0) onRefresh, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.refresh.RefreshScreenKt;
+import app.refresh.SignInScreenKt;
 import kotlin.Unit;
 
 public final class ModeAction implements Function2 {
@@ -30,7 +30,7 @@ public final class ModeAction implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                RefreshScreenKt.RefreshScreen((Function0) this.target, composer, changed);
+                SignInScreenKt.SignInScreen((Function0) this.target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

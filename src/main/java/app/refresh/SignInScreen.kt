@@ -21,7 +21,7 @@ import data.AuthStore
  * account for the main screen.
  */
 @Composable
-fun RefreshScreen(onRefresh: () -> Unit) {
+fun SignInScreen(onRefresh: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // The sign-in calls need no token; a 401 elsewhere signs out (SettingsLauncher 0).
