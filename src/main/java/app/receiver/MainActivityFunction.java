@@ -142,14 +142,14 @@ public final class MainActivityFunction implements Function1 {
                 } else {
                     language = "ru";
                 }
-                ClientPreferences clientPreferences = languageViewModel.clientPreferences;
+                ClientPreferences clientPreferences = languageViewModel.localStorage;
                 // Without clientPreferences the choice is not persisted and lasts only in memory.
                 if (clientPreferences != null) {
                     Context appContext = clientPreferences.appContext;
                     appContext.getApplicationContext().getSharedPreferences("onetap_client_preferences", Context.MODE_PRIVATE).edit()
                             .putString("selected_language", !language.equals("en") ? "ru" : "en").apply();
                 }
-                Context languageContext = languageViewModel.context;
+                Context languageContext = languageViewModel.appContext;
                 // The resources are rebuilt for the new language, or set to null when the view
                 // model has no context. The process default locale changes as well.
                 languageViewModel.resources = languageContext != null ? LocaleHelper.wrapWithLanguage(languageContext, language).getResources() : null;

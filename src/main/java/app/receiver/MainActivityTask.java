@@ -94,10 +94,10 @@ public final class MainActivityTask implements Function0 {
                 VpnUiState state = (VpnUiState) uiState.getValue();
                 VpnSessionAssignment session = state.activeSession;
                 String sessionId = session != null ? session.sessionId : null;
-                Job connectJob = viewModel.billingJob;
+                Job connectJob = viewModel.connectJob;
                 // True only when a connect job is still running and no session id is assigned.
                 boolean stillConnecting = connectJob != null && connectJob.isActive() && sessionId == null;
-                viewModel.lastRefreshMillis++;
+                viewModel.connectRequestId++;
                 Long remainingSeconds = state.remainingSeconds;
                 // The session's remaining seconds win over the free-access ones. A positive value
                 // keeps the reward access ready in the new state.

@@ -19,7 +19,7 @@ class ApplyReferralCode(private val viewModel: VpnViewModel, private val code: S
             while (true) {
                 val current = update.value
                 val next = current.copy(
-                    pendingReferral = referral
+                    referral = referral
                 )
                 if (update.compareAndSet(current, next)) {
                     break
@@ -36,14 +36,14 @@ class ApplyReferralCode(private val viewModel: VpnViewModel, private val code: S
         } catch (error: Throwable) {
             message = (error as? ApiException)?.userMessage ?: viewModel.getLocalizedString(R.string.vpn_download_failed)
         }
-        // Runs after success and failure alike (not cancellation), so isActivatingRef is always
+        // Runs after success and failure alike (not cancellation), so referralBusy is always
         // reset.
         val update = viewModel.uiState
         while (true) {
             val current = update.value
             val next = current.copy(
-                isActivatingRef = false,
-                msgText = message
+                referralBusy = false,
+                referralMessage = message
             )
             if (update.compareAndSet(current, next)) {
                 break

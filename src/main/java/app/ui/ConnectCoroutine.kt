@@ -9,65 +9,65 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 internal suspend fun VpnViewModel.connectCoroutine(
-    selectedCountryId: String,
-    vpnPermissionGranted: String,
-    accessToken: String,
+    serverId: String,
     deviceId: String,
+    deviceName: String,
+    requestedMode: String,
     currentState: AppState,
-    adWatchedCursor: Long,
-    startImmediately: (PreparedVpnSession) -> Any?
+    requestId: Long,
+    onPrepared: (PreparedVpnSession) -> Any?
 ) {
     try {
-        val prepared = apiClient.prepareSession(selectedCountryId, vpnPermissionGranted, accessToken, deviceId, currentState.protocolMode, true)
-        // The cursor was captured when this request began; lastRefreshMillis differing means
+        val prepared = apiClient.prepareSession(serverId, deviceId, deviceName, requestedMode, currentState.protocolMode, true)
+        // The request id was taken when this request began; connectRequestId differing means
         // another request has started since.
-        if (adWatchedCursor != lastRefreshMillis) {
+        if (requestId != connectRequestId) {
             // A newer request replaced this one, so the session just prepared is cancelled again.
             withContext(Dispatchers.IO) {
                 startCancelReporter(prepared)
             }
-            _uiState.update {
+            uiState.update {
                 it.copy(
-                    status = "off",
+                    connectionState = "off",
                 )
             }
             return
         }
-        // A null expiry keeps the old remainingSeconds but leaves secondsRemaining null.
+        // A null expiry keeps the old freeAccessRemainingSeconds but leaves remainingSeconds null.
         val expirySeconds = VpnViewModel.parseExpirySeconds(prepared.assignment.expiresAt)
-        _uiState.update {
+        uiState.update {
             it.copy(
-                remainingSeconds = expirySeconds ?: it.freeAccessRemainingSeconds,
-                sessionAssignment = prepared.assignment,
-                secondsRemaining = expirySeconds,
-                initialSecondsRemaining = expirySeconds,
-                elapsedSeconds = 0L,
-                status = "connecting",
+                freeAccessRemainingSeconds = expirySeconds ?: it.freeAccessRemainingSeconds,
+                activeSession = prepared.assignment,
+                remainingSeconds = expirySeconds,
+                sessionDurationSeconds = expirySeconds,
+                connectedElapsedSeconds = 0L,
+                connectionState = "connecting",
             )
         }
         // The state shows the new assignment as connecting before the session is started.
-        startImmediately(prepared)
+        onPrepared(prepared)
     } catch (throwable: Throwable) {
         // Cancellation is rethrown, so a cancelled request shows no error.
         if (throwable is CancellationException) throw throwable
         // Only the still-current request shows an error; a superseded one just turns the status
         // off.
-        if (adWatchedCursor == lastRefreshMillis) {
-            _uiState.update {
+        if (requestId == connectRequestId) {
+            uiState.update {
                 it.copy(
-                    status = "off",
+                    connectionState = "off",
                     errorMessage = VpnViewModel.toErrorMessage(this@connectCoroutine, throwable, R.string.error_vpn_generic)
                 )
             }
         } else {
-            _uiState.update {
+            uiState.update {
                 it.copy(
-                    status = "off",
+                    connectionState = "off",
                 )
             }
         }
     } finally {
         // Cleared on every exit, including the early return and a throw.
-        billingJob = null
+        connectJob = null
     }
 }

@@ -10,15 +10,15 @@ import kotlinx.coroutines.isActive
  */
 internal suspend fun CoroutineScope.elapsedTimeTicker(viewModel: VpnViewModel) {
     while (isActive) {
-        val state = viewModel._uiState.value
+        val state = viewModel.uiState.value
         val expiresAt = state.activeSession?.expiresAt
         val remaining = VpnViewModel.parseExpirySeconds(expiresAt)
         val now = System.currentTimeMillis()
-        viewModel._uiState.update { s ->
+        viewModel.uiState.update { s ->
             s.copy(
-                remainingSeconds = remaining ?: s.freeAccessRemainingSeconds,
-                secondsRemaining = remaining,
-                elapsedSeconds = s.connectedStartedAtMillis?.let { ((now - it) / 1000L).coerceAtLeast(0L) } ?: 0L
+                freeAccessRemainingSeconds = remaining ?: s.freeAccessRemainingSeconds,
+                remainingSeconds = remaining,
+                connectedElapsedSeconds = s.connectedStartedAtMillis?.let { ((now - it) / 1000L).coerceAtLeast(0L) } ?: 0L
             )
         }
         delay(1000L)

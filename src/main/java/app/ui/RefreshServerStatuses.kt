@@ -19,6 +19,6 @@ suspend fun refreshServerStatuses(viewModel: VpnViewModel, candidateIds: ArrayLi
             state.selectedServerId
         }
 
-        state.copy(serverStatuses = filteredStatuses, selectedServerId = bestId)
+        state.copy(serverPingMillisById = filteredStatuses, selectedServerId = bestId)
     }
 }

@@ -89,22 +89,22 @@ suspend fun RefreshStateContinuation(viewModel: VpnViewModel, userInitiated: Boo
             val trial = user.trial
             val referral = user.referral
             state.copy(
-                isLoading = false,
+                loading = false,
                 servers = servers,
                 rewardPackages = rewardPackages,
                 autoSelectServer = autoSelect,
-                autoReconnect = autoReconnect,
-                killSwitch = killSwitch,
+                autoReconnectEnabled = autoReconnect,
+                killSwitchEnabled = killSwitch,
                 selectedServerId = selectedServerId,
-                availableServers = availableServers,
+                favoriteServerIds = availableServers,
                 selectedRewardPackageId = selectedRewardPackageId,
                 activeAccessExpiresAt = activeAccessExpiresAt,
-                isPremium = premium.active,
+                premiumActive = premium.active,
                 premiumSource = premium.source,
                 premiumExpiresAt = premium.expiresAt,
-                premiumPopupAvailable = !premium.active && (state.premiumPromptVisible || showPremiumPrompt),
-                premiumPopupInterval = premiumPopupInterval,
-                premiumFeatures = config.premiumBenefits as List<*>,
+                premiumPromptVisible = !premium.active && (state.premiumPromptVisible || showPremiumPrompt),
+                premiumPromptFrequencyHours = premiumPopupInterval,
+                premiumBenefits = config.premiumBenefits as List<*>,
                 premiumPlans = premiumPlans,
                 selectedPremiumPlanId = selectedPremiumPlanId,
                 trialStatus = trial?.status ?: "unavailable",
@@ -112,14 +112,14 @@ suspend fun RefreshStateContinuation(viewModel: VpnViewModel, userInitiated: Boo
                 graceEndsAt = user.grace.let { if (it != null) it.endsAt else state.graceEndsAt },
                 graceSpeedLimitMbps = user.grace.let { if (it != null) it.speedLimitMbps else state.graceSpeedLimitMbps },
                 trialDurationDays = trial?.durationDays ?: 5,
-                trialEndsAt = trial?.expiresAt,
-                trafficUsedBytes = traffic?.usedBytes ?: state.freeTrafficUsedBytes,
-                trafficLimitBytes = traffic?.limitBytes ?: state.freeTrafficLimitBytes,
-                trafficRemainingBytes = trafficRemainingBytes,
+                trialExpiresAt = trial?.expiresAt,
+                freeTrafficUsedBytes = traffic?.usedBytes ?: state.freeTrafficUsedBytes,
+                freeTrafficLimitBytes = traffic?.limitBytes ?: state.freeTrafficLimitBytes,
+                freeTrafficRemainingBytes = trafficRemainingBytes,
                 freeSpeedLimitMbps = freeSpeedLimitMbps,
-                trafficResetAt = traffic?.windowStartedAt ?: state.freeTrafficWindowStartedAt,
-                freeWindowHours = freeWindowHours,
-                trafficResetIn = traffic?.let { millisUntil(it.windowStartedAt, freeWindowHours) } ?: state.freeTrafficResetSeconds,
+                freeTrafficWindowStartedAt = traffic?.windowStartedAt ?: state.freeTrafficWindowStartedAt,
+                freeTrafficWindowHours = freeWindowHours,
+                freeTrafficResetSeconds = traffic?.let { millisUntil(it.windowStartedAt, freeWindowHours) } ?: state.freeTrafficResetSeconds,
                 activeSessions = user.activeSessions as List<ActiveVpnSession>,
                 ipv6Enabled = config.ipv6Enabled
             )
@@ -139,7 +139,7 @@ suspend fun RefreshStateContinuation(viewModel: VpnViewModel, userInitiated: Boo
         // With no servers, old statuses are cleared instead of lingering for servers no longer
         // listed.
         if (candidateIds.isEmpty()) {
-            viewModel.uiState.update { state -> state.copy(serverStatuses = emptyMap()) }
+            viewModel.uiState.update { state -> state.copy(serverPingMillisById = emptyMap()) }
             return
         }
         viewModel.serverCheckJob = viewModel.viewModelScope.launch {
@@ -156,7 +156,7 @@ suspend fun RefreshStateContinuation(viewModel: VpnViewModel, userInitiated: Boo
         if (userInitiated || viewModel.uiState.value.servers.isEmpty()) {
             viewModel.uiState.update { state ->
                 state.copy(
-                    isLoading = false,
+                    loading = false,
                     errorMessage = VpnViewModel.toErrorMessage(viewModel, e, R.string.error_load_failed)
                 )
             }

@@ -12,14 +12,14 @@ suspend fun runDiagnostics(viewModel: VpnViewModel, scope: CoroutineScope, vpnCo
     val diag = runCatching {
         vpnConnectionManager.diagnose(suppressNotifications = viewModel.uiState.value.ipv6LeakProtectionEnabled)
     }
-    // Both outcomes clear isRunningDiagnostics. A failure without a message falls back to the
+    // Both outcomes clear diagnosticsRunning. A failure without a message falls back to the
     // generic localized text.
     viewModel.uiState.update { state ->
         diag.fold(
-            onSuccess = { state.copy(isRunningDiagnostics = false, diagnosticReport = it) },
+            onSuccess = { state.copy(diagnosticsRunning = false, diagnosticReport = it) },
             onFailure = {
                 state.copy(
-                    isRunningDiagnostics = false,
+                    diagnosticsRunning = false,
                     errorMessage = it.message ?: viewModel.getLocalizedString(R.string.diagnostics_failure_generic)
                 )
             }

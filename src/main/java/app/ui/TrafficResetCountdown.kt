@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 suspend fun trafficResetCountdown(viewModel: VpnViewModel, scope: CoroutineScope, windowStartedAt: String?, windowHours: Int) {
     // The loop ends only when the scope is cancelled. Each tick writes a new UI state.
     while (scope.isActive) {
-        viewModel.uiState.update { it.copy(trafficResetIn = millisUntil(windowStartedAt, windowHours)) }
+        viewModel.uiState.update { it.copy(freeTrafficResetSeconds = millisUntil(windowStartedAt, windowHours)) }
         delay(1000L)
     }
 }

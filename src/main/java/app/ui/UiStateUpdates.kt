@@ -7,82 +7,72 @@ import app.vpn.VpnDiagnosticReport
 import app.vpn.VpnSessionAssignment
 import java.time.Duration
 import java.time.Instant
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The state flow under the name the Kotlin jobs use; it is VpnViewModel.uiState.
- */
-internal val VpnViewModel._uiState: MutableStateFlow<VpnUiState>
-    get() = uiState
-
-/**
- * copy(name = …) for the Kotlin files. Each parameter carries the name those files use and sets
- * the VpnUiState field it stands for (remainingSeconds is freeAccessRemainingSeconds,
- * secondsRemaining is remainingSeconds, status is connectionState, and so on). Every other field
- * is kept, as in the Java copy with all mask bits set.
+ * copy(name = …) for the Kotlin files. Each parameter sets the VpnUiState field of its name.
+ * Every other field is kept, as in the Java copy with all mask bits set.
  */
 fun VpnUiState.copy(
-    isLoading: Boolean = loading,
+    loading: Boolean = this.loading,
     servers: List<ServerSummary> = this.servers,
     rewardPackages: List<*> = this.rewardPackages,
     installedApps: List<*> = this.installedApps,
-    @Suppress("UNCHECKED_CAST") serverStatuses: Map<String, Long?> = serverPingMillisById as Map<String, Long?>,
+    @Suppress("UNCHECKED_CAST") serverPingMillisById: Map<String, Long?> = this.serverPingMillisById as Map<String, Long?>,
     autoSelectServer: Boolean = this.autoSelectServer,
-    autoReconnect: Boolean = autoReconnectEnabled,
-    killSwitch: Boolean = killSwitchEnabled,
+    autoReconnectEnabled: Boolean = this.autoReconnectEnabled,
+    killSwitchEnabled: Boolean = this.killSwitchEnabled,
     ipv6Enabled: Boolean = this.ipv6Enabled,
     selectedServerId: String? = this.selectedServerId,
-    availableServers: Set<*> = favoriteServerIds,
+    favoriteServerIds: Set<*> = this.favoriteServerIds,
     selectedRewardPackageId: String? = this.selectedRewardPackageId,
     activeAccessExpiresAt: String? = this.activeAccessExpiresAt,
-    remainingSeconds: Long = freeAccessRemainingSeconds,
-    isPremium: Boolean = premiumActive,
+    freeAccessRemainingSeconds: Long = this.freeAccessRemainingSeconds,
+    premiumActive: Boolean = this.premiumActive,
     premiumSource: String? = this.premiumSource,
     premiumExpiresAt: String? = this.premiumExpiresAt,
-    premiumPopupAvailable: Boolean = premiumPromptVisible,
-    premiumPopupInterval: Int = premiumPromptFrequencyHours,
-    premiumFeatures: List<*> = premiumBenefits,
+    premiumPromptVisible: Boolean = this.premiumPromptVisible,
+    premiumPromptFrequencyHours: Int = this.premiumPromptFrequencyHours,
+    premiumBenefits: List<*> = this.premiumBenefits,
     premiumPlans: List<*> = this.premiumPlans,
     selectedPremiumPlanId: String? = this.selectedPremiumPlanId,
     trialStatus: String = this.trialStatus,
     graceEndsAt: String? = this.graceEndsAt,
     referral: ReferralState? = this.referral,
-    pendingReferral: ReferralState? = referral,
-    msgText: String? = referralMessage,
-    isActivatingRef: Boolean = referralBusy,
+    referralMessage: String? = this.referralMessage,
+    referralBusy: Boolean = this.referralBusy,
     graceSpeedLimitMbps: Int? = this.graceSpeedLimitMbps,
     trialDurationDays: Int = this.trialDurationDays,
-    trialEndsAt: String? = trialExpiresAt,
-    trafficLimitBytes: Long = freeTrafficLimitBytes,
-    trafficUsedBytes: Long = freeTrafficUsedBytes,
-    trafficRemainingBytes: Long = freeTrafficRemainingBytes,
+    trialExpiresAt: String? = this.trialExpiresAt,
+    freeTrafficLimitBytes: Long = this.freeTrafficLimitBytes,
+    freeTrafficUsedBytes: Long = this.freeTrafficUsedBytes,
+    freeTrafficRemainingBytes: Long = this.freeTrafficRemainingBytes,
     freeSpeedLimitMbps: Int = this.freeSpeedLimitMbps,
-    trafficResetAt: String? = freeTrafficWindowStartedAt,
-    freeWindowHours: Int = freeTrafficWindowHours,
-    trafficResetIn: Long? = freeTrafficResetSeconds,
-    sessionAssignment: VpnSessionAssignment? = activeSession,
+    freeTrafficWindowStartedAt: String? = this.freeTrafficWindowStartedAt,
+    freeTrafficWindowHours: Int = this.freeTrafficWindowHours,
+    freeTrafficResetSeconds: Long? = this.freeTrafficResetSeconds,
+    activeSession: VpnSessionAssignment? = this.activeSession,
     activeSessions: List<ActiveVpnSession> = this.activeSessions,
-    secondsRemaining: Long? = this.remainingSeconds,
-    initialSecondsRemaining: Long? = sessionDurationSeconds,
-    elapsedSeconds: Long = connectedElapsedSeconds,
-    status: String = connectionState,
-    isRunningDiagnostics: Boolean = diagnosticsRunning,
+    remainingSeconds: Long? = this.remainingSeconds,
+    sessionDurationSeconds: Long? = this.sessionDurationSeconds,
+    connectedElapsedSeconds: Long = this.connectedElapsedSeconds,
+    connectionState: String = this.connectionState,
+    diagnosticsRunning: Boolean = this.diagnosticsRunning,
     diagnosticReport: VpnDiagnosticReport? = this.diagnosticReport,
     errorMessage: String? = this.errorMessage,
     updateRequiredMessage: String? = this.updateRequiredMessage,
 ): VpnUiState = VpnUiState.copy(
-    this, isLoading, throughXray, receiptEmail, accountEmail, connected, vpnDisclosureVisible, servers, rewardPackages,
-    installedApps, serverStatuses, autoSelectServer, autoReconnect, protocolMode, resumeAfterRestartEnabled,
-    ipv6LeakProtectionEnabled, adaptiveMtuEnabled, killSwitch, vpnAlwaysOnEnabled, vpnLockdownEnabled,
+    this, loading, throughXray, receiptEmail, accountEmail, connected, vpnDisclosureVisible, servers, rewardPackages,
+    installedApps, serverPingMillisById, autoSelectServer, autoReconnectEnabled, protocolMode, resumeAfterRestartEnabled,
+    ipv6LeakProtectionEnabled, adaptiveMtuEnabled, killSwitchEnabled, vpnAlwaysOnEnabled, vpnLockdownEnabled,
     vpnProtectionInspectionAvailable, splitTunnelEnabled, splitTunnelExcludedPackageNames, splitTunnelSearchQuery,
-    selectedLanguage, ipv6Enabled, selectedServerId, availableServers, selectedRewardPackageId, rewardAdViewsCompleted,
-    rewardProofIdsCompleted, rewardAccessReady, activeAccessExpiresAt, remainingSeconds, isPremium, premiumSource,
-    premiumExpiresAt, premiumLastExpiresAt, premiumPopupAvailable, premiumPopupInterval, premiumFeatures, premiumPlans,
-    selectedPremiumPlanId, trialStatus, graceEndsAt, pendingReferral, msgText, isActivatingRef, graceSpeedLimitMbps,
-    trialDurationDays, trialEndsAt, trialRemainingSeconds, trafficLimitBytes, trafficUsedBytes, trafficRemainingBytes,
-    freeSpeedLimitMbps, trafficResetAt, freeWindowHours, trafficResetIn, sessionAssignment, activeSessions,
-    secondsRemaining, initialSecondsRemaining, connectedStartedAtMillis, elapsedSeconds, rxBytes, txBytes,
-    rxBytesPerSecond, txBytesPerSecond, statsUpdatedAtMillis, status, isRunningDiagnostics, diagnosticReport, errorMessage,
+    selectedLanguage, ipv6Enabled, selectedServerId, favoriteServerIds, selectedRewardPackageId, rewardAdViewsCompleted,
+    rewardProofIdsCompleted, rewardAccessReady, activeAccessExpiresAt, freeAccessRemainingSeconds, premiumActive, premiumSource,
+    premiumExpiresAt, premiumLastExpiresAt, premiumPromptVisible, premiumPromptFrequencyHours, premiumBenefits, premiumPlans,
+    selectedPremiumPlanId, trialStatus, graceEndsAt, referral, referralMessage, referralBusy, graceSpeedLimitMbps,
+    trialDurationDays, trialExpiresAt, trialRemainingSeconds, freeTrafficLimitBytes, freeTrafficUsedBytes, freeTrafficRemainingBytes,
+    freeSpeedLimitMbps, freeTrafficWindowStartedAt, freeTrafficWindowHours, freeTrafficResetSeconds, activeSession, activeSessions,
+    remainingSeconds, sessionDurationSeconds, connectedStartedAtMillis, connectedElapsedSeconds, rxBytes, txBytes,
+    rxBytesPerSecond, txBytesPerSecond, statsUpdatedAtMillis, connectionState, diagnosticsRunning, diagnosticReport, errorMessage,
     updateRequiredMessage, 0, 0, 0
 )
 

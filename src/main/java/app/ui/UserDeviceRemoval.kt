@@ -8,12 +8,12 @@ internal suspend fun VpnViewModel.userDeviceRemoval(deviceId: String, onRemoved:
     runCatching {
         apiClient.endSession(deviceId, "user_device_management")
     }.onSuccess {
-        _uiState.update {
+        uiState.update {
             it.copy(activeSessions = it.activeSessions.filterNot { session -> session.id == deviceId })
         }
         onRemoved.invoke()
     }.onFailure { throwable ->
-        _uiState.update { it.copy(errorMessage = throwable.message ?: getLocalizedString(R.string.error_vpn_disconnect_failed)) }
+        uiState.update { it.copy(errorMessage = throwable.message ?: getLocalizedString(R.string.error_vpn_disconnect_failed)) }
     }
 }
 

@@ -94,7 +94,7 @@ class ConnectCoroutine(
  * Loads the launchable installed apps (the split-tunnel list) off the main thread into
  * VpnUiState.installedApps.
  */
-class PlansRefreshJob(
+class InstalledAppsLoadJob(
     private val viewModel: VpnViewModel,
     private val apps: InstalledAppsSource,
     completion: Continuation<*>?

@@ -67,10 +67,6 @@ public final class VpnViewModel extends ViewModel {
     public final StateFlow uiStateFlow;
     public final ClientPreferences localStorage;
     public final Context appContext;
-    // MainActivity and its tasks read appContext, localStorage and uiStateFlow under these names.
-    public final Context context;
-    public final ClientPreferences clientPreferences;
-    public final StateFlow stateFlow;
     // The payment-order job started by MainActivity.startPayment; one order request at a time.
     public Job paymentJob;
     public Job pendingPaymentJob;
@@ -79,20 +75,17 @@ public final class VpnViewModel extends ViewModel {
     public Job serverCheckJob;
     public Job trafficJob;
     public Job statsJob;
-    public Job billingJob;
+    public Job connectJob;
     public final VpnConnectionManager connectionManager;
-    public long lastRefreshMillis;
+    public long connectRequestId;
     public Resources resources;
 
     public VpnViewModel(ApiClient apiClient, ClientPreferences localStorage, InstalledAppsSource installedApps, Context appContext) {
         this.apiClient = apiClient;
         this.localStorage = localStorage;
         this.appContext = appContext;
-        this.context = appContext;
-        this.clientPreferences = localStorage;
         this.uiState = StateFlowKt.MutableStateFlow(new VpnUiState());
         this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
-        this.stateFlow = this.uiStateFlow;
         // Resources are wrapped with the saved app language, not the system one. Without a context
         // they stay null, and getLocalizedString then falls back to its built-in strings.
         this.resources = appContext != null ? LocaleHelper.wrapWithLanguage(appContext, LocaleHelper.getSavedLanguage(appContext)).getResources() : null;
@@ -103,7 +96,7 @@ public final class VpnViewModel extends ViewModel {
         if (installedApps != null) {
             // The trailing 3 leaves the first two arguments, passed as null, at their defaults.
             // The same convention applies to every launch$default call here.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlansRefreshJob(this, installedApps, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstalledAppsLoadJob(this, installedApps, null));
         }
         this.initSession();
         if (appContext != null) {
@@ -457,9 +450,9 @@ public final class VpnViewModel extends ViewModel {
         if (statsJob != null) {
             statsJob.cancel(null);
         }
-        Job billingJob = this.billingJob;
-        if (billingJob != null) {
-            billingJob.cancel(null);
+        Job connectJob = this.connectJob;
+        if (connectJob != null) {
+            connectJob.cancel(null);
         }
     }
 

@@ -115,11 +115,11 @@ public class VpnViewModelTest extends ClientTestBase {
         VpnUiState state = ViewModelHarness.await(vm, s -> !s.loading && !s.servers.isEmpty());
         PreparedVpnSession[] prepared = {null};
 
-        // A newer request (lastRefreshMillis moved on before this one runs) cancels its session on the server.
-        kotlinx.coroutines.Job superseded = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new ConnectCoroutine(vm, "nl-ams-1", "android-old", "Old", "free", state, vm.lastRefreshMillis, session -> {
+        // A newer request (connectRequestId moved on before this one runs) cancels its session on the server.
+        kotlinx.coroutines.Job superseded = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new ConnectCoroutine(vm, "nl-ams-1", "android-old", "Old", "free", state, vm.connectRequestId, session -> {
                     throw new AssertionError("a superseded connect must not start the tunnel");
                 }, null));
-        vm.lastRefreshMillis++;
+        vm.connectRequestId++;
         superseded.start();
         awaitTrue(() -> !superseded.isActive());
         assertEquals("off", vm.uiState.getValue().connectionState);
@@ -130,14 +130,14 @@ public class VpnViewModelTest extends ClientTestBase {
         assertTrue(refreshed.activeSessions.isEmpty());
 
         // The free plan allows one device, so this succeeds only because the superseded session was stopped.
-        vm.billingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new ConnectCoroutine(vm, "de-fra-1",
-                "android-test", "Pixel", "free", state, vm.lastRefreshMillis, session -> {
+        vm.connectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.LAZY, new ConnectCoroutine(vm, "de-fra-1",
+                "android-test", "Pixel", "free", state, vm.connectRequestId, session -> {
                     prepared[0] = session;
                     return Unit.INSTANCE;
                 }, null));
         // Started lazily, so that the job is stored before it can finish and clear itself.
-        vm.billingJob.start();
-        awaitTrue(() -> prepared[0] != null && vm.billingJob == null);
+        vm.connectJob.start();
+        awaitTrue(() -> prepared[0] != null && vm.connectJob == null);
         VpnUiState connecting = vm.uiState.getValue();
         assertEquals("connecting", connecting.connectionState);
         assertSame(prepared[0].assignment, connecting.activeSession);

@@ -689,9 +689,9 @@ public final class DispatchAction extends FunctionReferenceImpl implements Funct
                     if (serverCheckJob != null) {
                         serverCheckJob.cancel(null);
                     }
-                    Job billingJob = vpnViewModel.billingJob;
-                    if (billingJob != null) {
-                        billingJob.cancel(null);
+                    Job connectJob = vpnViewModel.connectJob;
+                    if (connectJob != null) {
+                        connectJob.cancel(null);
                     }
                     VpnUiState initialState = new VpnUiState();
                     MutableStateFlow stateFlow = vpnViewModel.uiState;

@@ -119,7 +119,7 @@ public final class MainActivity extends ComponentActivity {
             MainActivityFunction onDone = new MainActivityFunction(activity, 1);
             Job paymentJob = vm.paymentJob;
             if (paymentJob == null || !paymentJob.isActive()) {
-                Context context = vm.context;
+                Context context = vm.appContext;
                 if (context != null) {
                     String paymentKey = AuthSession.pendingPaymentKey(context);
                     SharedPreferences prefs = context.getSharedPreferences("skipper_payment_pending", Context.MODE_PRIVATE);
@@ -146,7 +146,7 @@ public final class MainActivity extends ComponentActivity {
                     // crash then reuses the same key, and any earlier orderId is kept, or "" if
                     // there was none.
                     editor.putString(paymentKey, entry.put("orderId", orderId != null ? orderId : "").toString()).apply();
-                    StateFlow stateFlow = vm.stateFlow;
+                    StateFlow stateFlow = vm.uiStateFlow;
                     String email = StringsKt.trim(((VpnUiState) stateFlow.getValue()).receiptEmail).toString();
                     // Email fallback order: the typed email, then the account email, then the
                     // email stored with the session.
@@ -571,7 +571,7 @@ public final class MainActivity extends ComponentActivity {
                     plan = "free";
                 }
                 // The incremented counter is passed to the coroutine as this attempt's request id.
-                long currentRequestId = vm.lastRefreshMillis += 1L;
+                long currentRequestId = vm.connectRequestId += 1L;
                 Object oldValue;
                 // The busy, "connecting" state is published before launching, so a second tap
                 // fails the check at the top.
@@ -581,7 +581,7 @@ public final class MainActivity extends ComponentActivity {
                         null, null, 0, null, false, null, 0L, false, null, null, null, false, 0, null, null, null, null,
                         null, null, null, false, null, 0, null, 0L, 0L, 0L, 0L, 0, null, 0, null, null, null, null,
                         null, null, 0L, 0L, 0L, 0L, 0L, 0L, "connecting", false, null, null, null, -2, -1, 47103))) {}
-                vm.billingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectCoroutine(vm, serverId, deviceId, deviceName, plan, currentState, currentRequestId, startTunnel, null));
+                vm.connectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectCoroutine(vm, serverId, deviceId, deviceName, plan, currentState, currentRequestId, startTunnel, null));
             }
         }
     }
