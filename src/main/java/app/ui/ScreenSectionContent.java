@@ -66,7 +66,7 @@ public final class ScreenSectionContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    State runtimeStates = FlowExtKt.collectAsStateWithLifecycle(AuthSession.authStateReader, (LifecycleOwner) null, null, null, composer, 0, 7);
+                    State signedInState = FlowExtKt.collectAsStateWithLifecycle(AuthSession.authStateReader, (LifecycleOwner) null, null, null, composer, 0, 7);
                     Set runtimeStateNames = MainActivity.RUNTIME_STATES;
                     MainActivity activity = (MainActivity) owner;
                     State viewModelState = FlowExtKt.collectAsStateWithLifecycle(activity.getViewModel().uiState, (LifecycleOwner) null, null, null, composer, 0, 7);
@@ -97,7 +97,7 @@ public final class ScreenSectionContent implements Function2 {
                     // This is either the Context just built or the one stored on an earlier pass.
                     Context context = (Context) remembered;
                     composer.endReplaceGroup();
-                    CompositionLocalKt.CompositionLocalProvider(AndroidCompositionLocals_androidKt.getLocalContext().provides(context), (Function2) ComposableLambdaKt.rememberComposableLambda(128960411, true, new MainScreenContent(activity, runtimeStates, viewModelState, 1), composer, 0), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(AndroidCompositionLocals_androidKt.getLocalContext().provides(context), (Function2) ComposableLambdaKt.rememberComposableLambda(128960411, true, new MainScreenContent(activity, signedInState, viewModelState, 1), composer, 0), composer, 56);
                 }
                 return unit;
             }
