@@ -8,6 +8,7 @@ import app.api.EndpointLoader;
 import app.api.NetworkRouter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound function references of the API client; kind picks the referenced function, receiver holds the bound receiver.
@@ -35,7 +36,7 @@ public final class MethodReference extends FunctionReferenceImpl implements Func
                 if (!base.equals(prefs.getString("last_good_base", null))) {
                     prefs.edit().putString("last_good_base", base).apply();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

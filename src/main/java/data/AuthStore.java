@@ -6,6 +6,7 @@ import app.receiver.AuthSession;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The API client's token source, a suspend () -> String: the saved session's token. Without a session it signs out
@@ -28,7 +29,7 @@ public final class AuthStore extends SuspendLambda implements Function1<Object, 
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((AuthStore) create((Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((AuthStore) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class CoreTextFieldKt {
     private CoreTextFieldKt() {
@@ -264,7 +265,7 @@ public final class CoreTextFieldKt {
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return ((GestureJob) (Object) create(scope, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+            return ((GestureJob) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
 
 public final class TextFieldKeyInput {
     /** Compose's KeyMapping: the key command of a key event, as an int here (0 for none). */
@@ -46,7 +47,7 @@ public final class TextFieldKeyInput {
 
         @Override
         public Object invoke(Object selection) {
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -34,6 +34,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import compose.Color;
 import compose.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable card body that draws one of five layouts, chosen by variant. What payload, extra and
@@ -88,12 +90,12 @@ public final class AccessSectionContent implements Function3 {
         switch (this.variant) {
             case 0: {
                 // Current access section
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ScreenColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$ScreenColumn");
                 // Returns early only when the flags masked with 17 equal 16 and the composer
                 // allows skipping. Every branch runs this check before it emits any group.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final VpnUiState appState = (VpnUiState) payload;
                 final boolean premium = appState.premiumActive;
@@ -101,7 +103,7 @@ public final class AccessSectionContent implements Function3 {
                 // future deadline wins over unavailability, and unavailability wins over the
                 // "not_started" status. Anything else reads as a running trial. Reordering these
                 // checks changes the text for a user who matches more than one.
-                VpnScreenKt.HintCard(VpnScreenKt.pickLocalized(appState.selectedLanguage, "ТЕКУЩИЙ ДОСТУП", "CURRENT ACCESS"), premium ? "Premium" : VpnScreenKt.trialStatusText(appState, false), premium ? VpnScreenKt.subscriptionRenewalText(appState) : VpnStatusUtil.hasFutureDeadline(appState) ? VpnScreenKt.premiumSpeedText(appState) : VpnStatusUtil.isUnavailable(appState) ? VpnScreenKt.pickLocalized(appState.selectedLanguage, "Чтобы продолжить, оформите Premium", "Get Premium to continue") : kotlin.jvm.internal.Intrinsics.areEqual(appState.trialStatus, "not_started") ? VpnScreenKt.pickLocalized(appState.selectedLanguage, "Пробный период начинается с первого подключения", "Trial starts at your first connection") : VpnScreenKt.pickLocalized(appState.selectedLanguage, "Пробный период идёт", "Trial in progress"), composer, 0);
+                VpnScreenKt.HintCard(VpnScreenKt.pickLocalized(appState.selectedLanguage, "ТЕКУЩИЙ ДОСТУП", "CURRENT ACCESS"), premium ? "Premium" : VpnScreenKt.trialStatusText(appState, false), premium ? VpnScreenKt.subscriptionRenewalText(appState) : VpnStatusUtil.hasFutureDeadline(appState) ? VpnScreenKt.premiumSpeedText(appState) : VpnStatusUtil.isUnavailable(appState) ? VpnScreenKt.pickLocalized(appState.selectedLanguage, "Чтобы продолжить, оформите Premium", "Get Premium to continue") : Intrinsics.areEqual(appState.trialStatus, "not_started") ? VpnScreenKt.pickLocalized(appState.selectedLanguage, "Пробный период начинается с первого подключения", "Trial starts at your first connection") : VpnScreenKt.pickLocalized(appState.selectedLanguage, "Пробный период идёт", "Trial in progress"), composer, 0);
                 SpacerKt.Spacer(compose.SizeKt.height(Modifier.Companion, 20), composer, 0);
                 // The account section appears only for non-premium users. The replace group keeps
                 // slot positions stable when premium flips, and it must be closed by the matching
@@ -126,10 +128,10 @@ public final class AccessSectionContent implements Function3 {
             }
             case 1: {
                 // Battery optimization card with two buttons
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 17);
                 final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -150,7 +152,7 @@ public final class AccessSectionContent implements Function3 {
                 final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when the remembered value differs, so
                 // most recompositions skip the write.
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);}
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);}
                 final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer, setModifier, columnModifier);
                 final String language = (String) payload;
@@ -168,7 +170,7 @@ public final class AccessSectionContent implements Function3 {
                 else composer.useNode();
                 Updater.set(composer, setMeasurePolicy, rowPolicy);
                 Updater.set(composer, setLocals, rowLocals);
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);}
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);}
                 Updater.set(composer, setModifier, rowModifier);
                 composer.startReplaceGroup(553288587);
                 // Built only on first composition and reused after that. It wraps callback as a
@@ -202,10 +204,10 @@ public final class AccessSectionContent implements Function3 {
             }
             case 2: {
                 // Session row with an action button
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 14);
                 final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -220,7 +222,7 @@ public final class AccessSectionContent implements Function3 {
                 Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                 Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                 final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);}
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);}
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                 final app.vpn.ActiveVpnSession session = (app.vpn.ActiveVpnSession) extra;
                 final String deviceName = session.deviceName;
@@ -250,10 +252,10 @@ public final class AccessSectionContent implements Function3 {
             }
             case 3: {
                 // Label, large value and hint text
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Label, value at 30sp with a 36sp line height, then hint. All three fields must
                 // be Strings here.
@@ -269,7 +271,7 @@ public final class AccessSectionContent implements Function3 {
                 Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                 Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                 final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);}
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);}
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                 TextKt.Text((String) payload, null, VpnScreenKt.labelColor, TextUnitKt.getSp(11), null, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
                 TextKt.Text((String) extra, null, VpnScreenKt.textPrimary, TextUnitKt.getSp(30), null, FontWeight.Companion.getBold(), null, 0L, null, null, TextUnitKt.getSp(36), 0, false, 0, 0, null, null, composer, 200064, 6, 130002);
@@ -281,10 +283,10 @@ public final class AccessSectionContent implements Function3 {
             // the name and a prompt, and a chevron.
             default: {
                 // Selected server row
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 17);
                 final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -301,7 +303,7 @@ public final class AccessSectionContent implements Function3 {
                 final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(composer, setLocals, rowLocals);
                 final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);}
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);}
                 final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composer, setModifier, rowModifier);
                 final app.vpn.ServerSummary server = (app.vpn.ServerSummary) payload;
@@ -319,7 +321,7 @@ public final class AccessSectionContent implements Function3 {
                 else composer.useNode();
                 Updater.set(composer, setMeasurePolicy, columnPolicy);
                 Updater.set(composer, setLocals, columnLocals);
-                if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);}
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash);}
                 Updater.set(composer, setModifier, columnModifier);
                 final long textColor = VpnScreenKt.textPrimary;
                 final FontWeight bold = FontWeight.Companion.getBold();
@@ -332,6 +334,6 @@ public final class AccessSectionContent implements Function3 {
                 break;
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

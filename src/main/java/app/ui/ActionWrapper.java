@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of four composables; field types depend on the variant, and each branch casts to
@@ -32,13 +33,13 @@ public final class ActionWrapper implements Function2 {
     private final Object showTabContent(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.tabContent((SettingsTab) this.first, (String) this.second, (Function1) this.third, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object showHintCard(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.HintCard((String) this.second, (String) this.first, (String) this.third, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object showReferralSection(Composer composer, int changed) {
@@ -46,13 +47,13 @@ public final class ActionWrapper implements Function2 {
         // ReferralState is read from second, so variant 2 must be built with the Function1
         // constructor.
         VpnScreenKt.ReferralSection((VpnUiState) this.first, (ReferralState) this.second, (Function1) this.third, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object showStatusRow(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.StatusRow((String) this.second, (Boolean) this.first, (String) this.third, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-invokes ActionButton for variant 0 and ActionLink for any other variant, with the same title
@@ -18,13 +19,13 @@ public final class ButtonRowWrapper implements Function2 {
     private final Object showActionButton(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ActionButton(this.title, this.onClick, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object showActionLink(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ActionLink(this.title, this.onClick, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ButtonRowWrapper(String title, Function0 onClick, int changedFlags, int variant) {

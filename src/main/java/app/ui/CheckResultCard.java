@@ -20,6 +20,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import compose.TextKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This draws the diagnostics summary card: a headline, then one StatusRow per check. language is
@@ -44,7 +46,7 @@ public final class CheckResultCard implements Function3 {
         ColumnScope cardScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -65,7 +67,7 @@ public final class CheckResultCard implements Function3 {
             Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 composer.updateRememberedValue(currentCompositeKeyHash);
                 composer.apply(currentCompositeKeyHash, nodeSetter);
             }
@@ -105,6 +107,6 @@ public final class CheckResultCard implements Function3 {
             VpnScreenKt.StatusRow("MTU", activeMtu > 0, String.valueOf(activeMtu), composer, 6);
             composer.endNode();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-invokes ConnectionScreen with the captured state, connection state and five actions. The
@@ -39,6 +40,6 @@ public final class ConnectionScreenWrapper implements Function2 {
         // The five actions are passed in constructor order, so that order must match
         // ConnectionScreen's parameters.
         VpnScreenKt.ConnectionScreen(this.state, this.connectionState, this.onMainAction, this.onOpenServers, this.onOpenProtocol, this.onOpenSettings, onOpenAccess, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

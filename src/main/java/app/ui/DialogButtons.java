@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import compose.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Button and TextButton content labels, selected by index; most are localized to language.
 public final class DialogButtons implements Function3 {
@@ -30,130 +32,130 @@ public final class DialogButtons implements Function3 {
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Emitting is skipped only when the changed flags masked with 0x11 equal 16 and
                 // the composer reports it may skip. Every case opens with this same check.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 TextKt.Text(VpnScreenKt.pickLocalized(this.language, "Готово", "Done"), null, VpnScreenKt.colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 TextKt.Text(VpnScreenKt.pickLocalized(this.language, "Открыть настройки", "Open settings"), null, VpnScreenKt.colorText, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 TextKt.Text(VpnScreenKt.pickLocalized(this.language, "Позже", "Later"), null, VpnScreenKt.colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 TextKt.Text(VpnScreenKt.pickLocalized(this.language, "Разрешить", "Allow"), null, VpnScreenKt.colorText, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 TextKt.Text(VpnScreenKt.pickLocalized(this.language, "Закрыть", "Close"), null, VpnScreenKt.colorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 TextKt.Text(VpnScreenKt.pickLocalized(this.language, "Поделиться", "Share"), null, VpnScreenKt.colorTeal, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 TextKt.Text(VpnScreenKt.pickLocalized(this.language, "Применить", "Apply"), null, VpnScreenKt.colorTeal, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // This is the only case that shows the field itself (here a title), prefixed with
                 // "‹  ", instead of passing it to pickLocalized. It is also the only one that passes
                 // a size, built from 22.
                 TextKt.Text("‹  " + this.language, null, VpnScreenKt.colorOnline, TextUnitKt.getSp(22), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Cases 8 and the fallback pass 0L for colour, so they take no colour from
                 // VpnScreenKt, unlike every TextButton case.
                 TextKt.Text(VpnScreenKt.pickLocalized(this.language, "Скачать новую версию", "Download the new version"), null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // This has the same text and style as case 2. Editing one case leaves the other
                 // unchanged.
                 TextKt.Text(VpnScreenKt.pickLocalized(this.language, "Позже", "Later"), null, VpnScreenKt.colorMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The fallback expects a Button receiver, as case 8 does, while every other index expects
@@ -161,12 +163,12 @@ public final class DialogButtons implements Function3 {
         RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         TextKt.Text(VpnScreenKt.pickLocalized(this.language, "Понятно, продолжить", "Understand and continue"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import compose.TextKt;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two card bodies share this class. Branch 0 draws a title with optional text, and any other
@@ -47,7 +49,7 @@ public final class InfoCard implements Function3 {
                 ColumnScope cardScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -66,7 +68,7 @@ public final class InfoCard implements Function3 {
                     Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                         composer.updateRememberedValue(currentCompositeKeyHash);
                         composer.apply(currentCompositeKeyHash, nodeSetter);
                     }
@@ -83,13 +85,13 @@ public final class InfoCard implements Function3 {
                     composer.endReplaceGroup();
                     composer.endNode();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ColumnScope cardScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -111,7 +113,7 @@ public final class InfoCard implements Function3 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, setLocals, rowLocals);
                     Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         composer.updateRememberedValue(rowKeyHash);
                         composer.apply(rowKeyHash, nodeSetter);
                     }
@@ -132,7 +134,7 @@ public final class InfoCard implements Function3 {
                     }
                     Updater.set(composer, setMeasurePolicy, columnPolicy);
                     Updater.set(composer, setLocals, columnLocals);
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         composer.updateRememberedValue(columnKeyHash);
                         composer.apply(columnKeyHash, nodeSetter);
                     }
@@ -146,7 +148,7 @@ public final class InfoCard implements Function3 {
                     TextKt.Text("›", null, VpnScreenKt.ColorOnline, TextUnitKt.getSp(30), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     composer.endNode();
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 stores raw text, mode 1 stores a numeric code, and any other mode switches tabs.
@@ -22,7 +24,7 @@ public final class InputChangeHandler implements kotlin.jvm.functions.Function1 
         switch (this.mode) {
             case 0: {
                 String text = (String) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.valueState.setValue(text);
                 // Every edit resets resetState to null.
                 this.resetState.setValue(null);
@@ -30,7 +32,7 @@ public final class InputChangeHandler implements kotlin.jvm.functions.Function1 
             }
             case 1: {
                 String text = (String) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Keep only the digits, at most six of them
                 StringBuilder stringBuilder = new StringBuilder();
                 int length = text.length();
@@ -45,14 +47,14 @@ public final class InputChangeHandler implements kotlin.jvm.functions.Function1 
                     i = i + 1;
                 }
                 String digits = stringBuilder.toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 this.valueState.setValue(StringsKt.take(digits, 6));
                 this.resetState.setValue(null);
                 break;
             }
             default: {
                 SettingsTab tab = (SettingsTab) value;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "it");
+                Intrinsics.checkNotNullParameter(tab, "it");
                 this.valueState.setValue(tab);
                 // Any tab other than SETTINGS resets the page to HOME. Choosing SETTINGS keeps the
                 // current page.
@@ -62,6 +64,6 @@ public final class InputChangeHandler implements kotlin.jvm.functions.Function1 
                 break;
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Index 0 passes an empty code and 1 passes "ru". Every other index passes "en".
@@ -27,6 +28,6 @@ public final class LanguageSelectAction implements Function0 {
                 this.callback.invoke("en");
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import compose.Offset;
 import compose.Size;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Draws a faint ring plus an arrow that rides along it, placed by startAngle in degrees.
@@ -103,6 +104,6 @@ public final class LoadingIconDrawer implements Function1 {
         }
         drawContext.getCanvas().restore();
         compose.DrawContext.setSize(drawContext, previousSize);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

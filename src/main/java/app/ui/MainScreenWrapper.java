@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-invokes SettingsGroup for variant 0 or AdvancedSection for variant 1. Fields are shared
@@ -47,7 +48,7 @@ public final class MainScreenWrapper implements Function2 {
         // Safe only because the variant-0 constructor requires lastArgument to be a Function2.
         Function2 lastArgument = (Function2) this.lastArgument;
         VpnScreenKt.SettingsGroup(this.state, this.onFirstToggle, this.onSecondToggle, this.onThirdToggle, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onTextChange, lastArgument, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object showAdvancedSection(Composer composer, int changed) {
@@ -55,7 +56,7 @@ public final class MainScreenWrapper implements Function2 {
         // The cast to Function1 matches the variant-1 constructor; the two branches must stay
         // paired with their constructors.
         VpnScreenKt.AdvancedSection(this.state, this.onFirstAction, this.onFirstToggle, this.onSecondToggle, this.onThirdToggle, this.onTextChange, (Function1) this.lastArgument, this.onSecondAction, this.onThirdAction, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public MainScreenWrapper(VpnUiState state, Function0 onFirstAction, Function1 onFirstToggle, Function1 onSecondToggle, Function1 onThirdToggle, Function1 onTextChange, Function1 lastArgument, Function0 onSecondAction, Function0 onThirdAction, int changedFlags) {

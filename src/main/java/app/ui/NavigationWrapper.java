@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of four composables. The Object fields change type per variant, so each branch
@@ -37,20 +38,20 @@ public final class NavigationWrapper implements Function2 {
     private final Object showAccessSection(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.AccessSection((VpnUiState) this.first, this.callback, (Function1) this.second, (Function0) this.fourth, (Function1) this.third, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object showProtocolChoice(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Variant 1 expects ProtocolMode in first and second and Strings in third and fourth.
         VpnScreenKt.ProtocolChoice((ProtocolMode) this.first, (ProtocolMode) this.second, (String) this.third, (String) this.fourth, this.callback, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object showStatusActions(Composer composer, int changed) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.StatusActions((VpnUiState) this.first, (Function0) this.fourth, (Function0) this.second, (Function0) this.third, this.callback, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object showNavItem(Composer composer, int changed) {
@@ -58,7 +59,7 @@ public final class NavigationWrapper implements Function2 {
         // Variant 3 expects SettingsTab in first and second, an ImageVector in third and a String in
         // fourth.
         VpnScreenKt.navItem((SettingsTab) this.first, (SettingsTab) this.second, (ImageVector) this.third, (String) this.fourth, this.callback, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-invokes ProtocolSelector with the captured arguments. The flags passed on always have the low
@@ -34,6 +35,6 @@ public final class ProtocolSelectorWrapper implements Function2 {
         ((Number) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         VpnScreenKt.ProtocolSelector(this.current, this.enabled, this.language, this.onDismiss, this.onSelect, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

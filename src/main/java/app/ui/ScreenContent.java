@@ -43,6 +43,7 @@ import compose.Updater;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import compose.TextKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three card or column bodies share this one class, and branch picks which one invoke() draws.
@@ -95,7 +96,7 @@ public final class ScreenContent implements Function3 {
                 ColumnScope cardScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The body is skipped only when bit 0 is clear, bit 4 is set and the composer
                 // allows skipping. Any other flag value re-runs the whole body.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -122,7 +123,7 @@ public final class ScreenContent implements Function3 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on first insertion, or when the remembered hash no
                     // longer matches. An unchanged hash costs no node update.
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash);
                         composer.apply(keyHash, setKeyHash);
                     }
@@ -146,7 +147,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Updater.set(composer, setMeasurePolicy, rowPolicy);
                     Updater.set(composer, setLocals, rowLocalMap);
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         composer.updateRememberedValue(rowKeyHash);
                         composer.apply(rowKeyHash, setKeyHash);
                     }
@@ -192,7 +193,7 @@ public final class ScreenContent implements Function3 {
                 ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenColumn");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ScreenColumn");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -251,7 +252,7 @@ public final class ScreenContent implements Function3 {
                 ColumnScope cardScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -273,7 +274,7 @@ public final class ScreenContent implements Function3 {
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, setLocals, localMap);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         composer.updateRememberedValue(keyHash);
                         composer.apply(keyHash, setKeyHash);
                     }
@@ -299,7 +300,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Updater.set(composer, setMeasurePolicy, columnPolicy);
                     Updater.set(composer, setLocals, columnLocalMap);
-                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         composer.updateRememberedValue(columnKeyHash);
                         composer.apply(columnKeyHash, setKeyHash);
                     }

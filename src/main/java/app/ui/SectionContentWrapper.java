@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of two composables with the captured arguments. The two constructors differ only
@@ -42,7 +43,7 @@ public final class SectionContentWrapper implements Function2 {
         Function1 onToggleFavorite = this.onToggleFavorite;
         VpnUiState state = this.state;
         VpnScreenKt.ConnectionActions(flags, composer, onConnect, onDisconnect, onRetry, onSelectServer, onToggleFavorite, state);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object showConnectButtonRow(Composer composer, int changed) {
@@ -53,7 +54,7 @@ public final class SectionContentWrapper implements Function2 {
         Function1 onSelectServer = this.onSelectServer;
         Function1 onToggleFavorite = this.onToggleFavorite;
         VpnScreenKt.ConnectButtonRow(flags, composer, onConnect, onDisconnect, this.onRetry, onSelectServer, onToggleFavorite, state);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

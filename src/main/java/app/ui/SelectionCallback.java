@@ -4,6 +4,7 @@ import app.vpn.ProtocolMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Forwards a selected value, then closes by setting the state to FALSE. Variant 0 takes a String,
@@ -19,14 +20,14 @@ public final class SelectionCallback implements Function1 {
         // Runs before the state is cleared; if the callback throws, the state stays unchanged.
         this.callback.invoke(value);
         this.state.setValue(Boolean.FALSE);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object selectProtocolMode(ProtocolMode protocolMode) {
         Intrinsics.checkNotNullParameter(protocolMode, "it");
         this.callback.invoke(protocolMode);
         this.state.setValue(Boolean.FALSE);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SelectionCallback(Function1 callback, MutableState state, int variant) {

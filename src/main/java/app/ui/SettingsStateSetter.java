@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One callback type for many click handlers; index picks the value written into state. Mapping:
@@ -23,54 +24,54 @@ public final class SettingsStateSetter implements Function0 {
 
     private final Object invoke$lambda$0() {
         this.state.setValue(Boolean.FALSE);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$1() {
         this.state.setValue(Boolean.FALSE);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$2() {
         this.state.setValue(Boolean.FALSE);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$3() {
         this.state.setValue(SettingsPage.HOME);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$4() {
         this.state.setValue(SettingsPage.HOME);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$5() {
         this.state.setValue(Boolean.TRUE);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$6() {
         this.state.setValue(Boolean.TRUE);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$7() {
         // Writes SettingsTab, not SettingsPage, so indices 7 and 8 must be paired with a state
         // that holds SettingsTab.
         this.state.setValue(SettingsTab.SETTINGS);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$8() {
         this.state.setValue(SettingsTab.ACCESS);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$9() {
         this.state.setValue(Boolean.TRUE);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -115,31 +116,31 @@ public final class SettingsStateSetter implements Function0 {
 
     private final Object invoke$lambda$10() {
         this.state.setValue(Boolean.TRUE);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$11() {
         this.state.setValue(SettingsPage.ADVANCED);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$12() {
         this.state.setValue(SettingsPage.DIAGNOSTICS);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$13() {
         this.state.setValue(Boolean.TRUE);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$14() {
         this.state.setValue(Boolean.TRUE);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object invoke$lambda$15() {
         this.state.setValue(Boolean.FALSE);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

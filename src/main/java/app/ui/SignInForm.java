@@ -39,6 +39,8 @@ import compose.ProgressIndicatorKt;
 import compose.TextKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableLongState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Login form: e-mail field first, then a six-digit code once one was requested.
 public final class SignInForm implements Function2 {
@@ -106,7 +108,7 @@ public final class SignInForm implements Function2 {
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written when the node is being inserted or when the stored key differs,
             // and is left alone otherwise.
-            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), scratchInt)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scratchInt)) {
                 composer.updateRememberedValue(scratchInt);
                 composer.apply(scratchInt, keyHashSetter);
             }
@@ -256,6 +258,6 @@ public final class SignInForm implements Function2 {
             // balanced for it to match.
             composer.endNode();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Re-invokes StatusCard with the captured arguments. The second argument is only unboxed, and the
@@ -32,6 +33,6 @@ public final class StatusCardWrapper implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String subtitle = this.subtitle;
         StatusWidgets.StatusCard(this.status, this.title, subtitle, this.onClick, composer, flags);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import compose.PaddingKt;
 import androidx.compose.ui.text.font.FontWeight;
 import compose.TextKt;
+import kotlin.Unit;
 
 /**
  * Composable text body drawn bold, with the accent color when selected is set and the text color
@@ -38,6 +39,6 @@ public final class TextLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Runs local checks on the entered code, then submits it in a coroutine.
@@ -39,10 +40,10 @@ public final class VerifyCodeAction implements Function0 {
     public final Object invoke() {
         MutableState busyState = this.busyState;
         // Nothing happens while busy (isBlankValue is true for a true flag).
-        if (FormStates.isBlankValue(busyState)) return kotlin.Unit.INSTANCE;
+        if (FormStates.isBlankValue(busyState)) return Unit.INSTANCE;
         MutableState codeState = this.codeState;
         // Submit only once a full six-digit code has been entered
-        if (((String) codeState.getValue()).length() != 6) return kotlin.Unit.INSTANCE;
+        if (((String) codeState.getValue()).length() != 6) return Unit.INSTANCE;
 
         // The job receives every state holder and onSignedIn. The handler itself changes none of
         // them.
@@ -60,6 +61,6 @@ public final class VerifyCodeAction implements Function0 {
         );
         // invoke returns right after launching, while the job keeps running in scope.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

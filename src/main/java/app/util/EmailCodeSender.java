@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public class EmailCodeSender {
     /**
@@ -23,7 +24,7 @@ public class EmailCodeSender {
         // The countdown starts once the answer has set the deadline.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, request).invokeOnCompletion(cause -> {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CooldownTimer(deadline, secondsLeft));
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }
