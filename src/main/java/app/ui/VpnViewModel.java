@@ -91,7 +91,7 @@ public final class VpnViewModel extends ViewModel {
         this.resources = appContext != null ? LocaleHelper.wrapWithLanguage(appContext, LocaleHelper.getSavedLanguage(appContext)).getResources() : null;
         this.connectionManager = appContext != null ? new VpnConnectionManager(appContext, apiClient) : null;
         // Settings are restored before initSession, so the cached reward package, proofs and flags
-        // are already in state when the reward-ad job is launched.
+        // are already in state when the home refresh is launched.
         this.loadSettings();
         if (installedApps != null) {
             // The trailing 3 leaves the first two arguments, passed as null, at their defaults.
@@ -124,7 +124,7 @@ public final class VpnViewModel extends ViewModel {
     }
 
     /**
-     * Does nothing to state without a context, but always starts a reward-ad load.
+     * Does nothing to state without a context, but always starts the home refresh.
      */
     public final void initSession() {
         Context context = this.appContext;
