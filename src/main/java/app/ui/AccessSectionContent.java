@@ -118,7 +118,7 @@ public final class AccessSectionContent implements Function3 {
                 // built from the same AppState.
                 CardKt.Card(ClickableKt.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, null, Role.getButton(), (Function0) extra), RoundedCornerShapeKt.RoundedCornerShape(24), CardDefaults.cardColors(VpnScreenKt.cardBackground, 0L, composer, 6, 14), null, BorderStrokeKt.BorderStroke(1, Color.copy(VpnScreenKt.borderColor, 0.5F)), (Function3) ComposableLambdaKt.rememberComposableLambda(-799916483, true, new PremiumContent(appState, 0), composer, 0), composer, 221184, 8);
                 final app.vpn.ReferralState referral = appState.referral;
-                // Without referral data, both the spacer and the split-tunnel section are left
+                // Without referral data, both the spacer and the referral section are left
                 // out.
                 if (referral != null) {
                     SpacerKt.Spacer(compose.SizeKt.height(Modifier.Companion, 12), composer, 0);
