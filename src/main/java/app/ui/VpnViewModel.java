@@ -94,8 +94,6 @@ public final class VpnViewModel extends ViewModel {
         // are already in state when the home refresh is launched.
         this.loadSettings();
         if (installedApps != null) {
-            // The trailing 3 leaves the first two arguments, passed as null, at their defaults.
-            // The same convention applies to every launch$default call here.
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstalledAppsLoadJob(this, installedApps, null));
         }
         this.initSession();
