@@ -27,7 +27,7 @@ public final class DialogButtons implements Function3 {
         // included, falls through to the Button label after the switch.
         switch (this.index) {
             case 0: {
-                // The casts run before any check, so a receiver that is not a RowScope, or an
+                // The casts run before any check, so a receiver that is not a RowScope, or a
                 // changedArg that is not a Number, throws ClassCastException.
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
